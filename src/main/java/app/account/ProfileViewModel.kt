@@ -1,0 +1,9 @@
+package app.account
+
+import e.r.a0
+
+/**
+ * Declares no members, so all of its behaviour comes from its base class.
+ */
+class ProfileViewModel : a0() {
+}

@@ -1,0 +1,10 @@
+package app.advertisement
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state; creating it has no effect.
+ */
+class AdvertisementAuxViewModel: ViewModel() {
+
+}

@@ -1,0 +1,15 @@
+package app.advertisement.list
+
+import g.b.a.b.g0
+
+/**
+ * Description: 网络错误处理
+ */
+object NetworkErrorHandler : () -> Unit {
+    /**
+     * Being a () -> Unit object lets deleteDealer pass it as the failure callback.
+     */
+    override fun invoke() {
+        g0.b("网络连接失败，请检查网络设置")
+    }
+}

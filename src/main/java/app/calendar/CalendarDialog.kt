@@ -1,0 +1,84 @@
+package app.calendar
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import app.databinding2.DatePickerDialogBinding
+import com.jaltatia.distributor.R
+import com.jaltatia.distributor.ui.widget.datepickerdialog.DatePickerMonthAdapter
+import e.n.d.c
+import e.w.d.o
+import java.util.Date
+
+class CalendarDialog : c() {
+
+    private var binding: DatePickerDialogBinding? = null
+    private lateinit var window: Window
+
+    val calendarConfig = CalendarConfig()
+    /**
+     * Lazy, so the adapter is built on first access instead of at construction.
+     */
+    val monthAdapter by lazy { DatePickerMonthAdapter(calendarConfig, M(), this) }
+
+    override fun a(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+        // Inflation and initView run only once; later calls reuse the binding.
+        if (binding == null) {
+            binding = DatePickerDialogBinding.inflate(inflater, group, false)
+
+            initView()
+        }
+        return binding?.d()
+    }
+
+    override fun b(savedInstanceState: Bundle?) {
+        super.b(savedInstanceState)
+    }
+
+    override fun h0() {
+        super.h0()
+        // The non-null assertion throws if y0() or its window is null here.
+        window = y0()?.window!!
+        window.setBackgroundDrawableResource(android.R.color.transparent)
+        window.setWindowAnimations(R.style.bottom_dialog)
+        val lp = window.attributes
+        lp.gravity = Gravity.BOTTOM
+        lp.width = F().displayMetrics.widthPixels//这里宽高尺寸应根据display metrics来动态设置
+
+        window.attributes = lp
+    }
+
+    fun initView() {
+        binding?.datePickerDialogRlv?.let {
+            it.adapter = monthAdapter
+            // The adapter always gets exactly two dates: today and one month later.
+            monthAdapter.d(
+                    listOf(
+                            Date(),
+                            Date().also {
+                                // Date normalises out-of-range values: December rolls into January
+                                // of the next year, and January 31 becomes March 3, or March 2 in
+                                // a leap year.
+                                it.month ++
+                            }
+                    )
+            )
+            o().a(it)
+        }
+    }
+
+    /**
+     * Replaces any earlier listener; only the last one set is kept.
+     */
+    fun setDaySelectListener(func : (CalendarDialog, CalendarDay?, CalendarDay) -> Unit) {
+        calendarConfig.dayClickListener = func
+    }
+
+    override fun d0() {
+        super.d0()
+    }
+
+}

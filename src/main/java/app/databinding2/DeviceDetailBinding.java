@@ -1,0 +1,68 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltatia.distributor.R;
+
+/**
+ * Abstract binding for device_detail_fragment, holding references to its header controls and web
+ * view.
+ */
+public abstract class DeviceDetailBinding extends ViewDataBinding {
+    // views
+    public final android.widget.ImageView backIv;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.ImageView moreIv;
+    public final android.widget.ImageView refreshIv;
+    public final android.widget.ImageView shareIv;
+    public final android.widget.TextView titleTv;
+    public final android.widget.TextView urlTv;
+    public final android.webkit.WebView webView;
+
+    /**
+     * Parameter order (title first, root layout last) differs from the field order above;
+     * subclasses must pass views in this parameter order.
+     */
+    public DeviceDetailBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView titleTv
+        , android.widget.ImageView backIv
+        , android.widget.ImageView shareIv
+        , android.widget.ImageView moreIv
+        , android.widget.TextView urlTv
+        , android.widget.ImageView refreshIv
+        , android.webkit.WebView webView
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.backIv = backIv;
+        this.rootLayout = rootLayout;
+        this.moreIv = moreIv;
+        this.refreshIv = refreshIv;
+        this.shareIv = shareIv;
+        this.titleTv = titleTv;
+        this.urlTv = urlTv;
+        this.webView = webView;
+    }
+    /**
+     * Uses the component returned by e.k.f_2.a().
+     */
+    @NonNull
+    public static DeviceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+    }
+    /**
+     * Marked deprecated; prefer the three-argument overload. The cast requires
+     * device_detail_fragment's binding to be of this type.
+     */
+    @NonNull
+    @Deprecated
+    public static DeviceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DeviceDetailBinding) ViewDataBinding.a(inflater, R.layout.device_detail_fragment, root, attachToRoot, bindingComponent);
+    }
+}

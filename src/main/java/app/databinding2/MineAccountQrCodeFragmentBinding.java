@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltatia.distributor.R;
+import com.jaltatia.distributor.ui.widget.RatioHeightImageView;
+
+import app.viewmodel.MainViewModel;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Account QR code screen, with a MainViewModel as click handler.
+ */
+public abstract class MineAccountQrCodeFragmentBinding extends ViewDataBinding {
+
+  public final CircleImageView avatarView;
+
+  public final CardView cardView;
+
+  public final ImageView logoIv;
+
+  public final RatioHeightImageView qrImage;
+
+  public final ImageView shareIv;
+
+  public final TextView subtitleTv;
+
+  public final TextView tipTv;
+
+  public final TextView titleTv;
+
+  public MainViewModel mClickHandler;
+
+  /**
+   * Arguments are positional. name fills titleTv, tel fills subtitleTv, cardview fills cardView,
+   * avatarCiv fills avatarView, logoImg fills logoIv, and shareBtn fills shareIv.
+   */
+  public MineAccountQrCodeFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View clipBoundLayout, TextView name, TextView tel, CardView cardview,
+      RatioHeightImageView qrImage, TextView tipTv, CircleImageView avatarCiv, ImageView logoImg,
+      ImageView shareBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleTv = name;
+    this.subtitleTv = tel;
+    this.cardView = cardview;
+    this.qrImage = qrImage;
+    this.tipTv = tipTv;
+    this.avatarView = avatarCiv;
+    this.logoIv = logoImg;
+    this.shareIv = shareBtn;
+  }
+
+  public abstract void setClickHandler(MainViewModel clickHandler);
+
+  public static MineAccountQrCodeFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Passes whatever default component DataBindingUtil holds.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineAccountQrCodeFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Inflates mine_account_qr_code_fragment and returns its binding.
+    return ViewDataBinding.<MineAccountQrCodeFragmentBinding>inflateInternal(inflater, R.layout.mine_account_qr_code_fragment, root, attachToRoot, component);
+  }
+}

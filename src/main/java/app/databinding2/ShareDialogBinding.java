@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltatia.distributor.R;
+
+/**
+ * Base binding for R.layout.share_dialog, with one ImageView per share target. All are non-null
+ * after inflation.
+ */
+public abstract class ShareDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView wechatButton;
+
+  @NonNull
+  public final ImageView momentsButton;
+
+  @NonNull
+  public final ImageView qqButton;
+
+  @NonNull
+  public final ImageView weiboButton;
+
+  /**
+   * Parameter order matches field order: wechat, moments, qq, weibo.
+   */
+  public ShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView wechatButton, ImageView momentsButton, ImageView qqButton, ImageView weiboButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.wechatButton = wechatButton;
+    this.momentsButton = momentsButton;
+    this.qqButton = qqButton;
+    this.weiboButton = weiboButton;
+  }
+
+  @NonNull
+  public static ShareDialogBinding inflateBinding(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default binding component. The four-argument form is deprecated.
+    return inflateBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ShareDialogBinding inflateBinding(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShareDialogBinding>inflateInternal(inflater, R.layout.share_dialog, root, attachToRoot, component);
+  }
+}

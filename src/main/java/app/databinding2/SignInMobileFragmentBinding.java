@@ -1,0 +1,84 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.login.messages.LoginViewModel;
+
+import com.jaltatia.distributor.R;
+import com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout;
+
+/**
+ * Abstract binding for the sign_in_mobile_fragment layout. View references are final and fixed at
+ * construction, while mViewModel changes only through setViewModel.
+ */
+public abstract class SignInMobileFragmentBinding extends ViewDataBinding {
+  public LoginViewModel mViewModel;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final TextView registerText;
+
+  @NonNull
+  public final TextView submitText;
+
+  @NonNull
+  public final PhoneInputFrameLayout phoneInput;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView7;
+
+  public SignInMobileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeButton, ImageView logoImage, TextView registerText, TextView submitText,
+      PhoneInputFrameLayout phoneInput, TextView textView3, TextView textView5, TextView textView7) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.logoImage = logoImage;
+    this.registerText = registerText;
+    this.submitText = submitText;
+    this.phoneInput = phoneInput;
+    this.textView3 = textView3;
+    this.textView5 = textView5;
+    this.textView7 = textView7;
+  }
+
+  /**
+   * Uses DataBindingUtil's default binding component. With attachToRoot false, root only supplies
+   * layout params and the caller must add the view itself.
+   */
+  @NonNull
+  public static SignInMobileFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SignInMobileFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while R.layout.sign_in_mobile_fragment inflates to a binding of this
+    // type. Otherwise it throws ClassCastException here.
+    return (SignInMobileFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sign_in_mobile_fragment, root, attachToRoot, component);
+  }
+
+  public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+}

@@ -1,0 +1,53 @@
+package app.home.advertisement
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding.HomeAdvertisementVhBinding
+import com.jaltatia.distributor.R
+import com.jaltatia.distributor.entity.Advertisement
+import e.k.f_2
+import g.b.a.b.f0
+import g.b.a.b.x
+
+class AdvertisementItemView(mContext: Context) : g.g.a.a<ConstraintLayout, Advertisement>(mContext) {
+
+    private val inflater: LayoutInflater = LayoutInflater.from(mContext)
+
+    override fun a(advertisement: Advertisement?): ConstraintLayout {
+        // With no parent, the root's layout parameters are not applied.
+        val binding = f_2.a<HomeAdvertisementVhBinding>(
+            inflater.inflate(R.layout.home_advertisement_vh, null)
+        )
+        binding?.apply {
+            // A null advertisement throws here, but only when binding is non-null.
+            this.homeAdvertisementProductTypeTv.text = advertisement!!.productType
+            this.homeAdvertisementTypeTv.text = advertisement.advertisementType
+            this.homeAdvertisementProgressBar.progress = advertisement.state
+            this.homeAdvertisementRequireTimeTv.text = f0.a(advertisement.requiredDate)
+
+            // Grey out the step labels the advertisement has already reached
+            val textColor = x.a("black_40")
+            // State 1 greys title, subtitle and value, 2 greys subtitle and value, 3 greys only
+            // value; any other state leaves every color as inflated.
+            when (advertisement.state) {
+                1 -> {
+                    this.titleText.setTextColor(textColor)
+                    this.subtitleText.setTextColor(textColor)
+                    this.valueText.setTextColor(textColor)
+                }
+                2 -> {
+                    this.subtitleText.setTextColor(textColor)
+                    this.valueText.setTextColor(textColor)
+                }
+                3 -> {
+                    this.valueText.setTextColor(textColor)
+                }
+                else -> {
+                }
+            }
+        }
+        // A null binding makes this cast throw rather than return null.
+        return binding?.root as ConstraintLayout
+    }
+}

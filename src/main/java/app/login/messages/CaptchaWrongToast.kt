@@ -1,0 +1,16 @@
+package app.login.messages
+
+import g.b.a.b.g0
+
+object CaptchaWrongToast : (Int) -> Unit {
+    /**
+     * Any code other than -10206 shows nothing, and nothing else happens.
+     */
+    override fun invoke(code: Int) {
+        // Flow: Error code -10206 means captcha incorrect
+        if (code == -10206) {
+            // Toast: Error - captcha incorrect
+            g0.b("验证码不正确，请重新输入")
+        }
+    }
+}

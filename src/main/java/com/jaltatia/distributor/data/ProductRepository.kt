@@ -1,0 +1,216 @@
+package com.jaltatia.distributor.data
+
+import com.google.gson.Gson
+import com.jaltatia.distributor.entity.FilterItem
+import com.jaltatia.distributor.entity.Product
+import com.jaltatia.distributor.entity.ProductPrimaryClassification
+import com.jaltatia.distributor.entity.ProductSecondaryClassification
+import g.b.a.b.r
+import g.b.a.b.z
+import g.f.a.a.b.o
+import app.util.result.a
+
+object ProductRepository {
+    const val FAVOR_PRODUCTS = "favor_products"
+
+    fun getPrimaryClassificationList(handler:(List<ProductPrimaryClassification>?)->Unit){
+        val url = "https://webdata.example/api/shop/v1/product/categories${calculateSignature()}"
+        // Gson omits null fields, so this posts {"classLevel":1}. The secondary call sends level 2
+        // together with the parent id.
+        g.f.a.a.a.b(url).b("Content-Type", "application/json").a(Gson().toJson(ProductCategoriesRequest(1))).a { _, response, result: a<String, o> ->
+            val (responseStr, error) = result
+            r.a(responseStr)
+            val categories = BaseResponseFactory().string2Gson(true, ProductPrimaryClassification::class.java, responseStr)
+            handler.invoke(categories?.result)
+        }
+    }
+
+    fun getSecondaryClassificationList(parentClassId:Int?,handler:(List<ProductSecondaryClassification>?)->Unit){
+        val url = "https://webdata.example/api/shop/v1/product/categories${calculateSignature()}"
+        g.f.a.a.a.b(url).b("Content-Type", "application/json").a(Gson().toJson(ProductCategoriesRequest(2,parentClassId))).a { _, response, result: a<String, o> ->
+            val (responseStr, error) = result
+            r.a(responseStr)
+            val categories = BaseResponseFactory().string2Gson(true, ProductSecondaryClassification::class.java, responseStr)
+            handler.invoke(categories?.result)
+        }
+    }
+
+    data class ProductCategoriesRequest(
+            val classLevel:Int = 1,
+            val parentClassId:Int? = null
+    )
+
+    data class ProductListResult(
+            val total:Int,
+            val products:List<Product>
+    )
+
+    fun getFilterItem(classId:Int, netErrorHandler:()->Unit = {}, errorHandler:(Int)->Unit = {}, handler:(List<FilterItem>?)->Unit){
+        // The busy flag is raised before the request and lowered at the end of the callback, which
+        // runs on every path: network error, parse failure and success.
+        gSharedViewModel?.passed?.a(true)
+        r.a("https://webdata.example/api/shop/v1/product/tags${calculateSignature()}")
+        g.f.a.a.a.b("https://webdata.example/api/shop/v1/product/tags${calculateSignature()}", listOf("productClassId" to classId)).a { _, response, result: a<String, o> ->
+            val (responseStr, error) = result
+            if(error != null){
+                netErrorHandler.invoke()
+            }else{
+                r.a(responseStr)
+                val filterItem = BaseResponseFactory().string2Gson(true, FilterItem::class.java, responseStr)
+                if(filterItem != null){
+                    // An errorCode of 0 is success. Any other code goes to the global handler
+                    // first and then to the caller. If parsing yields null, no handler runs.
+                    if(filterItem.errorCode == 0){
+                        handler.invoke(filterItem.result)
+                    }else{
+                        gErrorHandler.invoke(filterItem.errorCode)
+                        errorHandler.invoke(filterItem.errorCode)
+                    }
+                }
+            }
+            // This sits outside the error branches, so the flag always clears once the callback
+            // runs.
+            gSharedViewModel?.passed?.a(false)
+        }
+    }
+
+    data class ScreenItem(
+            val tagClassId:Int,
+            val tagId:Int
+    )//筛选项
+
+    data class ProductListParams(
+            val classId:Int,
+            val page:Int,
+            val limit:Int,
+            val screening:List<ScreenItem>? = null
+    )
+
+    fun getProductList(classId:Int?, page:Int, filterItems:Map<Int, Int?>?, handler:(List<Product>?) -> Unit){
+        val screenings = mutableListOf<ScreenItem>()
+        /**
+         * The map holds one tag per tag class, and entries with a null tag are dropped. For
+         * example, {3 to 7, 5 to null} sends only ScreenItem(3, 7).
+         */
+        filterItems?.forEach {
+            val tagClassId = it.key
+            val tagId = it.value
+            if(tagId != null)
+                screenings.add(ScreenItem(tagClassId, tagId))
+        }
+        /**
+         * classId must be non-null, because the !! throws otherwise. The page size is fixed at 10.
+         */
+        val params = ProductListParams(classId!!, page, 10, screenings)
+        r.a(params)
+        val url = "https://webdata.example/api/shop/v1/product/list${calculateSignature()}"
+        g.f.a.a.a.b(url).b("Content-Type", "application/json").a(Gson().toJson(params)).a { _, response, result: a<String, o> ->
+            val (responseStr, error) = result
+            r.a(responseStr)
+            // The body is one ProductListResult object, not a list. Only its products reach the
+            // handler, and a null at any step yields null.
+            val resultObj = BaseResponseFactory().string2Gson(false, ProductListResult::class.java, responseStr)
+            var products:List<Product>? = null
+            if(resultObj != null){
+                if(resultObj.result != null){
+                    val listResult = resultObj.result as ProductListResult
+                    products = listResult.products
+                }
+            }
+            handler.invoke(products)
+        }
+    }
+
+    data class ProductPrice(
+            val token:String,
+            val id:Int
+    )
+
+    fun requestProductOriginalPrice(id:Int, netErrorHandler:()->Unit = {}, errorHandler:(Int)->Unit = {}, handler:(Double?)->Unit){
+        gSharedViewModel?.passed?.a(true)
+        val url = "https://account.example/api/shop/v1/productPrice"
+        val gson = Gson()
+        // personalToken must be set before this call, because the !! throws otherwise.
+        g.f.a.a.a.b(url).b("Content-Type", "application/json").a(gson.toJson(ProductPrice(personalToken!!,id)))
+                .a { _, response, result: a<String, o> ->
+                    val (responseStr, error) = result
+                    if(error != null){
+                        netErrorHandler()
+                    }else{
+                        r.a(responseStr)
+                        // Passing the raw BaseResponse class erases the type argument, so Gson
+                        // reads a JSON number in result as a Double.
+                        val bean = Gson().fromJson<BaseResponse<Double>>(responseStr, BaseResponse::class.java)
+                        if(bean != null){
+                            if(bean.errorCode == 0){
+                                handler.invoke(bean.result)
+                            }else{
+                                gErrorHandler.invoke(bean.errorCode)
+                                errorHandler.invoke(bean.errorCode)
+                            }
+                        }
+                    }
+                    gSharedViewModel?.passed?.a(false)
+                }
+    }
+
+    data class RecommendProductResponse(val picture:String, val id:Int, val slogan:String, val model:String, val name:String, val thumbnail:String)
+
+    fun getRecommendProductList(netErrorHandler:()->Unit = {}, errorHandler:(Int)->Unit = {}, handler:(List<Product>?)->Unit){
+        gSharedViewModel?.passed?.a(true)
+        r.a("https://webdata.example/api/shop/v1/resource/product${calculateSignature()}")
+        g.f.a.a.a.a("https://webdata.example/api/shop/v1/resource/product${calculateSignature()}").a { _, response, result: a<String, o> ->
+            val (responseStr, error) = result
+            if(error != null){
+                netErrorHandler()
+            }else{
+                r.a(responseStr)
+                val listElement = BaseResponseFactory().string2Gson(true, RecommendProductResponse::class.java, responseStr)
+                if(listElement != null){
+                    if(listElement.errorCode == 0){
+                        // With a success code, a null result gives the handler null, which differs
+                        // from an empty list.
+                        if(listElement.result != null){
+                            val products = mutableListOf<Product>()
+                            listElement.result?.forEach {
+                                // Fields the recommendation response lacks are filled with 0, 0.0,
+                                // null and false.
+                                products.add(Product(it.id, it.name, it.thumbnail, it.picture,0, it.model, it.slogan, 0.0, null, false))
+                            }
+                            handler.invoke(products)
+                        }else{
+                            handler.invoke(null)
+                        }
+                    }else{
+                        gErrorHandler.invoke(listElement.errorCode)
+                        errorHandler.invoke(listElement.errorCode)
+                    }
+                }
+            }
+            gSharedViewModel?.passed?.a(false)
+        }
+    }
+
+    fun getProductDetail(id:Int):String{
+        // This only builds a page address and sends no request. For example, id 42 gives
+        // product_42.html?from=app.
+        return "https://mobile.example/product_${id}.html?from=app"
+    }
+
+    fun loadFavorProduct(): List<Product>? {
+        var data:String? = z.c(LOCAL_SP_PERSONAL_NAME.a()).a(FAVOR_PRODUCTS, null)
+        // When nothing is saved yet, this returns an empty list rather than null.
+        if(data == null)
+            return mutableListOf()
+        return Gson().fromJson(data, ProductList::class.java).data
+    }
+
+    fun saveFavorProduct(products: List<Product>?) {
+        // The whole list replaces the previous value. A null list is stored without a data field
+        // and loads back as null.
+        val data = Gson().toJson(ProductList(products))
+        z.c(LOCAL_SP_PERSONAL_NAME.a()).b(FAVOR_PRODUCTS, data)
+    }
+
+    data class ProductList(val data:List<Product>?)
+}

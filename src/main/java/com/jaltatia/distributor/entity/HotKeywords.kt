@@ -1,0 +1,6 @@
+package com.jaltatia.distributor.entity
+
+// 热搜
+data class HotKeywords(
+    val content: String
+)

@@ -1,0 +1,28 @@
+package com.jaltatia.distributor.ui.home
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jaltatia.distributor.R
+import app.databinding2.ToolIntroductionBinding
+import com.jaltatia.distributor.entity.ToolIntroduction
+import g.b.a.b.a0
+import g.b.a.b.h_2
+
+internal class HomeToolAdapter : BaseQuickAdapter<ToolIntroduction, BaseViewHolder>(R.layout.home_tool_vh) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        // Attached once per holder so convert can fetch it with getBinding; a null binding makes
+        // convert skip the row.
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: ToolIntroduction) {
+        val itemBinding = helper.getBinding<ToolIntroductionBinding>() ?: return
+
+        // Width is recomputed on every bind, using the same formula as the new product cards.
+        itemBinding.homeToolCv.layoutParams.width = a0.c() - h_2.a(40f)
+        itemBinding.tool = item
+    }
+}

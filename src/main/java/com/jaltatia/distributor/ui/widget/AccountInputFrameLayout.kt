@@ -1,0 +1,100 @@
+package com.jaltatia.distributor.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.databinding2.AccountInputBinding
+import app.main.core.util.gone
+import app.main.core.util.setOnClickListenerAvoidFast
+import app.main.core.util.visible
+import com.jaltatia.distributor.R
+import e.r.t
+
+class AccountInputFrameLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    enum class InputState {
+        ACTIVE,
+        NORMAL,
+        ERROR
+    }
+
+    var text = t("")
+
+    var state = t(InputState.ACTIVE)
+
+    /**
+     * Inflated with attachToRoot true, so the layout becomes a child of this view on first access,
+     * which happens in init.
+     */
+    val binding: AccountInputBinding by lazy {
+        AccountInputBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    init {
+        binding.layout = this
+        binding.accountInputCleanIv.setOnClickListenerAvoidFast {
+            text.a("")
+        }
+
+        // Each state maps to exactly one underline colour and one user icon. The else branch has
+        // nothing to handle.
+        state.a {
+            when (it) {
+                InputState.ACTIVE -> {
+                    binding.underline.setBackgroundColor(resources.getColor(R.color.password_input_underline_act))
+                    binding.userIv.setImageResource(R.drawable.user_active)
+                }
+
+                InputState.NORMAL -> {
+                    binding.underline.setBackgroundColor(resources.getColor(R.color.password_input_underline_nor))
+                    binding.userIv.setImageResource(R.drawable.user_normal)
+                }
+
+                InputState.ERROR -> {
+                    binding.underline.setBackgroundColor(resources.getColor(R.color.password_input_underline_err))
+                    binding.userIv.setImageResource(R.drawable.user_error)
+                }
+
+                else -> {
+                }
+            }
+        }
+
+        // Any focus change overwrites state, so an ERROR set from outside lasts only until focus
+        // is gained or lost.
+        binding.inputEt.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                state.a(InputState.ACTIVE)
+            } else {
+                state.a(InputState.NORMAL)
+            }
+        }
+
+    }
+
+    /**
+     * @param show true: show 右边 popup 按钮图标  false: hide 右边 popup 按钮
+     */
+    fun setPopupBtnShow(show: Boolean) {
+        if (show) {
+            binding.accountInputPopUpIv.visible()
+        } else {
+            binding.accountInputPopUpIv.gone()
+        }
+    }
+
+    /**
+     * 设置 popupWindow
+     */
+    fun setPopupWindow(callBack: () -> Unit) {
+        // Each call replaces the previous click listener, so only the latest callback runs.
+        binding.accountInputPopUpIv.setOnClickListenerAvoidFast {
+            callBack()
+        }
+    }
+}

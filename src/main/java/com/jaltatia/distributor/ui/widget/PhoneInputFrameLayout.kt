@@ -1,0 +1,71 @@
+package com.jaltatia.distributor.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.databinding2.PhoneInputBinding
+import app.common.main.util.setOnClickListenerAvoidFast
+import com.jaltatia.distributor.R
+import e.r.t
+import e.r.u
+
+class PhoneInputFrameLayout @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle){
+    /**
+     * Inflates and attaches the layout on first access; the next line in init triggers it.
+     */
+    val binding: PhoneInputBinding by lazy {
+        PhoneInputBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    var text = t("")
+
+    var state = t(PhoneInputState.NORMAL)
+
+    init {
+        binding.phoneInput = this
+
+        binding.accountInputCleanIv.setOnClickListenerAvoidFast { text.a("") }
+        // Uses the same underline colors as the password input, so both fields look alike in each
+        // state.
+        state.a(object: u<PhoneInputState> {
+            override fun a(value: PhoneInputState?) {
+                // A null value leaves the underline and icon unchanged.
+                value ?: return
+                when (value) {
+                    PhoneInputState.ACTIVE -> {
+                        binding.phoneDivider.setBackgroundColor(resources.getColor(R.color.password_input_underline_act))
+                        binding.clearButton.setImageResource(R.drawable.phone_active)
+                    }
+                    PhoneInputState.NORMAL -> {
+                        binding.phoneDivider.setBackgroundColor(resources.getColor(R.color.password_input_underline_nor))
+                        binding.clearButton.setImageResource(R.drawable.phone_normal)
+                    }
+                    PhoneInputState.ERROR -> {
+                        binding.phoneDivider.setBackgroundColor(resources.getColor(R.color.password_input_underline_err))
+                        binding.clearButton.setImageResource(R.drawable.phone_error)
+                    }
+                }
+            }
+        })
+
+        // Focus changes overwrite the state, so an ERROR shown here is replaced on the next focus
+        // change.
+        binding.phoneNumberField.setOnFocusChangeListener { _v, hasFocus ->
+            if (hasFocus) {
+                state.a(PhoneInputState.ACTIVE)
+            } else {
+                state.a(PhoneInputState.NORMAL)
+            }
+        }
+
+    }
+
+    enum class PhoneInputState {
+        ACTIVE,
+        NORMAL,
+        ERROR
+    }
+}

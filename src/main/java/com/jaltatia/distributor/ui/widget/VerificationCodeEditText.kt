@@ -1,0 +1,66 @@
+package com.jaltatia.distributor.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.databinding2.VerificationCodeBinding
+import e.r.t
+import e.r.u
+import g.b.a.b.r
+
+class VerificationCodeEditText @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var text: t<String> = t("")
+
+    /**
+     * The default does nothing, so callers need not set a callback.
+     */
+    var onInputFinishedCallBack: (String) -> Unit = NoOpCallback()
+
+    val gestureDetector = GestureDetector(context, DoubleTapListener())!!
+
+    /**
+     * Inflates into this view on first use, which happens in init.
+     */
+    val binding by lazy {
+        VerificationCodeBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    init {
+        binding.codeInput = this
+        text.a(object : u<String> {
+            override fun a(newText: String) {
+                binding.apply {
+                    // Each box shows one character. Positions past the end of the text get null,
+                    // which empties the box.
+                    verificationCode1Tv.text = text.a()?.getOrNull(0)?.toString()
+                    verificationCode2Tv.text = text.a()?.getOrNull(1)?.toString()
+                    verificationCode3Tv.text = text.a()?.getOrNull(2)?.toString()
+                    verificationCode4Tv.text = text.a()?.getOrNull(3)?.toString()
+                    verificationCode5Tv.text = text.a()?.getOrNull(4)?.toString()
+                    verificationCode6Tv.text = text.a()?.getOrNull(5)?.toString()
+                }
+
+                r.a(newText)
+                // Fires only at exactly six characters, not again for longer text.
+                if (newText.length == 6) {
+                    onInputFinishedCallBack(newText)
+                }
+            }
+        })
+
+        // When the detector returns true the event is consumed, so double taps never reach the
+        // EditText.
+        binding.verificationCodeEt.setOnTouchListener { _, motionEvent ->
+            gestureDetector.onTouchEvent(motionEvent)
+        }
+    }
+
+    fun clearText() {
+        binding.verificationCodeEt.text.clear()
+    }
+}
