@@ -1,7 +1,7 @@
 package app.account
 
 import app.apply.BottomConfirmDialog
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Confirmation for account cancellation. The left button only dismisses, and the right button runs
@@ -20,7 +20,7 @@ class AccountCancelDialog : BottomConfirmDialog() {
   }
   object ReturnToLoginAction : () -> Unit {
     override fun invoke() {
-      g0.b("TODO: 返回登录界面")
+      ToastUtils.showShort("TODO: 返回登录界面")
     }
   }
   companion object {

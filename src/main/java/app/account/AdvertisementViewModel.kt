@@ -1,12 +1,12 @@
 package app.account
 
 import com.jaltatia.distributor.entity.Advertisement
-import e.r.a0
-import e.r.t
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Exposes the advertisement list, but nothing in this class fills it.
  */
-class AdvertisementViewModel : a0() {
-  val advertisements = t<List<Advertisement>>()
+class AdvertisementViewModel : ViewModel() {
+  val advertisements = MutableLiveData<List<Advertisement>>()
 }

@@ -1,10 +1,10 @@
 package app.account
 
-import e.r.a0
+import androidx.lifecycle.ViewModel
 
 /**
  * Declares no members, so all of its behaviour comes from its base class.
  */
-class CaseViewModel : a0() {
+class CaseViewModel : ViewModel() {
 
 }

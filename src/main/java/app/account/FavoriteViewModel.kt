@@ -7,11 +7,11 @@ import com.jaltatia.distributor.entity.GreatCase
 import com.jaltatia.distributor.entity.Product
 import com.jaltatia.distributor.entity.SelectableCase
 import com.jaltatia.distributor.entity.SelectableProduct
-import e.r.a0
-import e.r.t
-import e.r.u
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
-class FavoriteViewModel : a0() {
+class FavoriteViewModel : ViewModel() {
 
   enum class FavorState {
     NO_FAVOR,
@@ -19,18 +19,18 @@ class FavoriteViewModel : a0() {
     MANAGING_FAVOR_LIST
   }
 
-  val products = t<List<SelectableProduct>>()
-  val cases = t<List<SelectableCase>>()
+  val products = MutableLiveData<MutableList<SelectableProduct>>()
+  val cases = MutableLiveData<MutableList<SelectableCase>>()
 
-  val product = t<Product>()
-  val greatCase = t<GreatCase>()
+  val product = MutableLiveData<Product>()
+  val greatCase = MutableLiveData<GreatCase>()
 
-  val favorState = t(FavorState.NO_FAVOR)
-  val managing = t(false)
+  val favorState = MutableLiveData(FavorState.NO_FAVOR)
+  val managing = MutableLiveData(false)
 
   init {
     // 用户变化时重新加载收藏
-    LOCAL_SP_PERSONAL_NAME.a(u<String> {
+    LOCAL_SP_PERSONAL_NAME.observeForever(Observer<String> {
       loadFavorProducts()
       loadFavorCases()
     })
@@ -38,21 +38,21 @@ class FavoriteViewModel : a0() {
 
   fun saveFavorProducts() {
     // A null list is passed on as null, not as an empty list.
-    ProductRepository.saveFavorProduct(products.a()?.map { it.product }?.toMutableList())
+    ProductRepository.saveFavorProduct(products.value?.map { it.product }?.toMutableList())
   }
 
   fun loadFavorProducts() {
     // Each loaded item is wrapped in a new SelectableProduct, replacing the previous wrappers.
-    products.a(ProductRepository.loadFavorProduct()?.map { SelectableProduct(it) }?.toMutableList())
+    products.value = ProductRepository.loadFavorProduct()?.map { SelectableProduct(it) }?.toMutableList()
   }
 
   fun saveFavorCases() {
     // A null list is passed on as null, not as an empty list.
-    InformationRepository.saveFavorCase(cases.a()?.map { it.case }?.toMutableList())
+    InformationRepository.saveFavorCase(cases.value?.map { it.case }?.toMutableList())
   }
 
   fun loadFavorCases() {
     // Each loaded item is wrapped in a new SelectableCase, replacing the previous wrappers.
-    cases.a(InformationRepository.loadFavorCases()?.map { SelectableCase(it) }?.toMutableList())
+    cases.value = InformationRepository.loadFavorCases()?.map { SelectableCase(it) }?.toMutableList()
   }
 }

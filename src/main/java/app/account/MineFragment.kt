@@ -12,9 +12,9 @@ import app.advertisement.model.OrderStatus
 import app.advertisement.model.ReplyStatus
 import app.advertisement.model.TransferReplyStatus
 import app.ui.dialog.BaseMainFragment
-import app.ui.mine.dealer.InquiryViewModel
+import app.advertisement.InquiryViewModel
 import app.advertisement.list.AdvertisementListViewModel
-import app.ui.mine.salesman.SalesmanInquiryViewModel
+import app.advertisement.list.InquiryViewModel as SalesmanInquiryViewModel
 import app.util.invisibleView
 import app.util.setOnClickListenerAlphaChange
 import app.util.setOnClickListenerAvoidFast
@@ -24,7 +24,9 @@ import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCal
 import com.github.ksoichiro.android.observablescrollview.ScrollState
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
-import l.a.a.e_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
+import q.rorbin.badgeview.QBadgeView
 
 /**
  * The account page shows different entry groups and counts depending on the current role. Scroll
@@ -38,16 +40,16 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
      * used before the activity is available.
      */
     private val salesmanInquiryViewModel: SalesmanInquiryViewModel by lazy {
-        ViewModelProvider(mainActivity!!).get(SalesmanInquiryViewModel::class.java)
+        ViewModelProvider(mActivity!!).get(SalesmanInquiryViewModel::class.java)
     }
     private val dealerViewModel: InquiryViewModel by lazy {
-        ViewModelProvider(mainActivity!!).get(InquiryViewModel::class.java)
+        ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
     }
     private val mineViewModel: FavoriteViewModel by lazy {
-        ViewModelProvider(mainActivity!!).get(FavoriteViewModel::class.java)
+        ViewModelProvider(mActivity!!).get(FavoriteViewModel::class.java)
     }
     private val salesmanAdvertisementViewModel: AdvertisementListViewModel by lazy {
-        ViewModelProvider(mainActivity!!).get(AdvertisementListViewModel::class.java)
+        ViewModelProvider(mActivity!!).get(AdvertisementListViewModel::class.java)
     }
 
     companion object {
@@ -56,12 +58,12 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
 
     override fun onResume() {
         super.onResume()
-        mainActivity?.setStatusBarColor(resources.getColor(R.color.white))
+        mActivity?.setStatusBarColor(resources.getColor(R.color.white))
     }
 
     override fun onPause() {
         super.onPause()
-        mainActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
+        mActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
     }
 
     private fun initListeners() {
@@ -87,22 +89,22 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
             salesmanInquiryViewModel.loadNotReplyCounts()
             // The state is written to the activity-scoped model before navigating, so it is
             // already set when the list screen gets the same instance.
-            salesmanInquiryViewModel.state.value = TransferReplyStatus.NOT_REPLY
+            salesmanInquiryViewModel.currentState.value = TransferReplyStatus.NOT_REPLY
             it.findNavController()
                 .navigate(R.id.action_mainFragment_to_salesmanInquiryListFragment)
         }
         binding.mineSalesmanQueryHasReplyBtn.setOnClickListenerAlphaChange {
-            salesmanInquiryViewModel.state.value = TransferReplyStatus.HAS_REPLY
+            salesmanInquiryViewModel.currentState.value = TransferReplyStatus.HAS_REPLY
             it.findNavController()
                 .navigate(R.id.action_mainFragment_to_salesmanInquiryListFragment)
         }
         binding.mineSalesmanQueryHasTransferBtn.setOnClickListenerAlphaChange {
-            salesmanInquiryViewModel.state.value = TransferReplyStatus.HAS_TRANSFERRED
+            salesmanInquiryViewModel.currentState.value = TransferReplyStatus.HAS_TRANSFERRED
             it.findNavController()
                 .navigate(R.id.action_mainFragment_to_salesmanInquiryListFragment)
         }
         binding.mineSalesmanQueryIntentOrderBtn.setOnClickListenerAlphaChange {
-            salesmanInquiryViewModel.state.value = TransferReplyStatus.INTENT_ORDER
+            salesmanInquiryViewModel.currentState.value = TransferReplyStatus.INTENT_ORDER
             it.findNavController()
                 .navigate(R.id.action_mainFragment_to_salesmanInquiryListFragment)
         }
@@ -187,13 +189,13 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
         }
 
         // Update the counters when a push for the current role arrives
-        viewModel?.role?.observe(viewLifecycleOwner) { role ->
+        mainViewModel?.role?.observe(viewLifecycleOwner) { role ->
             role ?: return@observe
             // Each non-null role emitted here adds new push callbacks. Only NEW_DEALER and
             // SALESMAN register any; other roles get none.
             when (role) {
                 DealerType.NEW_DEALER -> {
-                    mainActivity?.downloadReceiver?.addMessageCallback { _, cPushMessage ->
+                    mActivity?.downloadReceiver?.addMessageCallback { _, cPushMessage ->
                         if (cPushMessage.title == "DEALER_HAS_REPLY") {
                             // If hasReplyTotal has no value yet, value?.plus(1) is null, so the
                             // LiveData is set to null rather than 1. With a value of 2 it becomes
@@ -201,8 +203,8 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                             dealerViewModel.hasReplyTotal.value = dealerViewModel.hasReplyTotal.value?.plus(1)
                         }
                     }
-                    mainActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
-                        g.b.a.b.r.a("BaseMessageReceiver", "addNotificationCallback")
+                    mActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
+                        LogUtils.dTag("BaseMessageReceiver", "addNotificationCallback")
                         // A notification with notice_id "1" counts as one more reply for a new
                         // dealer. The comparison is on the string, so a missing key never matches.
                         if (map["notice_id"] == "1") {
@@ -211,7 +213,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     }
                 }
                 DealerType.SALESMAN -> {
-                    mainActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
+                    mActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
                         if (map["notice_id"] == "2") {
                             // For a salesman, notice_id "2" reloads the not-replied counts rather
                             // than incrementing locally. notice_id "3" reloads the wait-distribute
@@ -219,7 +221,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                             salesmanInquiryViewModel.loadNotReplyCounts()
                         }
                     }
-                    mainActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
+                    mActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
                         if (map["notice_id"] == "3") {
                             salesmanAdvertisementViewModel.loadWaitDistributeAds()
                         }
@@ -233,7 +235,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     private fun observeViewModels() {
         // Each role shows its own group, hides the others and fills the name, portrait and counts
         // for that role.
-        viewModel?.role?.observe(viewLifecycleOwner) { role ->
+        mainViewModel?.role?.observe(viewLifecycleOwner) { role ->
             role ?: return@observe
             when (role) {
                 DealerType.NEW_DEALER -> {
@@ -247,11 +249,11 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     // Dealers show dealer.name, salesmen show salesman.contact, and guests and
                     // waiting users show dealer.account. The header copy is kept equal to the main
                     // name.
-                    binding?.mineAccountNameTv?.text = viewModel?.dealer?.value?.name
-                    binding?.mineAccountHeaderNameTv?.text = viewModel?.dealer?.value?.name
+                    binding?.mineAccountNameTv?.text = mainViewModel?.dealer?.value?.name
+                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.dealer?.value?.name
                     Glide.with(requireContext())
-                        .load(viewModel?.dealer?.value?.portrait)
-                        .a(R.drawable.account_default_48)
+                        .load(mainViewModel?.dealer?.value?.portrait)
+                        .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                     // Both dealer branches show the size of the shared quick-query list, so 4
                     // queued items show "4".
@@ -261,43 +263,43 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
 
                     // Count badges on the dealer inquiry entries
                     val badgeColor = 0xFFFF5447.toInt()
-                    val notSubmitBadge = e_2(requireContext())
-                    notSubmitBadge.a(binding?.mineDealerQueryNotSubmitBtn)
-                    notSubmitBadge.c(badgeColor)
-                    notSubmitBadge.a(2f, true)
-                    notSubmitBadge.b(false)
+                    val notSubmitBadge = QBadgeView(requireContext())
+                    notSubmitBadge.bindTarget(binding?.mineDealerQueryNotSubmitBtn)
+                    notSubmitBadge.setBadgeBackgroundColor(badgeColor)
+                    notSubmitBadge.setBadgePadding(2f, true)
+                    notSubmitBadge.setShowShadow(false)
                     dealerViewModel.notSubmitTotal.observeForever { total ->
-                        notSubmitBadge.b(total)
+                        notSubmitBadge.setBadgeNumber(total)
                     }
 
-                    val waitReplyBadge = e_2(requireContext())
-                    waitReplyBadge.a(binding?.mineDealerQueryWaitReplyBtn)
-                    waitReplyBadge.c(badgeColor)
-                    waitReplyBadge.a(2f, true)
-                    waitReplyBadge.b(false)
+                    val waitReplyBadge = QBadgeView(requireContext())
+                    waitReplyBadge.bindTarget(binding?.mineDealerQueryWaitReplyBtn)
+                    waitReplyBadge.setBadgeBackgroundColor(badgeColor)
+                    waitReplyBadge.setBadgePadding(2f, true)
+                    waitReplyBadge.setShowShadow(false)
                     dealerViewModel.waitReplyTotal.observeForever { total ->
-                        waitReplyBadge.b(total)
+                        waitReplyBadge.setBadgeNumber(total)
                     }
 
-                    val editingBadge = e_2(requireContext())
-                    editingBadge.a(binding?.mineDealerQueryEditingBtn)
-                    editingBadge.c(badgeColor)
-                    editingBadge.a(2f, true)
-                    editingBadge.b(false)
+                    val editingBadge = QBadgeView(requireContext())
+                    editingBadge.bindTarget(binding?.mineDealerQueryEditingBtn)
+                    editingBadge.setBadgeBackgroundColor(badgeColor)
+                    editingBadge.setBadgePadding(2f, true)
+                    editingBadge.setShowShadow(false)
                     // This count is the number of products in the inquiry being edited, not a
                     // server total.
                     dealerViewModel.editingInquiry.observeForever { detail ->
-                        editingBadge.b(detail.productList.size)
+                        editingBadge.setBadgeNumber(detail.productList.size)
                     }
 
-                    val hasReplyBadge = e_2(requireContext())
-                    hasReplyBadge.a(binding?.mineDealerQueryHasReplyBtn)
-                    hasReplyBadge.c(badgeColor)
-                    hasReplyBadge.a(2f, true)
-                    hasReplyBadge.b(false)
+                    val hasReplyBadge = QBadgeView(requireContext())
+                    hasReplyBadge.bindTarget(binding?.mineDealerQueryHasReplyBtn)
+                    hasReplyBadge.setBadgeBackgroundColor(badgeColor)
+                    hasReplyBadge.setBadgePadding(2f, true)
+                    hasReplyBadge.setShowShadow(false)
                     dealerViewModel.hasReplyTotal.observeForever { total ->
-                        hasReplyBadge.b(total)
-                        g.b.a.b.r.a("BaseMessageReceiver", dealerViewModel.hasReplyTotal.value)
+                        hasReplyBadge.setBadgeNumber(total)
+                        LogUtils.dTag("BaseMessageReceiver", dealerViewModel.hasReplyTotal.value)
                     }
                 }
                 DealerType.OLD_DEALER -> {
@@ -305,11 +307,11 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     setRoleVisibility(DealerType.SALESMAN, View.GONE)
                     setRoleVisibility(DealerType.GUEST, View.GONE)
                     setRoleVisibility(DealerType.WAITING_PASS, View.GONE)
-                    binding?.mineAccountNameTv?.text = viewModel?.dealer?.value?.name
-                    binding?.mineAccountHeaderNameTv?.text = viewModel?.dealer?.value?.name
+                    binding?.mineAccountNameTv?.text = mainViewModel?.dealer?.value?.name
+                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.dealer?.value?.name
                     Glide.with(requireContext())
-                        .load(viewModel?.dealer?.value?.portrait)
-                        .a(R.drawable.account_default_48)
+                        .load(mainViewModel?.dealer?.value?.portrait)
+                        .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                     gSharedViewModel?.quickQueryList?.observe(viewLifecycleOwner) {
                         binding?.mineDealerQuickQueryCountTv?.text = it.size.toString()
@@ -320,14 +322,14 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     setRoleVisibility(DealerType.SALESMAN, View.VISIBLE)
                     setRoleVisibility(DealerType.GUEST, View.GONE)
                     setRoleVisibility(DealerType.WAITING_PASS, View.GONE)
-                    binding?.mineAccountNameTv?.text = viewModel?.salesman?.value?.contact
-                    binding?.mineAccountHeaderNameTv?.text = viewModel?.salesman?.value?.contact
+                    binding?.mineAccountNameTv?.text = mainViewModel?.salesman?.value?.contact
+                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.salesman?.value?.contact
                     Glide.with(requireContext())
-                        .load(viewModel?.salesman?.value?.portrait)
-                        .a(R.drawable.account_default_48)
+                        .load(mainViewModel?.salesman?.value?.portrait)
+                        .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
-                    salesmanInquiryViewModel.inquiryList.observe(viewLifecycleOwner) {
-                        val size = it.size
+                    salesmanInquiryViewModel.transferredCount.observe(viewLifecycleOwner) {
+                        val size = it ?: 0
                         // An empty inquiry list hides the total instead of showing "0".
                         if (size == 0) {
                             binding?.mineSalesmanQueryTotalTv?.invisibleView()
@@ -339,55 +341,55 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
 
                     // Count badges on the salesman inquiry and advertisement entries
                     val badgeColor = 0xFFFF5447.toInt()
-                    val notReplyBadge = e_2(requireContext())
-                    notReplyBadge.a(binding?.mineSalesmanQueryNotReplyBtn)
-                    notReplyBadge.c(badgeColor)
-                    notReplyBadge.a(2f, true)
-                    notReplyBadge.b(false)
-                    salesmanInquiryViewModel.notReplyTotal.observe(viewLifecycleOwner) { count ->
-                        notReplyBadge.b(count)
+                    val notReplyBadge = QBadgeView(requireContext())
+                    notReplyBadge.bindTarget(binding?.mineSalesmanQueryNotReplyBtn)
+                    notReplyBadge.setBadgeBackgroundColor(badgeColor)
+                    notReplyBadge.setBadgePadding(2f, true)
+                    notReplyBadge.setShowShadow(false)
+                    salesmanInquiryViewModel.notReplyCount.observe(viewLifecycleOwner) { count ->
+                        notReplyBadge.setBadgeNumber(count)
                     }
 
-                    val waitDistributeBadge = e_2(requireContext())
-                    waitDistributeBadge.a(binding?.mineSalesmanAdvertisementWaitDistributeBtn)
-                    waitDistributeBadge.c(badgeColor)
-                    waitDistributeBadge.a(2f, true)
-                    waitDistributeBadge.b(false)
-                    salesmanAdvertisementViewModel.waitDistributeTotal.observe(viewLifecycleOwner) { count ->
-                        waitDistributeBadge.b(count)
+                    val waitDistributeBadge = QBadgeView(requireContext())
+                    waitDistributeBadge.bindTarget(binding?.mineSalesmanAdvertisementWaitDistributeBtn)
+                    waitDistributeBadge.setBadgeBackgroundColor(badgeColor)
+                    waitDistributeBadge.setBadgePadding(2f, true)
+                    waitDistributeBadge.setShowShadow(false)
+                    salesmanAdvertisementViewModel.waitDistributeCount.observe(viewLifecycleOwner) { count ->
+                        waitDistributeBadge.setBadgeNumber(count)
                     }
 
-                    val designingBadge = e_2(requireContext())
-                    designingBadge.a(binding?.mineSalesmanAdvertisementDesigningBtn)
-                    designingBadge.c(badgeColor)
-                    designingBadge.a(2f, true)
-                    designingBadge.b(false)
-                    salesmanAdvertisementViewModel.designingTotal.observe(viewLifecycleOwner) { count ->
-                        designingBadge.b(count)
+                    val designingBadge = QBadgeView(requireContext())
+                    designingBadge.bindTarget(binding?.mineSalesmanAdvertisementDesigningBtn)
+                    designingBadge.setBadgeBackgroundColor(badgeColor)
+                    designingBadge.setBadgePadding(2f, true)
+                    designingBadge.setShowShadow(false)
+                    salesmanAdvertisementViewModel.designingCount.observe(viewLifecycleOwner) { count ->
+                        designingBadge.setBadgeNumber(count)
                     }
 
-                    val makingBadge = e_2(requireContext())
-                    makingBadge.a(binding?.mineSalesmanAdvertisementMakingBtn)
-                    makingBadge.c(badgeColor)
-                    makingBadge.a(2f, true)
-                    makingBadge.b(false)
-                    salesmanAdvertisementViewModel.makingTotal.observe(viewLifecycleOwner) { count ->
-                        makingBadge.b(count)
+                    val makingBadge = QBadgeView(requireContext())
+                    makingBadge.bindTarget(binding?.mineSalesmanAdvertisementMakingBtn)
+                    makingBadge.setBadgeBackgroundColor(badgeColor)
+                    makingBadge.setBadgePadding(2f, true)
+                    makingBadge.setShowShadow(false)
+                    salesmanAdvertisementViewModel.makingCount.observe(viewLifecycleOwner) { count ->
+                        makingBadge.setBadgeNumber(count)
                     }
                     // The inquiry list is loaded only after its observer is attached in this
                     // branch.
-                    salesmanInquiryViewModel.loadInquiryList()
+                    salesmanInquiryViewModel.loadAllInquiries()
                 }
                 DealerType.GUEST -> {
                     setRoleVisibility(DealerType.NEW_DEALER, View.GONE)
                     setRoleVisibility(DealerType.SALESMAN, View.GONE)
                     setRoleVisibility(DealerType.GUEST, View.VISIBLE)
                     setRoleVisibility(DealerType.WAITING_PASS, View.GONE)
-                    binding?.mineAccountNameTv?.text = viewModel?.dealer?.value?.account
-                    binding?.mineAccountHeaderNameTv?.text = viewModel?.dealer?.value?.account
+                    binding?.mineAccountNameTv?.text = mainViewModel?.dealer?.value?.account
+                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.dealer?.value?.account
                     Glide.with(requireContext())
-                        .load(viewModel?.dealer?.value?.portrait)
-                        .a(R.drawable.account_default_48)
+                        .load(mainViewModel?.dealer?.value?.portrait)
+                        .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                 }
                 DealerType.WAITING_PASS -> {
@@ -395,11 +397,11 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     setRoleVisibility(DealerType.SALESMAN, View.GONE)
                     setRoleVisibility(DealerType.GUEST, View.GONE)
                     setRoleVisibility(DealerType.WAITING_PASS, View.VISIBLE)
-                    binding?.mineAccountNameTv?.text = viewModel?.dealer?.value?.account
-                    binding?.mineAccountHeaderNameTv?.text = viewModel?.dealer?.value?.account
+                    binding?.mineAccountNameTv?.text = mainViewModel?.dealer?.value?.account
+                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.dealer?.value?.account
                     Glide.with(requireContext())
-                        .load(viewModel?.dealer?.value?.portrait)
-                        .a(R.drawable.account_default_48)
+                        .load(mainViewModel?.dealer?.value?.portrait)
+                        .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                 }
                 else -> {}
@@ -438,7 +440,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
             binding = MineFragmentBinding.inflate(inflater, container, false)
             // The page model is requested from this fragment's own ViewModelProvider, separate
             // from the activity-scoped models above.
-            val pageViewModel: MineViewModel = ViewModelProvider(this).get(MineViewModel::class.java)
+            val pageViewModel: AccountViewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
             initListeners()
         }
         binding?.lifecycleOwner = this
@@ -452,14 +454,14 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if(hidden){
-            mainActivity?.setStatusBarColor(resources.getColor(R.color.white))
+            mActivity?.setStatusBarColor(resources.getColor(R.color.white))
         }else{
-            mainActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
+            mActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
             mineViewModel.loadFavorCases()
             mineViewModel.loadFavorProducts()
             // Favourites reload for every role. Role-specific loads need a known role and are
             // skipped while role has no value.
-            val role = viewModel?.role?.value?:return
+            val role = mainViewModel?.role?.value?:return
             when(role){
                 // Only NEW_DEALER reloads dealer lists here. OLD_DEALER, GUEST and WAITING_PASS
                 // load nothing beyond favourites.
@@ -475,7 +477,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     salesmanInquiryViewModel.loadAllInquiries()
                     salesmanInquiryViewModel.loadHasReplyCounts()
 
-                    salesmanInquiryViewModel.loadInquiryList()
+                    salesmanInquiryViewModel.loadAllInquiries()
                     salesmanAdvertisementViewModel.loadDesigningAds()
                     salesmanAdvertisementViewModel.loadMakingAds()
                     salesmanAdvertisementViewModel.loadRefusedAds()
@@ -519,7 +521,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
 
     override fun onScrollChanged(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
         // The header name is only shown once the page has scrolled past the top area
-        if (scrollY < g.b.a.b.h_2.a(54f)){
+        if (scrollY < SizeUtils.dp2px(54f)){
             binding?.mineAccountHeaderNameTv?.invisibleView()
         }else {
             binding?.mineAccountHeaderNameTv?.visibleView()

@@ -11,7 +11,7 @@ import app.util.goneView
 import app.util.setOnClickListenerAvoidFast
 import app.util.visibleView
 import com.jaltatia.distributor.R
-import e.n.d.c
+import androidx.fragment.app.DialogFragment
 
 /**
  * 选择用户头像
@@ -24,9 +24,9 @@ class PhotoPickerDialog(
     val takePictureCallBack: () -> Unit = PhotoPickerDialog.DefaultTakePictureAction,
     val choosePictureCallBack: () -> Unit = PhotoPickerDialog.DefaultChoosePictureAction,
     val savePictureCallBack: () -> Unit = PhotoPickerDialog.DefaultSavePictureAction,
-    private val showSavePhoto: Boolean = false) : c() {
+    private val showSavePhoto: Boolean = false) : DialogFragment() {
   /**
-   * Assigned in h0. Reading it before h0 has run throws UninitializedPropertyAccessException.
+   * Assigned in onStart. Reading it before onStart has run throws UninitializedPropertyAccessException.
    */
   private lateinit var dialogWindow: Window
 
@@ -41,24 +41,24 @@ class PhotoPickerDialog(
       } else {
         v.accountPortraitSavePhotoFl.goneView()
       }
-      // x0() 关闭对话框
-      v.accountPortraitCancelTv.setOnClickListenerAvoidFast { x0() }
+      // dismiss() 关闭对话框
+      v.accountPortraitCancelTv.setOnClickListenerAvoidFast { dismiss() }
       // Each option closes the dialog first and then invokes its callback.
       v.accountPortraitTakePictureFl.setOnClickListenerAvoidFast {
-        x0()
+        dismiss()
         takePictureCallBack()
       }
       v.accountPortraitChoosePhotoFl.setOnClickListenerAvoidFast {
-        x0()
+        dismiss()
         choosePictureCallBack()
       }
       v.accountPortraitSavePhotoFl.setOnClickListenerAvoidFast {
-        x0()
+        dismiss()
         savePictureCallBack()
       }
     }
   }
-  override fun a(inflater: LayoutInflater,
+  override fun onCreateView(inflater: LayoutInflater,
                  container: ViewGroup?,
                  savedInstanceState: Bundle?): View? {
     // 使用绑定变量避免重复绑定
@@ -66,20 +66,20 @@ class PhotoPickerDialog(
       binding = MineAccountPortraitDialogBinding.inflate(inflater, container, false)
       bindListeners()
     }
-    return binding?.d()
+    return binding?.root
   }
 
-  override fun h0() {
-    super.h0()
+  override fun onStart() {
+    super.onStart()
     // 底部弹出，宽度铺满屏幕
-    dialogWindow = y0()?.window!!
+    dialogWindow = dialog?.window!!
     // A transparent background lets the layout's own shape show instead of the default frame.
     dialogWindow.setBackgroundDrawableResource(android.R.color.transparent)
     dialogWindow.setWindowAnimations(R.style.bottom_dialog)
     with(dialogWindow.attributes) {
       gravity = Gravity.BOTTOM
       // The window width is set to the screen's pixel width, so the sheet spans the full display.
-      width = F().displayMetrics.widthPixels
+      width = resources.displayMetrics.widthPixels
       // Assigning the attributes back applies the changed gravity and width.
       dialogWindow.attributes = this
     }

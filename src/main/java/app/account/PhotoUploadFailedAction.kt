@@ -1,12 +1,12 @@
 package app.account
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * One shared object, so every failed photo upload shows the same message.
  */
 object PhotoUploadFailedAction : () -> Unit {
   override fun invoke() {
-    g0.b("图片上传失败")
+    ToastUtils.showShort("图片上传失败")
   }
 }

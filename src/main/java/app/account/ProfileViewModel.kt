@@ -1,9 +1,9 @@
 package app.account
 
-import e.r.a0
+import androidx.lifecycle.ViewModel
 
 /**
  * Declares no members, so all of its behaviour comes from its base class.
  */
-class ProfileViewModel : a0() {
+class ProfileViewModel : ViewModel() {
 }

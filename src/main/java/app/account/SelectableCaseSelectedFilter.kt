@@ -6,5 +6,5 @@ object SelectableCaseSelectedFilter : (SelectableCase) -> Boolean {
   /**
    * A null selected value counts as not selected.
    */
-  override fun invoke(selectableCase: SelectableCase) = selectableCase.selected.a() ?: false
+  override fun invoke(selectableCase: SelectableCase) = selectableCase.selected.value ?: false
 }

@@ -6,5 +6,5 @@ object SelectableProductSelectedFilter : (SelectableProduct) -> Boolean {
   /**
    * A null selected value counts as not selected.
    */
-  override fun invoke(selectableProduct: SelectableProduct) = selectableProduct.selected.a() ?: false
+  override fun invoke(selectableProduct: SelectableProduct) = selectableProduct.selected.value ?: false
 }

@@ -1,12 +1,12 @@
 package app.account
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * One shared object, so every failed update can pass the same toast callback.
  */
 object UpdateFailedAction : () -> Unit {
   override fun invoke() {
-    g0.b("修改失败，请检查网络设置")
+    ToastUtils.showShort("修改失败，请检查网络设置")
   }
 }

@@ -3,33 +3,32 @@ package app.advertisement
 import android.graphics.Bitmap
 import app.advertisement.model.OrderStatus
 import com.jaltatia.distributor.data.AdvertisementRepository
-import com.jaltatia.distributor.data.getPersonalToken
+import com.jaltatia.distributor.data.personalToken
 import com.jaltatia.distributor.entity.Advertisement
 import com.jaltatia.distributor.entity.AdvertisementRequest
-import e.r.a0
-import e.r.t
-import g.b.a.b.g0
-import j.v.r
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 
-class AdvertisementApplyViewModel : a0() {
-    val currentStatus = t(OrderStatus.NOT_SUBMIT)
-    val notSubmitAds = t<MutableList<Advertisement>>()
-    val waitDistributeAds = t<MutableList<Advertisement>>()
-    val designingAds = t<MutableList<Advertisement>>()
-    val makingAds = t<MutableList<Advertisement>>()
-    val sendAds = t<MutableList<Advertisement>>()
-    val refusedAds = t<MutableList<Advertisement>>()
-    val selectedAd = t<Advertisement>()
+class AdvertisementApplyViewModel : ViewModel() {
+    val currentStatus = MutableLiveData(OrderStatus.NOT_SUBMIT)
+    val notSubmitAds = MutableLiveData<MutableList<Advertisement>>()
+    val waitDistributeAds = MutableLiveData<MutableList<Advertisement>>()
+    val designingAds = MutableLiveData<MutableList<Advertisement>>()
+    val makingAds = MutableLiveData<MutableList<Advertisement>>()
+    val sendAds = MutableLiveData<MutableList<Advertisement>>()
+    val refusedAds = MutableLiveData<MutableList<Advertisement>>()
+    val selectedAd = MutableLiveData<Advertisement>()
 
     init {
         // Every list starts from an empty ArrayList before the six first-page requests below are
         // sent.
-        notSubmitAds.a(ArrayList())
-        waitDistributeAds.a(ArrayList())
-        designingAds.a(ArrayList())
-        makingAds.a(ArrayList())
-        sendAds.a(ArrayList())
-        refusedAds.a(ArrayList())
+        notSubmitAds.value = ArrayList()
+        waitDistributeAds.value = ArrayList()
+        designingAds.value = ArrayList()
+        makingAds.value = ArrayList()
+        sendAds.value = ArrayList()
+        refusedAds.value = ArrayList()
 
         loadNotSubmitAds()
         loadWaitDistributeAds()
@@ -44,43 +43,43 @@ class AdvertisementApplyViewModel : a0() {
         // distribution, 2 designing, 3 making, 4 sent, -1 refused. A null response passes null as
         // the new list.
         AdvertisementRepository.requestAdvertisementList(status = 0,
-                netErrorHandler = { g0.b("获取广告申请列表失败，请检查网络设置") }) {
-            notSubmitAds.a(it?.ads)
+                netErrorHandler = { ToastUtils.showShort("获取广告申请列表失败，请检查网络设置") }) {
+            notSubmitAds.value = it?.ads?.toMutableList()
         }
     }
 
     fun loadWaitDistributeAds() {
         AdvertisementRepository.requestAdvertisementList(status = 1,
-                netErrorHandler = { g0.b("获取广告申请列表失败，请检查网络设置") }) {
-            waitDistributeAds.a(it?.ads)
+                netErrorHandler = { ToastUtils.showShort("获取广告申请列表失败，请检查网络设置") }) {
+            waitDistributeAds.value = it?.ads?.toMutableList()
         }
     }
 
     fun loadDesigningAds() {
         AdvertisementRepository.requestAdvertisementList(status = 2,
-                netErrorHandler = { g0.b("获取广告申请列表失败，请检查网络设置") }) {
-            designingAds.a(it?.ads)
+                netErrorHandler = { ToastUtils.showShort("获取广告申请列表失败，请检查网络设置") }) {
+            designingAds.value = it?.ads?.toMutableList()
         }
     }
 
     fun loadMakingAds() {
         AdvertisementRepository.requestAdvertisementList(status = 3,
-                netErrorHandler = { g0.b("获取广告申请列表失败，请检查网络设置") }) {
-            makingAds.a(it?.ads)
+                netErrorHandler = { ToastUtils.showShort("获取广告申请列表失败，请检查网络设置") }) {
+            makingAds.value = it?.ads?.toMutableList()
         }
     }
 
     fun loadSendAds() {
         AdvertisementRepository.requestAdvertisementList(status = 4,
-                netErrorHandler = { g0.b("获取广告申请列表失败，请检查网络设置") }) {
-            sendAds.a(it?.ads)
+                netErrorHandler = { ToastUtils.showShort("获取广告申请列表失败，请检查网络设置") }) {
+            sendAds.value = it?.ads?.toMutableList()
         }
     }
 
     fun loadRefusedAds() {
         AdvertisementRepository.requestAdvertisementList(status = -1,
-                netErrorHandler = { g0.b("获取广告申请列表失败，请检查网络设置") }) {
-            refusedAds.a(it?.ads)
+                netErrorHandler = { ToastUtils.showShort("获取广告申请列表失败，请检查网络设置") }) {
+            refusedAds.value = it?.ads?.toMutableList()
         }
     }
 
@@ -88,7 +87,7 @@ class AdvertisementApplyViewModel : a0() {
      * status and submit are copied into the request unchanged. photo is optional and is handed on
      * with the three handlers.
      */
-    fun submitApply(diyContent: String,
+    fun submitApply(diyContent: String?,
                     status: Int,
                     submit: Boolean,
                     photo: Bitmap? = null,
@@ -105,12 +104,12 @@ class AdvertisementApplyViewModel : a0() {
      * Throws NullPointerException when no personal token is stored, or when selectedAd holds no ad
      * or holds one whose keywordModel is null. The other ad fields may pass through as null.
      */
-    fun buildAdvertisementRequest(diyContent: String, status: Int, submit: Boolean): AdvertisementRequest {
-        val ad = selectedAd.a()
+    fun buildAdvertisementRequest(diyContent: String?, status: Int, submit: Boolean): AdvertisementRequest {
+        val ad = selectedAd.value
         return AdvertisementRequest(
                 ad?.applicationId,
                 ad?.applicationName,
-                getPersonalToken()!!,
+                personalToken!!,
                 diyContent,
                 ad?.advertisementType,
                 ad?.productType,
@@ -135,12 +134,12 @@ class AdvertisementApplyViewModel : a0() {
                 // carries the applicationId of an element taken from the current list, and sends
                 // null if the list or that id is null.
                 AdvertisementRepository.requestAdvertisementList(
-                        notSubmitAds.a()?.run { r.d(this) }?.applicationId,
+                        notSubmitAds.value?.run { lastOrNull() }?.applicationId,
                         status = OrderStatus.NOT_SUBMIT.code) {
                     if (it != null) {
                         // New ads are appended to the existing list object in place. Nothing is
                         // added when the response or its ads are null.
-                        it.ads?.toTypedArray()?.let { notSubmitAds.a()?.addAll(it) }
+                        it.ads?.toTypedArray()?.let { notSubmitAds.value?.addAll(it) }
                     }
                     // The handler receives only the newly fetched ads, not the whole list, and is
                     // called even when the response is null.
@@ -149,50 +148,50 @@ class AdvertisementApplyViewModel : a0() {
             }
             OrderStatus.WAIT_DISTRIBUTE -> {
                 AdvertisementRepository.requestAdvertisementList(
-                        waitDistributeAds.a()?.run { r.d(this) }?.applicationId,
+                        waitDistributeAds.value?.run { lastOrNull() }?.applicationId,
                         status = OrderStatus.WAIT_DISTRIBUTE.code) {
                     if (it != null) {
-                        it.ads?.toTypedArray()?.let { waitDistributeAds.a()?.addAll(it) }
+                        it.ads?.toTypedArray()?.let { waitDistributeAds.value?.addAll(it) }
                     }
                     handler.invoke(it?.ads)
                 }
             }
             OrderStatus.DESIGNING -> {
                 AdvertisementRepository.requestAdvertisementList(
-                        designingAds.a()?.run { r.d(this) }?.applicationId,
+                        designingAds.value?.run { lastOrNull() }?.applicationId,
                         status = OrderStatus.DESIGNING.code) {
                     if (it != null) {
-                        it.ads?.toTypedArray()?.let { designingAds.a()?.addAll(it) }
+                        it.ads?.toTypedArray()?.let { designingAds.value?.addAll(it) }
                     }
                     handler.invoke(it?.ads)
                 }
             }
             OrderStatus.MAKING -> {
                 AdvertisementRepository.requestAdvertisementList(
-                        makingAds.a()?.run { r.d(this) }?.applicationId,
+                        makingAds.value?.run { lastOrNull() }?.applicationId,
                         status = OrderStatus.MAKING.code) {
                     if (it != null) {
-                        it.ads?.toTypedArray()?.let { makingAds.a()?.addAll(it) }
+                        it.ads?.toTypedArray()?.let { makingAds.value?.addAll(it) }
                     }
                     handler.invoke(it?.ads)
                 }
             }
             OrderStatus.SEND -> {
                 AdvertisementRepository.requestAdvertisementList(
-                        sendAds.a()?.run { r.d(this) }?.applicationId,
+                        sendAds.value?.run { lastOrNull() }?.applicationId,
                         status = OrderStatus.SEND.code) {
                     if (it != null) {
-                        it.ads?.toTypedArray()?.let { sendAds.a()?.addAll(it) }
+                        it.ads?.toTypedArray()?.let { sendAds.value?.addAll(it) }
                     }
                     handler.invoke(it?.ads)
                 }
             }
             OrderStatus.REFUSED -> {
                 AdvertisementRepository.requestAdvertisementList(
-                        refusedAds.a()?.run { r.d(this) }?.applicationId,
+                        refusedAds.value?.run { lastOrNull() }?.applicationId,
                         status = OrderStatus.REFUSED.code) {
                     if (it != null) {
-                        it.ads?.toTypedArray()?.let { refusedAds.a()?.addAll(it) }
+                        it.ads?.toTypedArray()?.let { refusedAds.value?.addAll(it) }
                     }
                     handler.invoke(it?.ads)
                 }

@@ -32,7 +32,7 @@ class AdvertisementViewModel : ViewModel() {
 
 	val maxPrice = MutableLiveData<Double>()
 
-	val date = MutableLiveData<Date>()
+	val requireDate = MutableLiveData<Date>()
 
 	val keyword = MutableLiveData<String>()
 
@@ -42,14 +42,14 @@ class AdvertisementViewModel : ViewModel() {
 
 	val diyContent = MutableLiveData<String>()
 
-	val hotKeywords = MutableLiveData<List<SelectableString>>()
+	val keywordsHot = MutableLiveData<MutableList<SelectableString>>()
 
 	val updatePhoto = MutableLiveData(false)
 
 	init {
 		// Copies the shared hot keywords, all unselected; stays null when gSharedViewModel is
 		// null.
-		hotKeywords.value = gSharedViewModel?.hotKeywords?.map { SelectableString(it.content) }?.toMutableList()
+		keywordsHot.value = gSharedViewModel?.hotKeywords?.map { SelectableString(it.content) }?.toMutableList()
 	}
 
 	val defaultPhoto = MutableLiveData<Bitmap?>(null)
@@ -74,7 +74,7 @@ class AdvertisementViewModel : ViewModel() {
 			advertisementType.value?.content,
 			productType.value?.content,
 			gSharedViewModel?.productTypes?.firstOrNull { it.content == productType.value?.content }?.picture,
-			date.value?.time,
+			requireDate.value?.time,
 			minPrice.value,
 			maxPrice.value,
 			keyword.value,
@@ -83,7 +83,7 @@ class AdvertisementViewModel : ViewModel() {
 				AdType.DIY -> diyContent.value
 				// Only selected keywords are sent, comma-joined: selecting "a" and "c" gives
 				// "a,c"; none selected gives "".
-				AdType.HOT -> hotKeywords.value?.filter { it.selected }?.joinToString(",") { it.string }
+				AdType.HOT -> keywordsHot.value?.filter { it.selected }?.joinToString(",") { it.string }
 				AdType.RECOMMEND -> ""
 			},
 			advertisementMode.value!!.code,
@@ -108,14 +108,14 @@ class AdvertisementViewModel : ViewModel() {
 	}
 
 	fun submitAdvertisementWithPhoto(
-		dealerId: String?,
-		salesmanId: Int,
-		advertisementId: String?,
+		salemanId: String?,
+		applicationStatus: Int,
+		applicationId: String?,
 		netErrorHandler: () -> Unit = {},
 		errorHandler: (Int) -> Unit = {},
 		handler: () -> Unit) {
 		// updatePhoto starts false; it decides both withPhoto and whether a bitmap is sent.
-		val request = buildRequest(advertisementId, dealerId, salesmanId, updatePhoto.value!!)
+		val request = buildRequest(applicationId, salemanId, applicationStatus, updatePhoto.value!!)
 		AdvertisementRepository.advertisementApply(
 			request,
 			if (updatePhoto.value!!) defaultPhoto.value else null,

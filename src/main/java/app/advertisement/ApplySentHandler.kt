@@ -1,6 +1,6 @@
 package app.advertisement
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * A reusable success handler for calls that take a () -> Unit handler.
@@ -8,7 +8,7 @@ import g.b.a.b.g0
 class ApplySentHandler : () -> Unit {
 
     override fun invoke() {
-        g0.b("申请已发送")
+        ToastUtils.showShort("申请已发送")
     }
 
 }

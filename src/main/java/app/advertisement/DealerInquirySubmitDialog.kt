@@ -13,12 +13,12 @@ import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.entity.Salesman
 import com.jaltatia.distributor.ui.mine.dealer.DealerInquirySubmitDialogAdapter
-import e.n.d.c
+import androidx.fragment.app.DialogFragment
 
 /**
  * 询价单提交Dialog
  */
-class DealerInquirySubmitDialog : c() {
+class DealerInquirySubmitDialog : DialogFragment() {
     private lateinit var window: Window
     private var binding: DealerInquirySubmitDialogBinding? = null
 
@@ -28,23 +28,23 @@ class DealerInquirySubmitDialog : c() {
     private var onConfirm: (Salesman?) -> Unit = {}
 
     val adapter: DealerInquirySubmitDialogAdapter by lazy {
-        DealerInquirySubmitDialogAdapter(M())
+        DealerInquirySubmitDialogAdapter(viewLifecycleOwner)
     }
 
     fun setupViews() {
         binding?.apply {
             //设置适配器数据
-            adapter.c(gSharedViewModel?.salesmanList?.a())
+            adapter.setList(gSharedViewModel?.salesmanList?.value)
             //bind
             presenter = this@DealerInquirySubmitDialog
             //取消
-            dealerInquirySubmitDialogCancelBtn.setOnClickListenerAlphaChange { x0() }
+            dealerInquirySubmitDialogCancelBtn.setOnClickListenerAlphaChange { dismiss() }
             //确定
             dealerInquirySubmitDialogConfirmBtn.setOnClickListenerAvoidFast {
                 // Dismisses before the callback runs; the callback gets null when nothing is
                 // selected.
-                x0()
-                onConfirm(adapter.selectedSalesman.a())
+                dismiss()
+                onConfirm(adapter.selectedSalesman.value)
             }
         }
     }
@@ -55,31 +55,31 @@ class DealerInquirySubmitDialog : c() {
         }
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         binding?.dealerInquirySubmitDialogRecyclerView?.adapter = adapter
     }
 
-    override fun h0() {
-        super.h0()
-        // Throws if y0() or its window is null.
-        window = y0()?.window!!
+    override fun onStart() {
+        super.onStart()
+        // Throws if dialog or its window is null.
+        window = dialog?.window!!
         window.setBackgroundDrawableResource(android.R.color.transparent)
         window.setWindowAnimations(R.style.bottom_dialog)
         val lp = window.attributes
         lp.gravity = Gravity.BOTTOM
         // Width equals the screen width in pixels, so the sheet spans the screen.
-        lp.width = F().displayMetrics.widthPixels
+        lp.width = resources.displayMetrics.widthPixels
         window.attributes = lp
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflates and wires views only once; later calls reuse the same binding and listeners.
         if (binding == null) {
             binding = DealerInquirySubmitDialogBinding.inflate(inflater, container, false)
             setupViews()
         }
-        return binding?.d()
+        return binding?.root
     }
 
     /**

@@ -14,8 +14,8 @@ import com.jaltatia.distributor.entity.InquiryDetail
 import com.jaltatia.distributor.entity.InquiryProduct
 import com.jaltatia.distributor.entity.Product
 import com.jaltatia.distributor.entity.Salesman
-import g.b.a.b.f0
-import g.b.a.b.g0
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Lists start empty rather than null, but a failed or empty reload can set them to null.
@@ -61,7 +61,7 @@ class InquiryViewModel : ViewModel() {
     }
 
     fun createInquiry() {
-        editingInquiry.value = InquiryDetail(inquiryName = "询价单")
+        editingInquiry.value = InquiryDetail(name = "询价单")
         saveEditingInquiry()
     }
 
@@ -76,13 +76,13 @@ class InquiryViewModel : ViewModel() {
     }
 
     fun resetNewInquiry() {
-        newInquiry.value = InquiryDetail(inquiryName = "询价单")
+        newInquiry.value = InquiryDetail(name = "询价单")
     }
 
     fun saveNotSubmitInquiry(inquiry: InquiryDetail?, handler: () -> Unit) {
         // Only a non-null result counts as saved. If the saved inquiry equals the current draft, a
         // fresh draft replaces it.
-        InquiryRepository.uploadNotSubmitInquiry(inquiry, { g0.b("保存失败") }, handler = {
+        InquiryRepository.uploadNotSubmitInquiry(inquiry, { ToastUtils.showShort("保存失败") }, handler = {
             if (it != null) {
                 loadNotSubmitList()
                 if (inquiry == editingInquiry.value) {
@@ -95,11 +95,11 @@ class InquiryViewModel : ViewModel() {
 
     fun uploadWaitReplyInquiry(inquiry: InquiryDetail, handler: () -> Unit) {
         inquiry.countOriginalTotalPrice()
-        inquiry.submitTime = f0.b()
+        inquiry.submitTime = TimeUtils.getNowMills()
         inquiry.salesman = salesman.value
         // On success the inquiry has moved from not-submitted to wait-reply, so both lists reload.
         // The chosen salesman then falls back to the shared default.
-        InquiryRepository.uploadWaitReplyInquiry(inquiry, { g0.b("提交失败") }, handler = {
+        InquiryRepository.uploadWaitReplyInquiry(inquiry, { ToastUtils.showShort("提交失败") }, handler = {
             loadNotSubmitList()
             loadWaitReplyList()
             handler.invoke()
@@ -109,10 +109,10 @@ class InquiryViewModel : ViewModel() {
 
     fun deleteWaitReplyInquiry(inquiry: InquiryDetail, handler: () -> Unit) {
         inquiry.countOriginalTotalPrice()
-        inquiry.submitTime = f0.b()
+        inquiry.submitTime = TimeUtils.getNowMills()
         // On success the inquiry leaves the local not-submitted list, and re-assignment notifies
         // observers.
-        InquiryRepository.deleteWaitReplyInquiry(inquiry, { g0.b("删除失败") }, handler = {
+        InquiryRepository.deleteWaitReplyInquiry(inquiry, { ToastUtils.showShort("删除失败") }, handler = {
             inquiry.salesman = salesman.value
             notSubmitList.value?.remove(inquiry)
             notSubmitList.value = notSubmitList.value
@@ -125,7 +125,7 @@ class InquiryViewModel : ViewModel() {
     fun uploadIntentOrder(inquiry: InquiryDetail, handler: () -> Unit) {
         inquiry.countIntentTotalPrice()
         // The inquiry is dropped from the local has-reply list and the intent-order list reloads.
-        InquiryRepository.uploadIntentOrderInquiry(inquiry, { g0.b("提交失败") }, handler = {
+        InquiryRepository.uploadIntentOrderInquiry(inquiry, { ToastUtils.showShort("提交失败") }, handler = {
             hasReplyList.value?.remove(inquiry)
             loadIntentOrderList()
             handler.invoke()
@@ -134,29 +134,29 @@ class InquiryViewModel : ViewModel() {
 
     fun loadNotSubmitList() {
         // State codes 1–4 match NOT_SUBMIT, WAIT_REPLY, HAS_REPLY and INTENT_ORDER.
-        InquiryRepository.requestInquiryList(refresh = true, state = 1) {
-            notSubmitList.value = it?.list
+        InquiryRepository.requestInquiryList(refresh = true, type = 1) {
+            notSubmitList.value = it?.list?.toMutableList()
             notSubmitTotal.value = it?.total
         }
     }
 
     fun loadWaitReplyList() {
-        InquiryRepository.requestInquiryList(refresh = true, state = 2) {
-            waitReplyList.value = it?.list
+        InquiryRepository.requestInquiryList(refresh = true, type = 2) {
+            waitReplyList.value = it?.list?.toMutableList()
             waitReplyTotal.value = it?.total
         }
     }
 
     fun loadHasReplyList() {
-        InquiryRepository.requestInquiryList(refresh = true, state = 3) {
-            hasReplyList.value = it?.list
+        InquiryRepository.requestInquiryList(refresh = true, type = 3) {
+            hasReplyList.value = it?.list?.toMutableList()
             hasReplyTotal.value = it?.total
         }
     }
 
     fun loadIntentOrderList() {
-        InquiryRepository.requestInquiryList(refresh = true, state = 4) {
-            intentOrderList.value = it?.list
+        InquiryRepository.requestInquiryList(refresh = true, type = 4) {
+            intentOrderList.value = it?.list?.toMutableList()
             intentOrderTotal.value = it?.total
         }
     }
@@ -171,7 +171,7 @@ class InquiryViewModel : ViewModel() {
             ReplyStatus.NOT_SUBMIT -> {
                 val lastId = notSubmitList.value?.lastOrNull()?.id
                 InquiryRepository.requestInquiryList(
-                    refresh = true, lastId = lastId, state = 1
+                    refresh = true, lastInquiryId = lastId, type = 1
                 ) {
                     // Appends in place without re-assigning, so observers of the list are not
                     // notified. The caller gets the page through the handler.
@@ -182,7 +182,7 @@ class InquiryViewModel : ViewModel() {
             ReplyStatus.WAIT_REPLY -> {
                 val lastId = waitReplyList.value?.lastOrNull()?.id
                 InquiryRepository.requestInquiryList(
-                    refresh = true, lastId = lastId, state = 2
+                    refresh = true, lastInquiryId = lastId, type = 2
                 ) {
                     it?.list?.let { list -> waitReplyList.value?.addAll(list.toTypedArray()) }
                     handler.invoke(it?.list)
@@ -191,7 +191,7 @@ class InquiryViewModel : ViewModel() {
             ReplyStatus.HAS_REPLY -> {
                 val lastId = hasReplyList.value?.lastOrNull()?.id
                 InquiryRepository.requestInquiryList(
-                    refresh = true, lastId = lastId, state = 3
+                    refresh = true, lastInquiryId = lastId, type = 3
                 ) {
                     it?.list?.let { list -> hasReplyList.value?.addAll(list.toTypedArray()) }
                     handler.invoke(it?.list)
@@ -200,7 +200,7 @@ class InquiryViewModel : ViewModel() {
             ReplyStatus.INTENT_ORDER -> {
                 val lastId = intentOrderList.value?.lastOrNull()?.id
                 InquiryRepository.requestInquiryList(
-                    refresh = true, lastId = lastId, state = 4
+                    refresh = true, lastInquiryId = lastId, type = 4
                 ) {
                     it?.list?.let { list -> intentOrderList.value?.addAll(list.toTypedArray()) }
                     handler.invoke(it?.list)
@@ -216,7 +216,7 @@ class InquiryViewModel : ViewModel() {
      * inquiry, the product is not added, but the handler still runs.
      */
     fun addProduct(product: Product, handler: () -> Unit) {
-        ProductRepository.requestProductOriginalPrice(product.id, { g0.b("加入失败") }, handler = {
+        ProductRepository.requestProductOriginalPrice(product.id, { ToastUtils.showShort("加入失败") }, handler = {
             setLoading(true)
             selectedInquiry.value?.productList?.add(
                 0, InquiryProduct.fromProduct(product, it ?: 0.0)
@@ -227,7 +227,7 @@ class InquiryViewModel : ViewModel() {
 
     fun applyForSalesman(salesmanId: String, handler: () -> Unit) {
         // The handler runs only on success.
-        DealerRepository.addSalesman(personalToken, salesmanId, { g0.b("申请失败，请检查网络连接") }) {
+        DealerRepository.addSalesman(personalToken, salesmanId, { ToastUtils.showShort("申请失败，请检查网络连接") }) {
             handler.invoke()
         }
     }

@@ -12,7 +12,7 @@ class QuitQuickInquiryDialog : BottomConfirmDialog() {
         title = "退出快速询价后，将不会保存此询价单。确定要退出吗？"
         leftButtonText = "暂不"
         rightButtonText = "退出"
-        cancelable = true
+        isCancelable = true
         titleTopMargin = 20f
         dividerTopMargin = 18f
     }

@@ -12,9 +12,9 @@ import androidx.fragment.app.DialogFragment
 import app.databinding2.BaseConfirmDialogBinding
 import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
-import g.b.a.b.h_2
+import com.blankj.utilcode.util.SizeUtils
 
-class BottomConfirmDialog : DialogFragment() {
+open class BottomConfirmDialog : DialogFragment() {
 
     companion object {
         fun newInstance(): BottomConfirmDialog {
@@ -25,6 +25,7 @@ class BottomConfirmDialog : DialogFragment() {
 
     private lateinit var window: Window
     var dialogCancelable = false
+    @get:JvmName("isAutoDismiss")
     var autoDismiss = false
 
     var binding: BaseConfirmDialogBinding? = null
@@ -51,15 +52,30 @@ class BottomConfirmDialog : DialogFragment() {
             field = value
         }
 
+    // Setter forms for callers that configure the dialog in Java style, e.g. setMessage("…").
+    @JvmName("applyTitle") fun setTitle(title: String) { this.title = title }
+    @JvmName("applyMessage") fun setMessage(message: String) { this.message = message }
+    @JvmName("applyLeftButtonText") fun setLeftButtonText(text: String) { leftButtonText = text }
+    @JvmName("applyRightButtonText") fun setRightButtonText(text: String) { rightButtonText = text }
+    @JvmName("applySingleButtonText") fun setSingleButtonText(text: String) { singleButtonText = text }
+    @JvmName("applyTextColor") fun setTextColor(color: Int) { textColor = color }
+    @JvmName("applyAutoDismiss") fun setAutoDismiss(autoDismiss: Boolean) { this.autoDismiss = autoDismiss }
+    @JvmName("applyLeftAction") fun setLeftAction(action: () -> Unit) { leftAction = action }
+    @JvmName("applyRightAction") fun setRightAction(action: () -> Unit) { rightAction = action }
+    fun setOnConfirmListener(action: () -> Unit) = setRightAction(action)
+    fun setOnConfirm(action: () -> Unit) = setRightAction(action)
+    fun setConfirmAction(action: () -> Unit) = setRightAction(action)
+    @JvmName("applySingleAction") fun setSingleAction(action: () -> Unit) { singleAction = action }
+
     fun setupViews() {
         binding?.run {
             viewModel = this@BottomConfirmDialog
 
-            (dialogTitleTv.layoutParams as ConstraintLayout.LayoutParams).topMargin = h_2.a(titleTopMargin)
+            (dialogTitleTv.layoutParams as ConstraintLayout.LayoutParams).topMargin = SizeUtils.dp2px(titleTopMargin)
 
-            (dialogSubtitleTv.layoutParams as ConstraintLayout.LayoutParams).topMargin = h_2.a(subtitleTopMargin)
+            (dialogSubtitleTv.layoutParams as ConstraintLayout.LayoutParams).topMargin = SizeUtils.dp2px(subtitleTopMargin)
 
-            (dialogHorizontalDivider.layoutParams as ConstraintLayout.LayoutParams).topMargin = h_2.a(dividerTopMargin)
+            (dialogHorizontalDivider.layoutParams as ConstraintLayout.LayoutParams).topMargin = SizeUtils.dp2px(dividerTopMargin)
             // textColor is read only here, so setting it after the views exist leaves the buttons
             // unchanged. The left button keeps its layout color.
             dialogRightBtn.setTextColor(textColor)
@@ -94,7 +110,7 @@ class BottomConfirmDialog : DialogFragment() {
         lp.gravity = Gravity.CENTER
         // The width leaves h_2.a(52f) on each side of the screen width. The popup is centered
         // rather than bottom-aligned, even though it uses the bottom_dialog animation.
-        lp.width = resources.displayMetrics.widthPixels - h_2.a(52f) * 2
+        lp.width = resources.displayMetrics.widthPixels - SizeUtils.dp2px(52f) * 2
         window.attributes = lp
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import app.databinding.LocationChooseDialogBinding
+import app.databinding2.LocationChooseDialogBinding2
 import app.util.invisibleView
 import app.util.setOnClickListenerAvoidFast
 import app.util.visibleView
@@ -14,16 +14,16 @@ import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.AccountRepository
 import com.jaltatia.distributor.entity.ProvinceData
 import com.jaltatia.distributor.ui.widget.LocationChooseDialogAdapter
-import e.n.d.c
-import e.r.t
-import g.b.a.b.a0
-import g.b.a.b.h_2
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Bottom sheet for picking a three-level location; each pick loads the next level's list, and the
  * last pick reports the joined names.
  */
-class LocationChooseDialog : c() {
+class LocationChooseDialog : DialogFragment() {
 
     /**
      * Starts as a no-op, so a final pick made before setCallback reports nothing.
@@ -36,18 +36,18 @@ class LocationChooseDialog : c() {
 
     private lateinit var window: Window
 
-    private var binding: LocationChooseDialogBinding? = null
+    private var binding: LocationChooseDialogBinding2? = null
 
     /**
-     * One third of a0.c() less h_2.a(32F), so the three level labels share one row.
+     * One third of ScreenUtils.getScreenWidth() less SizeUtils.dp2px(32F), so the three level labels share one row.
      */
-    private val maxTextWidth = (a0.c() / 3 - h_2.a(32F))
+    private val maxTextWidth = (ScreenUtils.getScreenWidth() / 3 - SizeUtils.dp2px(32F))
 
-    val firstData = t<ProvinceData>()
+    val firstData = MutableLiveData<ProvinceData>()
 
-    val secondData = t<ProvinceData>()
+    val secondData = MutableLiveData<ProvinceData>()
 
-    val thirdData = t<ProvinceData>()
+    val thirdData = MutableLiveData<ProvinceData>()
 
     /**
      * Seeded with three empty lists so levels 0, 1 and 2 can be replaced by index without an
@@ -65,7 +65,7 @@ class LocationChooseDialog : c() {
             AccountRepository.provinceData(first.code) { data ->
                 levelLists[1] = data
                 secondAdapter.setNewData(data)
-                firstData.a(first)
+                firstData.value = first
                 binding?.also {
                     it.locationChooseDialogFirstClassTv.text = first.name
                     // Only the next label goes back to the prompt; the deeper level keeps whatever
@@ -80,7 +80,7 @@ class LocationChooseDialog : c() {
             AccountRepository.provinceData(second.code) { data ->
                 levelLists[2] = data
                 thirdAdapter.setNewData(data)
-                secondData.a(second)
+                secondData.value = second
                 binding?.also {
                     it.locationChooseDialogSecondClassTv.text = second.name
                     it.locationChooseDialogThirdClassTv.text = "请选择"
@@ -90,13 +90,13 @@ class LocationChooseDialog : c() {
         }
     val thirdAdapter =
         LocationChooseDialogAdapter(thirdData, lifecycleOwner = this) { third ->
-            thirdData.a(third)
+            thirdData.value = third
             binding?.also {
                 it.locationChooseDialogThirdClassTv.text = third.name
             }
             // Names are joined with no separator.
-            callback("${firstData.a()?.name}${secondData.a()?.name}${thirdData.a()?.name}")
-            x0()
+            callback("${firstData.value?.name}${secondData.value?.name}${thirdData.value?.name}")
+            dismiss()
         }
 
 
@@ -115,7 +115,7 @@ class LocationChooseDialog : c() {
                 showSecondTab()
             }
             it.locationChooseDialogBackBtn.setOnClickListenerAvoidFast {
-                x0()
+                dismiss()
             }
             // The fixed code "000000" loads the first level; the others load from the code of the
             // picked entry.
@@ -134,7 +134,7 @@ class LocationChooseDialog : c() {
      */
     fun showFirstTab() {
         binding?.also {
-            it.locationChooseDialogFirstClassTv.setTextColor(F().getColor(R.color.text_blue_dark))
+            it.locationChooseDialogFirstClassTv.setTextColor(resources.getColor(R.color.text_blue_dark))
             visibleView(it.locationChooseDialogFirstClassTv)
             visibleView(it.locationChooseDialogFirstIndicator)
             visibleView(it.locationChooseDialogFirstRlv)
@@ -149,8 +149,8 @@ class LocationChooseDialog : c() {
 
     fun showSecondTab() {
         binding?.also {
-            it.locationChooseDialogSecondClassTv.setTextColor(F().getColor(R.color.text_blue_dark))
-            it.locationChooseDialogFirstClassTv.setTextColor(F().getColor(R.color.black_80))
+            it.locationChooseDialogSecondClassTv.setTextColor(resources.getColor(R.color.text_blue_dark))
+            it.locationChooseDialogFirstClassTv.setTextColor(resources.getColor(R.color.black_80))
             visibleView(it.locationChooseDialogFirstClassTv)
             invisibleView(it.locationChooseDialogFirstIndicator)
             invisibleView(it.locationChooseDialogFirstRlv)
@@ -165,12 +165,12 @@ class LocationChooseDialog : c() {
 
     fun showThirdTab() {
         binding?.also {
-            it.locationChooseDialogThirdClassTv.setTextColor(F().getColor(R.color.text_blue_dark))
-            it.locationChooseDialogFirstClassTv.setTextColor(F().getColor(R.color.black_80))
+            it.locationChooseDialogThirdClassTv.setTextColor(resources.getColor(R.color.text_blue_dark))
+            it.locationChooseDialogFirstClassTv.setTextColor(resources.getColor(R.color.black_80))
             visibleView(it.locationChooseDialogFirstClassTv)
             invisibleView(it.locationChooseDialogFirstIndicator)
             invisibleView(it.locationChooseDialogFirstRlv)
-            it.locationChooseDialogSecondClassTv.setTextColor(F().getColor(R.color.black_80))
+            it.locationChooseDialogSecondClassTv.setTextColor(resources.getColor(R.color.black_80))
             visibleView(it.locationChooseDialogSecondClassTv)
             invisibleView(it.locationChooseDialogSecondIndicator)
             invisibleView(it.locationChooseDialogSecondRlv)
@@ -181,25 +181,25 @@ class LocationChooseDialog : c() {
     }
 
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
     }
 
-    override fun h0() {
-        super.h0()
-        // Throws NullPointerException if y0() or its window is null.
-        window = y0()?.window!!
+    override fun onStart() {
+        super.onStart()
+        // Throws NullPointerException if dialog or its window is null.
+        window = dialog?.window!!
         window.setBackgroundDrawableResource(android.R.color.transparent)
         window.setWindowAnimations(R.style.bottom_dialog)
         val lp = window.attributes
         lp.gravity = Gravity.BOTTOM
         // Full display width, pinned to the bottom edge.
-        lp.width = F().displayMetrics.widthPixels
-        lp.height = a0.a() - h_2.a(88f)
+        lp.width = resources.displayMetrics.widthPixels
+        lp.height = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(88f)
         window.attributes = lp
     }
 
-    override fun a(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -207,7 +207,7 @@ class LocationChooseDialog : c() {
         // The binding is reused across calls, so setupViews, its listeners and the first-level
         // load run only once.
         if (binding == null) {
-            binding = LocationChooseDialogBinding.inflate(
+            binding = LocationChooseDialogBinding2.inflate(
                 inflater,
                 container,
                 false
@@ -223,8 +223,8 @@ class LocationChooseDialog : c() {
         return binding?.root
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 

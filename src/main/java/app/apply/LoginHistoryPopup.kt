@@ -7,13 +7,13 @@ import app.databinding2.LoginHistoryPopupBinding
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.ui.widget.AccountInputFrameLayout
 import com.jaltatia.distributor.ui.widget.LoginHistoryPopupWindowAdapter
-import e.r.o
-import e.r.u
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 /**
  * Popup that shows the shared account history and keeps it updated while lifecycleOwner is active.
  */
-class LoginHistoryPopup(ctx: Context, lifecycleOwner: o, accountInputFrameLayout: AccountInputFrameLayout) :
+class LoginHistoryPopup(ctx: Context, lifecycleOwner: LifecycleOwner, accountInputFrameLayout: AccountInputFrameLayout) :
     PopupWindow(ctx) {
 
     private var binding: LoginHistoryPopupBinding? = null
@@ -27,7 +27,7 @@ class LoginHistoryPopup(ctx: Context, lifecycleOwner: o, accountInputFrameLayout
         setBackgroundDrawable(null)
 
         // If gSharedViewModel is null, no observer is added and the list stays empty.
-        gSharedViewModel?.accountHistory?.observe(lifecycleOwner, u {
+        gSharedViewModel?.accountHistory?.observe(lifecycleOwner, Observer {
             adapter.setNewData(it)
         })
         binding?.recyclerView?.adapter = adapter

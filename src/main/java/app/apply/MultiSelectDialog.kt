@@ -66,7 +66,7 @@ class MultiSelectDialog(val contents: MutableList<MultiSelectContent>?, private 
         binding?.apply {
             multiSelectDialogTitleTv.text = title
             multiSelectDialogRlv.adapter = adapter
-            adapter.setData(contents)
+            adapter.setNewInstance(contents)
             multiSelectDialogBackBtn.setOnClickListenerAvoidFast {
                 dismiss()
             }

@@ -1,6 +1,6 @@
 package app.apply
 
-import app.permission.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 
 class PermissionDialog(private val type: PermissionType) : BottomConfirmDialog() {
     enum class PermissionType {
@@ -15,7 +15,7 @@ class PermissionDialog(private val type: PermissionType) : BottomConfirmDialog()
         isCancelable = true
 
         // Right button opens this app's settings page, where the permission can be granted.
-        setRightAction { PermissionUtils.openAppSettings() }
+        setRightAction { PermissionUtils.launchAppDetailsSettings() }
         // Each type sets its own message and title text.
         when (type) {
             PermissionType.CAMERA -> {

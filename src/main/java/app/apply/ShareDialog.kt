@@ -17,21 +17,21 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import e.n.d.c
-import g.b.a.b.g0
+import androidx.fragment.app.DialogFragment
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Bottom sheet sharing one link to QQ, WeChat, WeChat Moments or the clipboard; url, title and
  * description may be null and are passed on unchanged.
  */
 class ShareDialog(val activity: MainActivity, val url: String?, val title: String?, val description: String?) :
-    c() {
+    DialogFragment() {
 
     private var binding: ShareDialogBinding? = null
     private lateinit var window: Window
     private val shareListener = ShareListener()
 
-    override fun a(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
 
         // Inflation and button wiring run only once, so later calls reuse the binding and never
         // attach the listeners twice.
@@ -40,7 +40,7 @@ class ShareDialog(val activity: MainActivity, val url: String?, val title: Strin
 
             initShareButtons()
         }
-        return binding?.d()
+        return binding?.root
     }
 
     private fun initShareButtons() {
@@ -90,16 +90,16 @@ class ShareDialog(val activity: MainActivity, val url: String?, val title: Strin
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clip = ClipData.newPlainText("Label",url)
             clipboard?.setPrimaryClip(clip)
-            g0.b("已复制到剪贴板")
+            ToastUtils.showShort("已复制到剪贴板")
 
-            x0()
+            dismiss()
         }
     }
 
-    override fun h0() {
-        super.h0()
-        // The non-null assertion throws if y0() or its window is null here.
-        window = y0()?.window!!
+    override fun onStart() {
+        super.onStart()
+        // The non-null assertion throws if dialog or its window is null here.
+        window = dialog?.window!!
         // A transparent background keeps the default dialog frame from showing around the layout.
         window.setBackgroundDrawableResource(android.R.color.transparent)
         window.setWindowAnimations(R.style.bottom_dialog)
@@ -107,14 +107,14 @@ class ShareDialog(val activity: MainActivity, val url: String?, val title: Strin
         lp.gravity = Gravity.BOTTOM
         // Width follows the current display metrics, so it matches the screen on every device and
         // orientation.
-        lp.width = F().displayMetrics.widthPixels//这里宽高尺寸应根据display metrics来动态设置
+        lp.width = resources.displayMetrics.widthPixels//这里宽高尺寸应根据display metrics来动态设置
 
         // Reassigning the attributes applies the gravity and width changes to the window.
         window.attributes = lp
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

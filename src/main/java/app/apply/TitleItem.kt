@@ -1,13 +1,13 @@
 package app.apply
 
-import g.e.a.d.a
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
- * Exposes the title through b(); a() and c() always return 0.
+ * Exposes the title through getTabTitle(); both icon getters always return 0.
  */
-class TitleItem(val title: String) : a {
-    override fun a() = 0
-    override fun b() = title
-    override fun c() = 0
+class TitleItem(val title: String) : CustomTabEntity {
+    override fun getTabSelectedIcon() = 0
+    override fun getTabTitle() = title
+    override fun getTabUnselectedIcon() = 0
 
 }

@@ -40,11 +40,11 @@ class TypeChooseDialog(viewModel: AdvertisementViewModel, clazz: KClass<*>) : Di
         val dist = binding ?: return
         // Any class other than these two leaves the title and adapter data unset.
         if (itemClass == AdvertisementType::class) {
-            advertisementAdapter.d(gSharedViewModel?.adsTypes)
+            advertisementAdapter.setNewInstance(gSharedViewModel?.adsTypes as MutableList<AdvertisementType>?)
             dist.title.text = "请选择广告类型"
         }
         if (itemClass == ProductType::class) {
-            productAdapter.d(gSharedViewModel?.productTypes)
+            productAdapter.setNewInstance(gSharedViewModel?.productTypes as MutableList<ProductType>?)
             dist.title.text = "请选择产品类型"
         }
     }

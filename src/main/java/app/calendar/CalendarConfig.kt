@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import com.jaltatia.distributor.R
-import g.b.a.b.x
+import com.blankj.utilcode.util.ResourceUtils
 import java.util.Date
 
 class CalendarConfig {
@@ -18,7 +18,7 @@ class CalendarConfig {
     var chooseColor = 0xCC000000L.toInt()
     var textColor = Color.WHITE
     var typeface: Typeface = Typeface.DEFAULT_BOLD
-    var background: Drawable = x.a(R.drawable.blue_circle_bg)
+    var background: Drawable = ResourceUtils.getDrawable(R.drawable.blue_circle_bg)
     var dayClickListener: (CalendarDialog, CalendarDay?, CalendarDay) -> Unit = { _, _, _ -> }
     var firstDay = Date()
     var selectedDay: CalendarDay? = null

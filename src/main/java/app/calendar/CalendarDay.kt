@@ -1,9 +1,9 @@
 package app.calendar
 
-import e.r.t
+import androidx.lifecycle.MutableLiveData
 import java.util.Date
 
-class CalendarDay(val date: Date, val showModel: t<ShowModel> = t(ShowModel.NORMAL), var divider: Divider = Divider.NO_DIVIDER) {
+class CalendarDay(val date: Date, val showModel: MutableLiveData<ShowModel> = MutableLiveData(ShowModel.NORMAL), var divider: Divider = Divider.NO_DIVIDER) {
 
     enum class ShowModel {
         EMPTY, MONTH, DISABLE, NORMAL, CHOOSE

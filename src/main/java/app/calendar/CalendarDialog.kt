@@ -9,11 +9,11 @@ import android.view.Window
 import app.databinding2.DatePickerDialogBinding
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.ui.widget.datepickerdialog.DatePickerMonthAdapter
-import e.n.d.c
-import e.w.d.o
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.PagerSnapHelper
 import java.util.Date
 
-class CalendarDialog : c() {
+class CalendarDialog : DialogFragment() {
 
     private var binding: DatePickerDialogBinding? = null
     private lateinit var window: Window
@@ -22,31 +22,31 @@ class CalendarDialog : c() {
     /**
      * Lazy, so the adapter is built on first access instead of at construction.
      */
-    val monthAdapter by lazy { DatePickerMonthAdapter(calendarConfig, M(), this) }
+    val monthAdapter by lazy { DatePickerMonthAdapter(calendarConfig, viewLifecycleOwner, this) }
 
-    override fun a(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         // Inflation and initView run only once; later calls reuse the binding.
         if (binding == null) {
             binding = DatePickerDialogBinding.inflate(inflater, group, false)
 
             initView()
         }
-        return binding?.d()
+        return binding?.root
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
     }
 
-    override fun h0() {
-        super.h0()
-        // The non-null assertion throws if y0() or its window is null here.
-        window = y0()?.window!!
+    override fun onStart() {
+        super.onStart()
+        // The non-null assertion throws if dialog or its window is null here.
+        window = dialog?.window!!
         window.setBackgroundDrawableResource(android.R.color.transparent)
         window.setWindowAnimations(R.style.bottom_dialog)
         val lp = window.attributes
         lp.gravity = Gravity.BOTTOM
-        lp.width = F().displayMetrics.widthPixels//这里宽高尺寸应根据display metrics来动态设置
+        lp.width = resources.displayMetrics.widthPixels//这里宽高尺寸应根据display metrics来动态设置
 
         window.attributes = lp
     }
@@ -55,8 +55,8 @@ class CalendarDialog : c() {
         binding?.datePickerDialogRlv?.let {
             it.adapter = monthAdapter
             // The adapter always gets exactly two dates: today and one month later.
-            monthAdapter.d(
-                    listOf(
+            monthAdapter.setNewInstance(
+                    mutableListOf(
                             Date(),
                             Date().also {
                                 // Date normalises out-of-range values: December rolls into January
@@ -66,7 +66,7 @@ class CalendarDialog : c() {
                             }
                     )
             )
-            o().a(it)
+            PagerSnapHelper().attachToRecyclerView(it)
         }
     }
 
@@ -77,8 +77,8 @@ class CalendarDialog : c() {
         calendarConfig.dayClickListener = func
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaltatia.distributor.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.AccountInputBinding2;
 import app.databinding2.AdvertisementApplyDialogBinding;
@@ -22,7 +23,7 @@ import app.databinding2.DatePickerDialogWeekBinding;
 import app.databinding2.DatePickerDialogDayVhBinding;
 import app.databinding2.DatePickerDialogDayBinding;
 import app.databinding2.DealerAdsApplyBinding2;
-import app.databinding2.BaseSelectableStringBinding;
+import app.databinding2.SelectableStringBinding;
 import app.databinding2.AdvertisementDetailBindingImpl;
 import app.databinding2.AdvertisementItemBindingImpl;
 import app.databinding2.DealerAdsListBindingImpl;
@@ -59,7 +60,7 @@ import app.databinding2.ProductClassificationBinding;
 import app.databinding2.DeviceListBinding2;
 import app.databinding2.SelectedItemBinding;
 import app.databinding2.ProductItemBinding3;
-import app.databinding2.DevicePrimaryClassificationBinding;
+import app.databinding2.DevicePrimaryBinding;
 import app.databinding2.ProductClassificationBinding3;
 import app.databinding2.FilterItemBinding;
 import app.databinding2.DeviceSecondaryClassificationBinding2;
@@ -100,12 +101,12 @@ import app.databinding2.MultiSelectDialogBinding2;
 import app.databinding2.MultiSelectItemBinding2;
 import app.databinding2.PasswordInputBindingImpl;
 import app.databinding2.PhoneInputBinding2;
-import app.databinding2.PhotoConfirmBinding;
+import app.databinding2.CameraPreviewBinding;
 import app.databinding2.PhotoListBinding;
 import app.databinding2.PhotoListItemBinding;
 import app.databinding2.ProtocolBindingImpl;
 import app.databinding2.QrCodeScanBindingImpl;
-import app.databinding2.SalesmanReplyFragmentBinding;
+import app.databinding2.SalesmanInquiryBinding;
 import app.databinding2.DealerAdsCommonBinding;
 import app.databinding2.SalesmanAdvertisementItemBindingImpl;
 import app.databinding2.SalesmanAdsListBinding;
@@ -153,7 +154,7 @@ import java.util.List;
  * key equals the tag string that case compares. If one piece is missing, that layout yields null
  * or 0, or throws.
  */
-public class LayoutDataBinderMapper extends e.k.c {
+public class LayoutDataBinderMapper extends DataBinderMapper {
     /**
      * Local ids run from 1 to 132 with no gaps, in the alphabetical order of the layout resource
      * names. The value 0 must stay unused, because it is what the SparseIntArray lookup returns
@@ -595,7 +596,7 @@ public class LayoutDataBinderMapper extends e.k.c {
      * with the received tag in the message. An id outside 1..50 has no case and gets null, so a
      * case placed in the wrong method is dead.
      */
-    public final ViewDataBinding createBindingFor1To50(e_2 component, View view, int localizedLayoutId, Object tag)
+    public final ViewDataBinding createBindingFor1To50(DataBindingComponent component, View view, int localizedLayoutId, Object tag)
     {
         switch(localizedLayoutId) {
             // Every case either returns or throws, so no case falls through into the next. The
@@ -678,7 +679,7 @@ public class LayoutDataBinderMapper extends e.k.c {
                 throw new IllegalArgumentException("The tag for dealer_advertisement_apply_fragment is invalid. Received: " + tag);
             case  LAYOUT_DEALERADVERTISEMENTAPPLYHOTKEYWORDSVH:
                 if ("layout/dealer_advertisement_apply_hot_keywords_vh_0".equals(tag)) {
-                    return new BaseSelectableStringBinding(component, view);
+                    return new SelectableStringBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dealer_advertisement_apply_hot_keywords_vh is invalid. Received: " + tag);
             case  LAYOUT_DEALERADVERTISEMENTCOMMONFRAGMENT:
@@ -881,12 +882,12 @@ public class LayoutDataBinderMapper extends e.k.c {
      * Builds bindings for local ids 51 to 100, following the same one-tag-per-case rule: a wrong
      * tag throws IllegalArgumentException, and an id outside the range gets null.
      */
-    public final ViewDataBinding createBindingFor51To100(e_2 component, View view, int localizedLayoutId, Object tag)
+    public final ViewDataBinding createBindingFor51To100(DataBindingComponent component, View view, int localizedLayoutId, Object tag)
     {
         switch(localizedLayoutId) {
             case  LAYOUT_DEVICEPRIMARYCLASSIFICATIONFRAGMENT:
                 if ("layout/device_primary_classification_fragment_0".equals(tag)) {
-                    return new DevicePrimaryClassificationBinding(component, view);
+                    return new DevicePrimaryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for device_primary_classification_fragment is invalid. Received: " + tag);
             case  LAYOUT_DEVICEPRIMARYCLASSIFICATIONVH:
@@ -971,7 +972,7 @@ public class LayoutDataBinderMapper extends e.k.c {
                 throw new IllegalArgumentException("The tag for information_list_fragment is invalid. Received: " + tag);
             case  LAYOUT_INFORMATIONLISTVH:
                 if ("layout/information_list_vh_0".equals(tag)) {
-                    return new SearchCaseItemBinding(component, view);
+                    return new GreatCaseItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for information_list_vh is invalid. Received: " + tag);
             case  LAYOUT_LOCATIONCHOOSEDIALOG:
@@ -1099,7 +1100,7 @@ public class LayoutDataBinderMapper extends e.k.c {
                 throw new IllegalArgumentException("The tag for phone_input_fl is invalid. Received: " + tag);
             case  LAYOUT_PHOTOCONFIRMFRAGMENT:
                 if ("layout/photo_confirm_fragment_0".equals(tag)) {
-                    return new PhotoConfirmBinding(component, view);
+                    return new CameraPreviewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for photo_confirm_fragment is invalid. Received: " + tag);
             case  LAYOUT_PHOTOLISTFRAGMENT:
@@ -1127,7 +1128,7 @@ public class LayoutDataBinderMapper extends e.k.c {
             // string here, the sKeys key and the R.layout reference to change together.
             case  LAYOUT_SALAESMANREPLYFRAGMENT:
                 if ("layout/salaesman_reply_fragment_0".equals(tag)) {
-                    return new SalesmanReplyFragmentBinding(component, view);
+                    return new SalesmanInquiryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for salaesman_reply_fragment is invalid. Received: " + tag);
             case  LAYOUT_SALESMANADVERTISEMENTCOMMONFRAGMENT:
@@ -1154,7 +1155,7 @@ public class LayoutDataBinderMapper extends e.k.c {
      * Builds bindings for local ids 101 to 132. The group index is 2 for every id from 101 to 150,
      * but only 101..132 have cases; the rest get null.
      */
-    public final ViewDataBinding createBindingFor101To132(e_2 component, View view, int localizedLayoutId, Object tag)
+    public final ViewDataBinding createBindingFor101To132(DataBindingComponent component, View view, int localizedLayoutId, Object tag)
     {
         switch(localizedLayoutId) {
             case  LAYOUT_SALESMANAPPLICATIONDETAILFRAGMENT:
@@ -1287,7 +1288,7 @@ public class LayoutDataBinderMapper extends e.k.c {
                 throw new IllegalArgumentException("The tag for scan_q_r_code_fragment is invalid. Received: " + tag);
             case  LAYOUT_SEARCHCASEVH:
                 if ("layout/search_case_vh_0".equals(tag)) {
-                    return new GreatCaseItemBindingImpl(component, view);
+                    return new SearchCaseItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for search_case_vh is invalid. Received: " + tag);
             case  LAYOUT_SEARCHFRAGMENT:
@@ -1338,7 +1339,7 @@ public class LayoutDataBinderMapper extends e.k.c {
      * and IllegalArgumentException from the group method for a tag that does not match.
      */
     @Override
-    public ViewDataBinding a(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold. Every LAYOUT_ constant is 1 or
         // more, so a result of 0 means this mapper does not know the layout id. Such ids skip the
         // tag check and reach the final null return without the view being touched.
@@ -1384,7 +1385,7 @@ public class LayoutDataBinderMapper extends e.k.c {
     }
 
     @Override
-    public ViewDataBinding a(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns before the lookup. This guarantees that views[0] below
         // exists.
         if(views == null || views.length == 0) {
@@ -1406,7 +1407,7 @@ public class LayoutDataBinderMapper extends e.k.c {
      * null or unknown tags, and 0 is never a valid Android resource id.
      */
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag is answered before the map is touched, giving the same 0 as an unknown tag.
         if (tag == null) {
             return 0;
@@ -1420,16 +1421,29 @@ public class LayoutDataBinderMapper extends e.k.c {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        for (java.lang.reflect.Field field : com.jaltatia.distributor.BR.class.getFields()) {
+            try {
+                if (field.getInt(null) == localId) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
     /**
      * Returns further mappers of this class's own base type.
      */
     @Override
-    public List<e.k.c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new list is built on every call, so a caller that changes it does not affect later
         // calls. The capacity 2 matches the two entries added.
-        ArrayList<e.k.c> result = new ArrayList<e.k.c>(2);
-        result.add(new e.k.o.b.a());
-        result.add(new g.d.a.a());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

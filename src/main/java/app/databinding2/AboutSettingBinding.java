@@ -91,6 +91,11 @@ public class AboutSettingBinding extends MineSettingAboutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, since the count is 0, so no field change can require a
         // rebind.

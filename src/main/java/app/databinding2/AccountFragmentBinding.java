@@ -75,6 +75,13 @@ public class AccountFragmentBinding extends MineAccountBinding {
       super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.presenter != variableId) return false;
+        setPresenter((MainViewModel) variable);
+        return true;
+    }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
@@ -108,7 +115,7 @@ public class AccountFragmentBinding extends MineAccountBinding {
           }
       }
       // The included title bar keeps its own pending state, so it is checked as well.
-      if (titleBar.hasPendingBindings()) {
+      if (mineAccountTitleFl.hasPendingBindings()) {
           return true;
       }
       return false;
@@ -120,7 +127,7 @@ public class AccountFragmentBinding extends MineAccountBinding {
               mDirtyFlags = 0x20L;
       }
       // The include is invalidated too, so the title bar rebinds along with this layout.
-      titleBar.invalidateAll();
+      mineAccountTitleFl.invalidateAll();
       requestRebind();
   }
 
@@ -141,13 +148,13 @@ public class AccountFragmentBinding extends MineAccountBinding {
       , (CircleImageView) bindings[9]
       , (TitledImageBinding) bindings[10]
       );
-      this.accountButton.setTag(null);
-      this.companyContainer.setTag(null);
-      this.companyText.setTag(null);
-      this.avatarContainer.setTag(null);
-      this.imageView.setTag(null);
-      this.logoContainer.setTag(null);
-      this.logoImage.setTag(null);
+      this.nameView.setTag(null);
+      this.accountNameFl.setTag(null);
+      this.levelView.setTag(null);
+      this.accountPortraitFl.setTag(null);
+      this.avatarView.setTag(null);
+      this.accountQrCodeFl.setTag(null);
+      this.newAvatarView.setTag(null);
       this.rootLayout = (LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.dividerTop = (View) bindings[6];
@@ -172,7 +179,7 @@ public class AccountFragmentBinding extends MineAccountBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Forwarded so the included title bar uses the same lifecycle owner as this binding.
-      titleBar.setLifecycleOwner(lifecycleOwner);
+      mineAccountTitleFl.setLifecycleOwner(lifecycleOwner);
   }
 
   public final boolean onChangeTitleBar(TitledImageBinding TitleBarFieldSet, int fieldId) {
@@ -338,29 +345,29 @@ public class AccountFragmentBinding extends MineAccountBinding {
       }
 
       if (textDirtyFlags != 0) {
-          TextViewBindingAdapter.setText(this.accountButton, accountText);
-          TextViewBindingAdapter.setText(this.companyText, nameText);
+          TextViewBindingAdapter.setText(this.nameView, accountText);
+          TextViewBindingAdapter.setText(this.levelView, nameText);
           // The same portrait goes to both image views, and the visibility rules decide which one
           // is seen.
-          ViewUtilsKt.loadImage(this.imageView, portrait);
-          ViewUtilsKt.loadImage(this.logoImage, portrait);
+          ViewUtilsKt.loadImage(this.avatarView, portrait);
+          ViewUtilsKt.loadImage(this.newAvatarView, portrait);
       }
       if ((dirtyFlags & 0x34L) != 0) {
           // GUEST hides company and avatar and shows the top divider. SALESMAN also shows the logo
           // container and bottom divider.
-          this.companyContainer.setVisibility(notGuestVisibility);
-          this.avatarContainer.setVisibility(notGuestVisibility);
-          this.logoContainer.setVisibility(salesmanVisibility);
+          this.accountNameFl.setVisibility(notGuestVisibility);
+          this.accountPortraitFl.setVisibility(notGuestVisibility);
+          this.accountQrCodeFl.setVisibility(salesmanVisibility);
           this.dividerTop.setVisibility(guestVisibility);
           this.dividerBottom.setVisibility(salesmanVisibility);
       }
       // Title and divider come from fixed resources, so they are applied only on a full
       // invalidate.
       if ((dirtyFlags & 0x20L) != 0) {
-          this.titleBar.setTitle(getRoot().getResources().getString(R.string.account_title));
-          this.titleBar.setShowDivider(getRoot().getResources().getBoolean(R.bool.show_divider));
+          this.mineAccountTitleFl.setTitle(getRoot().getResources().getString(R.string.account_title));
+          this.mineAccountTitleFl.setSelected(getRoot().getResources().getBoolean(R.bool.show_divider));
       }
       // Runs the include's pending bindings after this layout's own, on every pass.
-      executeBindingsOn(titleBar);
+      executeBindingsOn(mineAccountTitleFl);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.jaltatia.distributor.BR;
 import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.ui.widget.AccountInputFrameLayout;
 
@@ -39,11 +40,11 @@ public class AccountInputBinding2 extends AccountInputBinding {
     public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(editText);
+            String textString = TextViewBindingAdapter.getTextString(accountInputEt);
             
             // Nothing is written while no account input or no text LiveData is attached. A write
             // reaches the LiveData observer, which sets bit 0x1 for a rebind.
-            AccountInputFrameLayout account = AccountInputBinding2.this.accountInput;
+            AccountInputFrameLayout account = AccountInputBinding2.this.mAccountInput;
             MutableLiveData<String> text;
 
             if ((account != null) != false) {
@@ -68,13 +69,20 @@ public class AccountInputBinding2 extends AccountInputBinding {
         
         // The field is set before the flag so that the rebind reads the new input. Bit 0x2 means
         // the input object itself was replaced.
-        super.accountInput = accountInput;
+        super.mAccountInput = accountInput;
         synchronized(this) {
             
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.accountInput != variableId) return false;
+        setAccountInput((AccountInputFrameLayout) variable);
+        return true;
     }
 
     /**
@@ -131,8 +139,8 @@ public class AccountInputBinding2 extends AccountInputBinding {
         super(dataBindingComponent, root,
             1, (android.widget.ImageView)bindings[2], (android.widget.EditText)bindings[1], (android.widget.ImageView)bindings[3], (android.widget.ImageView)bindings[4], (android.view.View)bindings[5]);
 
-        this.clearIv.setTag(null);
-        this.editText.setTag(null);
+        this.accountInputCleanIv.setTag(null);
+        this.accountInputEt.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -164,7 +172,7 @@ public class AccountInputBinding2 extends AccountInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountInputFrameLayout accountInput = this.accountInput;
+        AccountInputFrameLayout accountInput = this.mAccountInput;
 
         String textGet = null;
         boolean convert1 = false;
@@ -181,7 +189,7 @@ public class AccountInputBinding2 extends AccountInputBinding {
                 }
                 // Moves the observer to the current LiveData, or drops it when there is none. An
                 // old input's text then stops triggering rebinds.
-                this.updateRegistration(0, text);
+                this.updateLiveDataRegistration(0, text);
 
                 if (text != null) {
                     textGet = text.getValue();
@@ -200,13 +208,13 @@ public class AccountInputBinding2 extends AccountInputBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.clearIv.setVisibility(convert2);
-            TextViewBindingAdapter.setText(this.editText, textGet);
+            this.accountInputCleanIv.setVisibility(convert2);
+            TextViewBindingAdapter.setText(this.accountInputEt, textGet);
         }
         // The watcher is attached only on a full invalidate, not on each text change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountInputEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.textListener);
         }
     }
 

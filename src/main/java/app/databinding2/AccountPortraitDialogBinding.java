@@ -77,6 +77,11 @@ public class AccountPortraitDialogBinding extends MineAccountPortraitDialogBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

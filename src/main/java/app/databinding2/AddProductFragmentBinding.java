@@ -28,11 +28,11 @@ import com.jaltatia.distributor.ui.widget.SearchItemCollectionView;
  */
 public abstract class AddProductFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView dealerInquiryAddCancelBtn;
     @NonNull
     public final SearchItemCollectionView searchItemView;
     @NonNull
-    public final ImageView icon;
+    public final ImageView dealerInquiryAddHistoryDeleteBtn;
     @NonNull
     public final RelativeLayout toolbarLayout;
     @NonNull
@@ -40,43 +40,44 @@ public abstract class AddProductFragmentBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView dealerInquiryAddProductResultRlv;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final IosLikeSearchView searchView;
+    public final IosLikeSearchView dealerInquiryAddSearchView;
     public SearchViewModel mViewModel;
     /**
      * Parameter order matters to subclasses. midDivider and bottomDivider are accepted but are not
      * kept as fields.
      */
     public AddProductFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
+        , TextView dealerInquiryAddCancelBtn
         , View midDivider
         , SearchItemCollectionView searchItemView
-        , ImageView icon
+        , ImageView dealerInquiryAddHistoryDeleteBtn
         , View bottomDivider
         , RelativeLayout toolbarLayout
         , FrameLayout contentContainer
         , SmartRefreshLayout refreshLayout
-        , RecyclerView recyclerView
+        , RecyclerView dealerInquiryAddProductResultRlv
         , ScrollView scrollView
-        , IosLikeSearchView searchView
+        , IosLikeSearchView dealerInquiryAddSearchView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.dealerInquiryAddCancelBtn = dealerInquiryAddCancelBtn;
         this.searchItemView = searchItemView;
-        this.icon = icon;
+        this.dealerInquiryAddHistoryDeleteBtn = dealerInquiryAddHistoryDeleteBtn;
         this.toolbarLayout = toolbarLayout;
         this.contentContainer = contentContainer;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.dealerInquiryAddProductResultRlv = dealerInquiryAddProductResultRlv;
         this.scrollView = scrollView;
-        this.searchView = searchView;
+        this.dealerInquiryAddSearchView = dealerInquiryAddSearchView;
     }
     /**
      * Nullable, so a subclass must handle clearing the view model.
      */
+    public SearchViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
     @NonNull
     public static AddProductFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

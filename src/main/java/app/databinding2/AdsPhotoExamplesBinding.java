@@ -15,13 +15,13 @@ import com.jaltatia.distributor.R;
  */
 public class AdsPhotoExamplesBinding extends DealerAdvertisementPhotoBinding {
 
-  public static final ViewDataBinding.j_2 includes = new ViewDataBinding.j_2(14);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
 
   public static final SparseIntArray viewsWithIds;
   static {
     // basic_title_bar is included at slot 1 under the root at slot 0. Slots 2 to 13 are id-only
     // text and image views.
-    includes.a(0
+    includes.setIncludes(0
             , new String[] {"basic_title_bar"}
             , new int[] {1}
             , new int[] {R.layout.basic_title_bar});
@@ -44,11 +44,11 @@ public class AdsPhotoExamplesBinding extends DealerAdvertisementPhotoBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public AdsPhotoExamplesBinding(e.k.e_2 _bindingComponent, View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 14, includes, viewsWithIds));
+  public AdsPhotoExamplesBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 14, includes, viewsWithIds));
   }
 
-  public AdsPhotoExamplesBinding(e.k.e_2 _bindingComponent, View _root, Object[] _bindings) {
+  public AdsPhotoExamplesBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     // Local field count 1: the included title bar is the single observed child, handled as local
     // field 0 in b().
     super(_bindingComponent, _root, 1
@@ -68,12 +68,12 @@ public class AdsPhotoExamplesBinding extends DealerAdvertisementPhotoBinding {
     );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) _bindings[0];
     this.rootLayout.setTag(null);
-    a(_root);
-    f();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,25 +81,26 @@ public class AdsPhotoExamplesBinding extends DealerAdvertisementPhotoBinding {
     }
     // Also dirty while the included title bar has pending work. That check runs outside this
     // binding's lock.
-    if (titleBar.e()) {
+    if (dealerAdsPhotoExampleTitleFl.hasPendingBindings()) {
       return true;
     }
     return false;
   }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
     // The full rebind also reaches the title bar, so both refresh together.
-    titleBar.f();
+    dealerAdsPhotoExampleTitleFl.invalidateAll();
 
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTitleBar((TitledImageBinding) object, fieldId);
@@ -120,14 +121,14 @@ public class AdsPhotoExamplesBinding extends DealerAdvertisementPhotoBinding {
   }
 
   @Override
-  public void a(e.r.o lifecycleOwner) {
-    super.a(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner as this one.
-    this.titleBar.a(lifecycleOwner);
+    this.dealerAdsPhotoExampleTitleFl.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -143,15 +144,15 @@ public class AdsPhotoExamplesBinding extends DealerAdvertisementPhotoBinding {
 
 
       // read @bool/show_divider
-      TitleBarShowDivider = d().getResources().getBoolean(R.bool.show_divider);
+      TitleBarShowDivider = getRoot().getResources().getBoolean(R.bool.show_divider);
       // read @string/ads_photo_examples_title
-      quickResponseViewText = (((String) d().getResources().getString(R.string.ads_photo_examples_title)));
+      quickResponseViewText = (((String) getRoot().getResources().getString(R.string.ads_photo_examples_title)));
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-      this.titleBar.setShowDivider(TitleBarShowDivider);
-      this.titleBar.setTitle(quickResponseViewText);
+      this.dealerAdsPhotoExampleTitleFl.setSelected(TitleBarShowDivider);
+      this.dealerAdsPhotoExampleTitleFl.setTitle(quickResponseViewText);
     }
-    ViewDataBinding.d(this.titleBar);
+    ViewDataBinding.executeBindingsOn(this.dealerAdsPhotoExampleTitleFl);
   }
 }

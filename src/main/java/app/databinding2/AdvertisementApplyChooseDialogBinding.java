@@ -14,7 +14,7 @@ import com.jaltatia.distributor.R;
 @SuppressWarnings("unchecked")
 public abstract class AdvertisementApplyChooseDialogBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final TextView titleTv;
+    public final TextView title;
 
     /**
      * The space view is passed in but not kept as a field. Argument order must match the order a
@@ -23,10 +23,10 @@ public abstract class AdvertisementApplyChooseDialogBinding extends ViewDataBind
     public AdvertisementApplyChooseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView
             , View space
-            , TextView titleTv) {
+            , TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.titleTv = titleTv;
+        this.title = title;
     }
 
     public static AdvertisementApplyChooseDialogBinding inflate(LayoutInflater inflater

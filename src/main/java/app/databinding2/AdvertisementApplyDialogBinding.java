@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.taobao.agoo.R;
+import com.jaltatia.distributor.R;
 
 /**
  * Layout with no bound variables: there is only one dirty bit, and executing the bindings writes
@@ -15,7 +15,7 @@ import com.taobao.agoo.R;
 public class AdvertisementApplyDialogBinding extends AdvertisementApplyChooseDialogBinding  {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,14 +30,14 @@ public class AdvertisementApplyDialogBinding extends AdvertisementApplyChooseDia
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public AdvertisementApplyDialogBinding(@androidx.annotation.NonNull e.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public AdvertisementApplyDialogBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * Each bindings index must match the slot given in sViewsWithIds: 3 is the list, 2 the
      * divider, 1 the title. A local field count of 0 means no observable fields are tracked.
      */
-    public AdvertisementApplyDialogBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public AdvertisementApplyDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[2]
@@ -45,20 +45,20 @@ public class AdvertisementApplyDialogBinding extends AdvertisementApplyChooseDia
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag, and it stays set until a() clears it.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,13 @@ public class AdvertisementApplyDialogBinding extends AdvertisementApplyChooseDia
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Only clears the flags, since there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0L;

@@ -34,7 +34,7 @@ public class AdvertisementChooseItemBinding extends FrameTextBinding {
                 , (android.widget.TextView) bindings[1]
         );
         // Only the container's tag is cleared. The text view is found through sViewsWithIds.
-        this.containerLayout.setTag(null);
+        this.advertisementApplyChooseDialogVhFl.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -57,6 +57,7 @@ public class AdvertisementChooseItemBinding extends FrameTextBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

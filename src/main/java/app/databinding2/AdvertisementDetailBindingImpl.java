@@ -21,7 +21,7 @@ import app.util.ViewUtilsKt;
  */
 public  class AdvertisementDetailBindingImpl extends DealerAdvertisementCommonBinding  {
 
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     /**
      * View ids with no bound values, mapped to their slots 14 to 16 in the 17-entry bindings
      * array.
@@ -39,20 +39,20 @@ public  class AdvertisementDetailBindingImpl extends DealerAdvertisementCommonBi
 
     @Override
     public void setAdvertisement(Advertisement advertisement) {
-        this.advertisement = advertisement;
+        this.mAdvertisement = advertisement;
         // The bit is set under the same lock that a() uses to read and clear mDirtyFlags, so it
         // cannot be lost between the read and the clear.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.g();
+        super.requestRebind();
     }
 
-    public AdvertisementDetailBindingImpl(e.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public AdvertisementDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public AdvertisementDetailBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public AdvertisementDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the superclass constructor's parameter order. Slot 0 is the
         // root layout, and slots 14 to 16 are the id-only views listed in sViewsWithIds.
         super(bindingComponent, root, 0
@@ -89,12 +89,12 @@ public  class AdvertisementDetailBindingImpl extends DealerAdvertisementCommonBi
         this.tagTv.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit reports pending work, including the starting value -1.
             if (mDirtyFlags != 0) {
@@ -103,23 +103,27 @@ public  class AdvertisementDetailBindingImpl extends DealerAdvertisementCommonBi
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.advertisement == variableId) { setAdvertisement((com.jaltatia.distributor.entity.Advertisement) variable); return true; }
+        return false;
+    }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the bits instead of OR-ing them. 0x2 alone is enough, because it
                 // falls inside both the 0x3 and 0x2 masks in a(), so every view is rebound.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public  boolean b(int localFieldId, Object object
+    public  boolean onFieldChange(int localFieldId, Object object
             , int fieldId) { return false; }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change that arrives during binding
         // sets a fresh bit instead of being wiped.
@@ -140,7 +144,7 @@ public  class AdvertisementDetailBindingImpl extends DealerAdvertisementCommonBi
         java.lang.String advertisementPictureIv = null;
         java.lang.String advertisementKeywords = null;
         boolean isEmpty =false;
-        Advertisement adModel = this.advertisement;
+        Advertisement adModel = this.mAdvertisement;
 
         // 0x3 covers both an advertisement change and a full refresh.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -175,7 +179,7 @@ public  class AdvertisementDetailBindingImpl extends DealerAdvertisementCommonBi
             advertisementWidthText = countTv.getResources().getString(R.string.common_advertisement_width)+height;
             advertisementNumberText = timeTv.getResources().getString(R.string.common_advertisement_number)+applicationId ;
             productTypeText = ruleTv.getResources().getString(R.string.common_product_type)+productType ;
-            java.lang.String applyDateText = g.b.a.b.f0.a(requestDate,tagTv.getResources().getString(R.string.day_date_pattern));
+            java.lang.String applyDateText = com.blankj.utilcode.util.TimeUtils.millis2String(requestDate,tagTv.getResources().getString(R.string.day_date_pattern));
             applicantText = dateTv.getResources().getString(R.string.common_apply_account_head)+applicantName ;
             advertisementLengthText = priceTv.getResources().getString(R.string.common_advertisement_length)+length ;
             // A null keyword string counts as not empty, so the label becomes the keyword prefix
@@ -206,24 +210,24 @@ public  class AdvertisementDetailBindingImpl extends DealerAdvertisementCommonBi
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            e.k.n.d_2.a(nameTv,advertisementKeywords);
-            e.k.n.d_2.a(priceTv,advertisementLengthText);
-            e.k.n.d_2.a(timeTv,advertisementNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameTv,advertisementKeywords);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceTv,advertisementLengthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeTv,advertisementNumberText);
             // coverImage gets the product type picture and iconImage gets the advertisement photo.
             ViewUtilsKt.loadImage(coverImage,productTypePictureIv);
             ViewUtilsKt.loadImage(iconImage,advertisementPictureIv);
-            e.k.n.d_2.a(descTv,advertisementTypeText);
-            e.k.n.d_2.a(countTv,advertisementWidthText);
-            e.k.n.d_2.a(dateTv,applicantText);
-            e.k.n.d_2.a(linkTv,contactPhoneText);
-            e.k.n.d_2.a(ruleTv,productTypeText);
-            e.k.n.d_2.a(typeTv,storeNameText);
-            e.k.n.d_2.a(tagTv,submissionDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descTv,advertisementTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countTv,advertisementWidthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateTv,applicantText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(linkTv,contactPhoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ruleTv,productTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(typeTv,storeNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tagTv,submissionDateText);
 
         }
         // This static text is set only on a full refresh, never on an advertisement change alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            e.k.n.d_2.a(sellerTv, sellerTv.getResources().getString(R.string.common_advertisement_place_picture));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sellerTv, sellerTv.getResources().getString(R.string.common_advertisement_place_picture));
         }
     }
 }

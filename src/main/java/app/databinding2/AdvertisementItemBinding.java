@@ -22,7 +22,7 @@ public abstract class AdvertisementItemBinding extends ViewDataBinding {
     public final TextView applicationIdTv;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout advertisementItemFl;
 
     @androidx.annotation.NonNull
     public final TextView requireDateTv;
@@ -40,7 +40,7 @@ public abstract class AdvertisementItemBinding extends ViewDataBinding {
      * May be null. The subclass then writes null texts and formats the date from 0.
      */
     @androidx.annotation.Nullable
-    public Advertisement advertisement;
+    public Advertisement mAdvertisement;
 
     /**
      * firstDivider and nextlistIv are accepted but not kept as fields. The parameter order must
@@ -49,7 +49,7 @@ public abstract class AdvertisementItemBinding extends ViewDataBinding {
     public AdvertisementItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView advertisementTypeTv
         , TextView applicationIdTv
-        , ConstraintLayout rootLayout
+        , ConstraintLayout advertisementItemFl
         , TextView requireDateTv
         , ImageView productTypePictureIv
         , TextView productTypeTv
@@ -60,13 +60,14 @@ public abstract class AdvertisementItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.advertisementTypeTv = advertisementTypeTv;
         this.applicationIdTv = applicationIdTv;
-        this.rootLayout = rootLayout;
+        this.advertisementItemFl = advertisementItemFl;
         this.requireDateTv = requireDateTv;
         this.productTypePictureIv = productTypePictureIv;
         this.productTypeTv = productTypeTv;
         this.statusTv = statusTv;
     }
 
+    public Advertisement getAdvertisement() { return mAdvertisement; }
     public abstract void setAdvertisement(@androidx.annotation.Nullable Advertisement advertisement);
 
 }

@@ -17,14 +17,14 @@ public abstract class AdvertisementItemBinding2 extends ViewDataBinding {
 
     // views
     public final android.widget.TextView countText;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout advertisementItemFl;
     public final android.widget.ImageView imageView;
     public final android.widget.TextView priceText;
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView timeText;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView dealerAdvertisementSubmitBtn;
     // variables
-    public Advertisement advertisement;
+    public Advertisement mAdvertisement;
 
     /**
      * Views arrive by position. Several are TextViews or ImageViews, so a reorder still compiles
@@ -34,23 +34,24 @@ public abstract class AdvertisementItemBinding2 extends ViewDataBinding {
     public AdvertisementItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView countText
         , android.widget.TextView subtitleText
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , androidx.constraintlayout.widget.ConstraintLayout advertisementItemFl
         , android.widget.TextView priceText
         , android.widget.ImageView imageView
         , android.widget.TextView timeText
-        , android.widget.TextView titleText
+        , android.widget.TextView dealerAdvertisementSubmitBtn
         , android.view.View timeSeparatorLine
         , android.widget.ImageView rightArrowImage
         , android.view.View topLine
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countText = countText;
-        this.contentLayout = contentLayout;
+        this.advertisementItemFl = advertisementItemFl;
         this.imageView = imageView;
         this.priceText = priceText;
         this.subtitleText = subtitleText;
         this.timeText = timeText;
-        this.titleText = titleText;
+        this.dealerAdvertisementSubmitBtn = dealerAdvertisementSubmitBtn;
     }
+    public Advertisement getAdvertisement() { return mAdvertisement; }
     public abstract void setAdvertisement(Advertisement Advertisement);
 }

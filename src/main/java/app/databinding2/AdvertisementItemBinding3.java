@@ -16,7 +16,7 @@ import app.util.ViewUtilsKt;
  */
 public class AdvertisementItemBinding3 extends AdvertisementItemBinding2  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is a bindings[] index cast in the three-argument constructor. Views listed
@@ -29,25 +29,25 @@ public class AdvertisementItemBinding3 extends AdvertisementItemBinding2  {
     // bit 0x1: advertisement changed, bit 0x2: everything invalidated
     public long mDirtyFlags = -1L;
 
-    public AdvertisementItemBinding3(e.k.e_2 bindingComponent, View root) {
+    public AdvertisementItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length, one past the highest index used below (9).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setAdvertisement(Advertisement advertisement) {
-        this.advertisement = advertisement;
+        this.mAdvertisement = advertisement;
         // The lock pairs with the snapshot in a(), so a bit raised while a() is writing views is
         // kept for the next pass.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,20 @@ public class AdvertisementItemBinding3 extends AdvertisementItemBinding2  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.advertisement == variableId) { setAdvertisement((com.jaltatia.distributor.entity.Advertisement) variable); return true; }
+        return false;
+    }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
-    public AdvertisementItemBinding3(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public AdvertisementItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -77,20 +81,20 @@ public class AdvertisementItemBinding3 extends AdvertisementItemBinding2  {
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[8]
             );
-        this.titleText.setTag(null);
+        this.countText.setTag(null);
         this.subtitleText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.advertisementItemFl.setTag(null);
         this.priceText.setTag(null);
         this.imageView.setTag(null);
         this.timeText.setTag(null);
-        a(root);
+        setRootTag(root);
         // This runs after the views are cast. It replaces the initial -1 with 0x2 so the first a()
         // fills every bound view.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flags are read and cleared under one lock, so a bit set during the view writes below
         // is not lost.
         long dirtyFlags = 0;
@@ -100,7 +104,7 @@ public class AdvertisementItemBinding3 extends AdvertisementItemBinding2  {
         }
         long adsProductTypeRequireTime = 0;
         String adsProductTypeRequireTimeString = null;
-        Advertisement ads = advertisement;
+        Advertisement ads = mAdvertisement;
         String adsApplicationId = null;
         String adsProductTypePicture = null;
         String adsAdvertisementTypeRequireTimeStringProductTypePrice = null;
@@ -127,22 +131,22 @@ public class AdvertisementItemBinding3 extends AdvertisementItemBinding2  {
                 }
 
                 // format ads.requiredDate with @string/day_date_pattern
-                adsProductTypeRequireTimeString = g.b.a.b.f0.a(adsProductTypeRequireTime, priceText.getResources().getString(R.string.day_date_pattern));
+                adsProductTypeRequireTimeString = com.blankj.utilcode.util.TimeUtils.millis2String(adsProductTypeRequireTime, priceText.getResources().getString(R.string.day_date_pattern));
                 // (@string/advertisement_require_date_head) + formatted date
                 adsAdvertisementTypeRequireTimeStringProductTypePrice = priceText.getResources().getString(R.string.advertisement_require_date_head) + adsProductTypeRequireTimeString;
             }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            e.k.n.d_2.a(this.titleText, adsAdvertisementType);
-            e.k.n.d_2.a(this.subtitleText, adsApplicationId);
-            e.k.n.d_2.a(this.priceText, adsAdvertisementTypeRequireTimeStringProductTypePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, adsAdvertisementType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, adsApplicationId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, adsAdvertisementTypeRequireTimeStringProductTypePrice);
             ViewUtilsKt.loadImage(this.imageView, adsProductTypePicture);
-            e.k.n.d_2.a(this.timeText, adsProductType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, adsProductType);
         }
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super constructor is given 0 local fields, so no observed-field change ever reaches
         // this method.
         return false;

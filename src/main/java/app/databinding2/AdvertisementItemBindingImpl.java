@@ -15,7 +15,7 @@ import com.jaltatia.distributor.entity.Advertisement;
 public class AdvertisementItemBindingImpl extends AdvertisementItemBinding  {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,13 +27,13 @@ public class AdvertisementItemBindingImpl extends AdvertisementItemBinding  {
         sViewsWithIds.put(R.id.first_divider, 8);
     }
 
-    public AdvertisementItemBindingImpl(@androidx.annotation.NonNull e.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public AdvertisementItemBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * The casts follow the parameter order of AdvertisementItemBinding, not the slot order.
      */
-    public AdvertisementItemBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public AdvertisementItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -48,24 +48,24 @@ public class AdvertisementItemBindingImpl extends AdvertisementItemBinding  {
         // Tags are cleared on every view that receives a bound value.
         this.advertisementTypeTv.setTag(null);
         this.applicationIdTv.setTag(null);
-        this.rootLayout.setTag(null);
+        this.advertisementItemFl.setTag(null);
         this.requireDateTv.setTag(null);
         this.productTypePictureIv.setTag(null);
         this.productTypeTv.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting 0x2 makes the 0x3 mask in a() true, so the first pass writes every view.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,32 +73,36 @@ public class AdvertisementItemBindingImpl extends AdvertisementItemBinding  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.advertisement == variableId) { setAdvertisement((com.jaltatia.distributor.entity.Advertisement) variable); return true; }
+        return false;
+    }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setAdvertisement(@androidx.annotation.Nullable Advertisement advertisement) {
         // Marks 0x1 even when the same object is set again, so the views are always rewritten.
-        this.advertisement = advertisement;
+        this.mAdvertisement = advertisement;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // 5 is the property id reported to listeners for this variable.
         notifyPropertyChanged(5);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Advertisement advertisement = this.advertisement;
+        Advertisement advertisement = this.mAdvertisement;
         // 0x3 covers both a variable change (0x1) and a full rebind (0x2).
         long advertisementDirty = dirtyFlags & 0x3L;
         String advertisementType = null;
@@ -116,18 +120,18 @@ public class AdvertisementItemBindingImpl extends AdvertisementItemBinding  {
                 productTypePicture = advertisement.getProductTypePicture();
                 requiredDate = advertisement.getRequiredDate();
             }
-            String requiredDateString = g.b.a.b.f0.a(requiredDate, requireDateTv.getResources().getString(R.string.day_date_pattern));
+            String requiredDateString = com.blankj.utilcode.util.TimeUtils.millis2String(requiredDate, requireDateTv.getResources().getString(R.string.day_date_pattern));
             // The text is the head resource followed by the formatted date, e.g. head + formatted
             // 0 when nothing is set.
             requireDateText = requireDateTv.getResources().getString(R.string.advertisement_require_date_head) + requiredDateString;
         }
         if (advertisementDirty != 0L) {
-            e.k.n.d_2.a(this.advertisementTypeTv, advertisementType);
-            e.k.n.d_2.a(this.applicationIdTv, applicationId);
-            e.k.n.d_2.a(this.requireDateTv, requireDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.advertisementTypeTv, advertisementType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applicationIdTv, applicationId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requireDateTv, requireDateText);
             // Receives null when advertisement is null or has no picture.
             app.util.ViewUtilsKt.loadImage(this.productTypePictureIv, productTypePicture);
-            e.k.n.d_2.a(this.productTypeTv, productType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTypeTv, productType);
         }
     }
     // dirty flag

@@ -58,5 +58,6 @@ public abstract class AdvertisementPreviewBinding extends ViewDataBinding {
         this.mDateText = mDateText;
         this.mContactText = mContactText;
     }
+    public Advertisement getAdvertisement() { return mAdvertisement; }
     public abstract void setAdvertisement(@Nullable Advertisement Advertisement);
 }

@@ -16,7 +16,7 @@ import com.jaltatia.distributor.R;
 public class ApplySuccessBindingImpl extends ApplySuccessFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class ApplySuccessBindingImpl extends ApplySuccessFragmentBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ApplySuccessBindingImpl(@Nullable e.k.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+    public ApplySuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public ApplySuccessBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ApplySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields (0). The superclass takes slot 4 first, then 3, 1, 2, so the order
         // follows its parameters, not the slots.
         super(bindingComponent, root, 0
@@ -45,23 +45,23 @@ public class ApplySuccessBindingImpl extends ApplySuccessFragmentBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets the flags to 0x1 only, then calls g().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,9 +69,10 @@ public class ApplySuccessBindingImpl extends ApplySuccessFragmentBinding  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,7 +80,7 @@ public class ApplySuccessBindingImpl extends ApplySuccessFragmentBinding  {
      * No expressions to evaluate; a pass only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

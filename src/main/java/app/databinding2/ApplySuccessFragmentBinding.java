@@ -15,18 +15,18 @@ import com.jaltatia.distributor.R;
  */
 public abstract class ApplySuccessFragmentBinding extends ViewDataBinding {
 
-  public final TextView messageText;
+  public final TextView applySuccessBtn;
 
   public ApplySuccessFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView messageText, TextView backHome, ImageView successImage,
+      int _localFieldCount, TextView applySuccessBtn, TextView backHome, ImageView successImage,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.messageText = messageText;
+    this.applySuccessBtn = applySuccessBtn;
   }
 
   public static ApplySuccessFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -34,6 +34,6 @@ public abstract class ApplySuccessFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while R.layout.apply_success_fragment yields this binding type;
     // otherwise it throws ClassCastException.
-    return (ApplySuccessFragmentBinding) ViewDataBinding.a(inflater, R.layout.apply_success_fragment, root, attachToRoot, component);
+    return (ApplySuccessFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apply_success_fragment, root, attachToRoot, component);
   }
 }

@@ -169,7 +169,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
         // drops the edit.
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(postcodeInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -298,14 +298,14 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
             );
         // Clears the layout tags that mapBindings used to find these views once they have been
         // captured.
-        this.titleText.setTag(null);
+        this.branch.setTag(null);
         this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
         this.addressInput.setTag(null);
-        this.postcodeInput.setTag(null);
+        this.nameInput.setTag(null);
         this.bankInput.setTag(null);
-        this.helpText.setTag(null);
-        this.helpDivider.setTag(null);
+        this.applyToBecomeDealerSecondTv.setTag(null);
+        this.titleDivider.setTag(null);
         // Slot 0 is the layout root. It is kept here and not passed to the superclass.
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
@@ -334,6 +334,10 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
             }
             return false;
         }
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((distributor.account.apply.AccountApplyViewModel) variable); return true; }
+        return false;
     }
 
     @Override
@@ -541,9 +545,9 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
                     // Step FIRST gives helpText black_60, titleText text_blue_dark and helpDivider
                     // underline_inactive. Any other step, or null, gives helpText text_blue_dark,
                     // titleText black and divider text_blue_dark.
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorBlack60AndroidColorText_blue_dark = ((androidxDatabindingViewDataBindingSafeUnboxViewModelStepGetB) ? (getColorFromResource(helpText, R.color.text_blue_dark)) : (getColorFromResource(helpText, R.color.black_60)));
-                    viewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorBlack = ((viewModelStepApplyStepFIRST) ? (getColorFromResource(titleText, R.color.text_blue_dark)) : (getColorFromResource(titleText, R.color.black)));
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorWhiteAndroidColorApply_to_become_dealer_underline_inactive = getColorFromResource(helpDivider, (viewModelStepApplyStepFIRST) ? (R.color.apply_to_become_dealer_underline_inactive) : (R.color.text_blue_dark));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorBlack60AndroidColorText_blue_dark = ((androidxDatabindingViewDataBindingSafeUnboxViewModelStepGetB) ? (getColorFromResource(applyToBecomeDealerSecondTv, R.color.text_blue_dark)) : (getColorFromResource(applyToBecomeDealerSecondTv, R.color.black_60)));
+                    viewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorBlack = ((viewModelStepApplyStepFIRST) ? (getColorFromResource(branch, R.color.text_blue_dark)) : (getColorFromResource(branch, R.color.black)));
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorWhiteAndroidColorApply_to_become_dealer_underline_inactive = getColorFromResource(titleDivider, (viewModelStepApplyStepFIRST) ? (R.color.apply_to_become_dealer_underline_inactive) : (R.color.text_blue_dark));
                 }
                 // 0xe0 = all | viewModel | mainBusiness.
                 if ((dirtyFlags & 0xe0L) != 0) {
@@ -561,10 +565,10 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
         // Uses the same mask as the step block, so the colour ints are applied only after they
         // were computed and are never left at 0.
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.titleText.setTextColor(viewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorBlack);
-            this.helpText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorBlack60AndroidColorText_blue_dark);
+            this.branch.setTextColor(viewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorBlack);
+            this.applyToBecomeDealerSecondTv.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorBlack60AndroidColorText_blue_dark);
             // The divider colour is applied as a background drawable, not as a text colour.
-            ViewBindingAdapter.setBackground(this.helpDivider, Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorWhiteAndroidColorApply_to_become_dealer_underline_inactive));
+            ViewBindingAdapter.setBackground(this.titleDivider, Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelStepApplyStepFIRSTViewModelStepApplyStepFIRSTAndroidColorWhiteAndroidColorApply_to_become_dealer_underline_inactive));
         }
         // phoneInput shows enterpriseName.
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -576,7 +580,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, enterpriseNameListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, enterpriseLocationListener);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, mainBusinessListener);
-            TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, contactNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, contactNameListener);
             TextViewBindingAdapter.setTextWatcher(this.bankInput, null, null, null, contactPhoneListener);
         }
         // emailInput shows enterprise location.
@@ -589,7 +593,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // postcodeInput shows contact name.
-            TextViewBindingAdapter.setText(this.postcodeInput, viewModelContactNameGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelContactNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // bankInput shows contact phone.

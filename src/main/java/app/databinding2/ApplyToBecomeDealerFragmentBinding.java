@@ -29,109 +29,110 @@ public abstract class ApplyToBecomeDealerFragmentBinding extends androidx.databi
    * A ConstraintLayout Group. Changing its visibility changes every view it references, so those
    * views hide and show together.
    */
-  public final androidx.constraintlayout.widget.Group formGroup;
+  public final androidx.constraintlayout.widget.Group applyToBecomeDealerFirstGroup;
   public final android.widget.TextView branch;
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-  public final android.widget.TextView states;
-  public final android.view.View bankDivider;
-  public final android.widget.TextView bankLabel;
+  public final androidx.constraintlayout.widget.ConstraintLayout applyToBecomeDealerQrBtn;
+  public final android.widget.TextView applyToBecomeDealerQrNoBtn;
+  public final android.view.View applyToBecomeDealerSecondContactMobileDivider;
+  public final android.widget.TextView applyToBecomeDealerSecondContactMobileErrTv;
   public final android.widget.EditText bankInput;
-  public final android.view.View addressDivider;
-  public final android.widget.TextView addressLabel;
+  public final android.view.View applyToBecomeDealerSecondContactNameDivider;
+  public final android.widget.TextView applyToBecomeDealerSecondContactNameErrTv;
   public final android.widget.EditText addressInput;
-  public final android.view.View emailDivider;
-  public final android.widget.TextView emailLabel;
+  public final android.view.View applyToBecomeDealerSecondContactPhoneDivider;
+  public final android.widget.TextView applyToBecomeDealerSecondContactPhoneErrTv;
   public final android.widget.EditText emailInput;
-  public final android.view.View licenseDivider;
-  public final android.widget.TextView licenseLabel;
-  public final android.widget.FrameLayout licenseFrame;
-  public final android.widget.TextView helpText;
-  public final android.view.View helpDivider;
-  public final android.widget.TextView nameLabel;
+  public final android.view.View applyToBecomeDealerSecondEnterpriseFeatureDivider;
+  public final android.widget.TextView applyToBecomeDealerSecondEnterpriseFeatureErrTv;
+  public final android.widget.FrameLayout applyToBecomeDealerSecondEnterpriseFeatureFl;
+  public final android.widget.TextView applyToBecomeDealerSecondEnterpriseFeatureTv;
+  public final android.view.View applyToBecomeDealerSecondEnterpriseNameDivider;
+  public final android.widget.TextView applyToBecomeDealerSecondEnterpriseNameErrTv;
   public final android.widget.EditText nameInput;
-  public final android.widget.ScrollView scrollView;
-  public final android.view.View nameDivider;
-  public final android.widget.TextView phoneLabel;
+  public final android.widget.ScrollView applyToBecomeDealerSecondGroup;
+  public final android.view.View applyToBecomeDealerSecondLegalPersonDivider;
+  public final android.widget.TextView applyToBecomeDealerSecondLegalPersonErrTv;
   public final android.widget.EditText phoneInput;
-  public final android.view.View phoneDivider;
-  public final android.widget.TextView photoLabel;
+  public final android.view.View applyToBecomeDealerSecondLocationDivider;
+  public final android.widget.TextView applyToBecomeDealerSecondLocationErrTv;
   /**
    * Despite its name this is a FrameLayout, as is cityConstraint, so cast by the declared type.
    */
-  public final android.widget.FrameLayout licenseConstraint;
-  public final android.widget.TextView tvHelp;
-  public final android.view.View photoDivider;
-  public final android.widget.TextView postcodeLabel;
-  public final android.widget.FrameLayout cityConstraint;
-  public final android.widget.TextView tgTitle;
-  public final android.widget.TextView tvNext;
-  public final android.widget.TextView tvSubmit;
+  public final android.widget.FrameLayout applyToBecomeDealerSecondLocationFl;
+  public final android.widget.TextView applyToBecomeDealerSecondLocationTv;
+  public final android.view.View applyToBecomeDealerSecondMainBusinessDivider;
+  public final android.widget.TextView applyToBecomeDealerSecondMainBusinessErrTv;
+  public final android.widget.FrameLayout applyToBecomeDealerSecondMainBusinessFl;
+  public final android.widget.TextView applyToBecomeDealerSecondMainBusinessTv;
+  public final android.widget.TextView applyToBecomeDealerSecondSubmitBtn;
+  public final android.widget.TextView applyToBecomeDealerSecondTv;
   public final android.view.View titleDivider;
-  public final android.widget.ImageView cameraImage;
+  public final android.widget.ImageView navBackBtn;
   /**
    * More than fifty arguments bind by position. Parameters typed View accept any view, and label
    * TextViews recur in every section, so a misplaced argument can still compile. Verify each one
    * against this signature.
    */
   public ApplyToBecomeDealerFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Group formGroup, TextView branch, View backgroundView,
-      ConstraintLayout rootLayout, ImageView toolbarBack, TextView states, TextView cityLabel,
-      TextView cityInput, TextView branchLabel, View bankDivider, TextView bankLabel,
-      EditText bankInput, FrameLayout bankInputFrame, View addressDivider, TextView addressLabel,
-      EditText addressInput, FrameLayout addressInputFrame, View emailDivider,
-      TextView emailLabel, EditText emailInput, FrameLayout emailInputFrame,
-      View licenseDivider, TextView licenseLabel, FrameLayout licenseFrame,
-      RatioHeightImageView licenseImage, TextView helpText, View helpDivider, TextView nameLabel,
-      EditText nameInput, FrameLayout nameInputFrame, ScrollView scrollView, View nameDivider,
-      TextView phoneLabel, EditText phoneInput, FrameLayout phoneInputFrame, View phoneDivider,
-      TextView photoLabel, FrameLayout licenseConstraint, RatioHeightImageView photoImage,
-      TextView tvHelp, View photoDivider, TextView postcodeLabel, FrameLayout cityConstraint,
-      RatioHeightImageView cityImage, TextView tgTitle, TextView tvNext, TextView tvSubmit,
-      View titleDivider, TextView confirmText, TextView toolbarTitle, ImageView cameraImage,
+      int _localFieldCount, Group applyToBecomeDealerFirstGroup, TextView branch, View backgroundView,
+      ConstraintLayout applyToBecomeDealerQrBtn, ImageView toolbarBack, TextView applyToBecomeDealerQrNoBtn, TextView cityLabel,
+      TextView cityInput, TextView branchLabel, View applyToBecomeDealerSecondContactMobileDivider, TextView applyToBecomeDealerSecondContactMobileErrTv,
+      EditText bankInput, FrameLayout bankInputFrame, View applyToBecomeDealerSecondContactNameDivider, TextView applyToBecomeDealerSecondContactNameErrTv,
+      EditText addressInput, FrameLayout addressInputFrame, View applyToBecomeDealerSecondContactPhoneDivider,
+      TextView applyToBecomeDealerSecondContactPhoneErrTv, EditText emailInput, FrameLayout emailInputFrame,
+      View applyToBecomeDealerSecondEnterpriseFeatureDivider, TextView applyToBecomeDealerSecondEnterpriseFeatureErrTv, FrameLayout applyToBecomeDealerSecondEnterpriseFeatureFl,
+      RatioHeightImageView licenseImage, TextView applyToBecomeDealerSecondEnterpriseFeatureTv, View applyToBecomeDealerSecondEnterpriseNameDivider, TextView applyToBecomeDealerSecondEnterpriseNameErrTv,
+      EditText nameInput, FrameLayout nameInputFrame, ScrollView applyToBecomeDealerSecondGroup, View applyToBecomeDealerSecondLegalPersonDivider,
+      TextView applyToBecomeDealerSecondLegalPersonErrTv, EditText phoneInput, FrameLayout phoneInputFrame, View applyToBecomeDealerSecondLocationDivider,
+      TextView applyToBecomeDealerSecondLocationErrTv, FrameLayout applyToBecomeDealerSecondLocationFl, RatioHeightImageView photoImage,
+      TextView applyToBecomeDealerSecondLocationTv, View applyToBecomeDealerSecondMainBusinessDivider, TextView applyToBecomeDealerSecondMainBusinessErrTv, FrameLayout applyToBecomeDealerSecondMainBusinessFl,
+      RatioHeightImageView cityImage, TextView applyToBecomeDealerSecondMainBusinessTv, TextView applyToBecomeDealerSecondSubmitBtn, TextView applyToBecomeDealerSecondTv,
+      View titleDivider, TextView confirmText, TextView toolbarTitle, ImageView navBackBtn,
       TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.formGroup = formGroup;
+    this.applyToBecomeDealerFirstGroup = applyToBecomeDealerFirstGroup;
     this.branch = branch;
-    this.rootLayout = rootLayout;
-    this.states = states;
-    this.bankDivider = bankDivider;
-    this.bankLabel = bankLabel;
+    this.applyToBecomeDealerQrBtn = applyToBecomeDealerQrBtn;
+    this.applyToBecomeDealerQrNoBtn = applyToBecomeDealerQrNoBtn;
+    this.applyToBecomeDealerSecondContactMobileDivider = applyToBecomeDealerSecondContactMobileDivider;
+    this.applyToBecomeDealerSecondContactMobileErrTv = applyToBecomeDealerSecondContactMobileErrTv;
     this.bankInput = bankInput;
-    this.addressDivider = addressDivider;
-    this.addressLabel = addressLabel;
+    this.applyToBecomeDealerSecondContactNameDivider = applyToBecomeDealerSecondContactNameDivider;
+    this.applyToBecomeDealerSecondContactNameErrTv = applyToBecomeDealerSecondContactNameErrTv;
     this.addressInput = addressInput;
-    this.emailDivider = emailDivider;
-    this.emailLabel = emailLabel;
+    this.applyToBecomeDealerSecondContactPhoneDivider = applyToBecomeDealerSecondContactPhoneDivider;
+    this.applyToBecomeDealerSecondContactPhoneErrTv = applyToBecomeDealerSecondContactPhoneErrTv;
     this.emailInput = emailInput;
-    this.licenseDivider = licenseDivider;
-    this.licenseLabel = licenseLabel;
-    this.licenseFrame = licenseFrame;
-    this.helpText = helpText;
-    this.helpDivider = helpDivider;
-    this.nameLabel = nameLabel;
+    this.applyToBecomeDealerSecondEnterpriseFeatureDivider = applyToBecomeDealerSecondEnterpriseFeatureDivider;
+    this.applyToBecomeDealerSecondEnterpriseFeatureErrTv = applyToBecomeDealerSecondEnterpriseFeatureErrTv;
+    this.applyToBecomeDealerSecondEnterpriseFeatureFl = applyToBecomeDealerSecondEnterpriseFeatureFl;
+    this.applyToBecomeDealerSecondEnterpriseFeatureTv = applyToBecomeDealerSecondEnterpriseFeatureTv;
+    this.applyToBecomeDealerSecondEnterpriseNameDivider = applyToBecomeDealerSecondEnterpriseNameDivider;
+    this.applyToBecomeDealerSecondEnterpriseNameErrTv = applyToBecomeDealerSecondEnterpriseNameErrTv;
     this.nameInput = nameInput;
-    this.scrollView = scrollView;
-    this.nameDivider = nameDivider;
-    this.phoneLabel = phoneLabel;
+    this.applyToBecomeDealerSecondGroup = applyToBecomeDealerSecondGroup;
+    this.applyToBecomeDealerSecondLegalPersonDivider = applyToBecomeDealerSecondLegalPersonDivider;
+    this.applyToBecomeDealerSecondLegalPersonErrTv = applyToBecomeDealerSecondLegalPersonErrTv;
     this.phoneInput = phoneInput;
-    this.phoneDivider = phoneDivider;
-    this.photoLabel = photoLabel;
-    this.licenseConstraint = licenseConstraint;
-    this.tvHelp = tvHelp;
-    this.photoDivider = photoDivider;
-    this.postcodeLabel = postcodeLabel;
-    this.cityConstraint = cityConstraint;
-    this.tgTitle = tgTitle;
-    this.tvNext = tvNext;
-    this.tvSubmit = tvSubmit;
+    this.applyToBecomeDealerSecondLocationDivider = applyToBecomeDealerSecondLocationDivider;
+    this.applyToBecomeDealerSecondLocationErrTv = applyToBecomeDealerSecondLocationErrTv;
+    this.applyToBecomeDealerSecondLocationFl = applyToBecomeDealerSecondLocationFl;
+    this.applyToBecomeDealerSecondLocationTv = applyToBecomeDealerSecondLocationTv;
+    this.applyToBecomeDealerSecondMainBusinessDivider = applyToBecomeDealerSecondMainBusinessDivider;
+    this.applyToBecomeDealerSecondMainBusinessErrTv = applyToBecomeDealerSecondMainBusinessErrTv;
+    this.applyToBecomeDealerSecondMainBusinessFl = applyToBecomeDealerSecondMainBusinessFl;
+    this.applyToBecomeDealerSecondMainBusinessTv = applyToBecomeDealerSecondMainBusinessTv;
+    this.applyToBecomeDealerSecondSubmitBtn = applyToBecomeDealerSecondSubmitBtn;
+    this.applyToBecomeDealerSecondTv = applyToBecomeDealerSecondTv;
     this.titleDivider = titleDivider;
-    this.cameraImage = cameraImage;
+    this.navBackBtn = navBackBtn;
   }
 
   /**
    * The concrete subclass supplies the behaviour. The binding has no view model until this runs or
    * mViewModel is written directly.
    */
+  public AccountApplyViewModel getViewModel() { return mViewModel; }
   public abstract void setViewModel(AccountApplyViewModel viewModel);
 
   /**

@@ -19,33 +19,34 @@ import com.jaltatia.distributor.R;
  */
 public abstract class BaseConfirmDialogBinding extends ViewDataBinding {
     @NonNull
-    public final View dialogRoot;
+    public final View dialogHorizontalDivider;
     @NonNull
-    public final TextView titleText;
+    public final TextView dialogLeftBtn;
     @NonNull
-    public final TextView messageText;
+    public final TextView dialogRightBtn;
     @NonNull
-    public final TextView leftButton;
+    public final TextView dialogSingleBtn;
     @NonNull
-    public final TextView rightButton;
+    public final TextView dialogSubtitleTv;
     @NonNull
-    public final TextView singleButton;
+    public final TextView dialogTitleTv;
 
     /**
      * Holds the dialog model once setViewModel assigns it; null before that.
      */
     public BottomConfirmDialog mViewModel;
 
-    public BaseConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, View dialogRoot, TextView titleText, TextView messageText, TextView leftButton, TextView rightButton, TextView singleButton, View buttonDivider) {
+    public BaseConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, View dialogHorizontalDivider, TextView dialogLeftBtn, TextView dialogRightBtn, TextView dialogSingleBtn, TextView dialogSubtitleTv, TextView dialogTitleTv, View buttonDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dialogRoot = dialogRoot;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
-        this.singleButton = singleButton;
+        this.dialogHorizontalDivider = dialogHorizontalDivider;
+        this.dialogLeftBtn = dialogLeftBtn;
+        this.dialogRightBtn = dialogRightBtn;
+        this.dialogSingleBtn = dialogSingleBtn;
+        this.dialogSubtitleTv = dialogSubtitleTv;
+        this.dialogTitleTv = dialogTitleTv;
     }
 
+    public BottomConfirmDialog getViewModel() { return mViewModel; }
     public abstract void setViewModel(@Nullable BottomConfirmDialog viewModel);
 
     @NonNull

@@ -73,6 +73,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -12,7 +12,7 @@ import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.ui.widget.MaskLimitPinchImageView;
 
 @SuppressWarnings("unchecked")
-public class CameraPreviewBinding extends CameraPreviewBaseBinding {
+public class CameraPreviewBinding extends PhotoConfirmBinding {
     public static final IncludedLayouts includes = null;
     /**
      * Maps layout view ids to slots in the bindings array. Slot 0 is the root, and these views
@@ -62,6 +62,11 @@ public class CameraPreviewBinding extends CameraPreviewBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -14,20 +14,20 @@ import com.jaltatia.distributor.R;
  * Base binding for the date_picker_dialog layout. Only the date list is exposed as a field.
  */
 public abstract class DatePickerDialogBinding extends ViewDataBinding {
-    public final RecyclerView dateList;
+    public final RecyclerView datePickerDialogRlv;
 
 
     public DatePickerDialogBinding(Object bindingComponent, View root, int localFieldCount
-        , RecyclerView dateList, LinearLayout dialogContainer) {
+        , RecyclerView datePickerDialogRlv, LinearLayout dialogContainer) {
         super(bindingComponent, root, localFieldCount);
-        this.dateList = dateList;
+        this.datePickerDialogRlv = datePickerDialogRlv;
     }
     public static DatePickerDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DatePickerDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DatePickerDialogBinding) ViewDataBinding.a(inflater, R.layout.date_picker_dialog, root, attachToRoot, bindingComponent);
+        return (DatePickerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.date_picker_dialog, root, attachToRoot, bindingComponent);
     }
 
 }

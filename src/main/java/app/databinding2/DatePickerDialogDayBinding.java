@@ -78,6 +78,11 @@ public class DatePickerDialogDayBinding extends RecyclerListBinding2 {
       invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;

@@ -52,6 +52,7 @@ public class DatePickerDialogDayVhBinding extends DealerListItemBinding{
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -78,7 +79,7 @@ public class DatePickerDialogDayVhBinding extends DealerListItemBinding{
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.container.setTag(null);
+        this.datePickerDialogDayVhCl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

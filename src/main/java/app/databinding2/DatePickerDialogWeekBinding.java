@@ -16,7 +16,7 @@ import com.jaltatia.distributor.R;
  */
 public class DatePickerDialogWeekBinding extends  DatePickerDialogBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 1 is the week title row and slot 2 the list, in a 3-slot array whose slot 0 is the
      * root.
@@ -28,10 +28,10 @@ public class DatePickerDialogWeekBinding extends  DatePickerDialogBinding {
     }
     public final ConstraintLayout mboundView0;
 
-    public DatePickerDialogWeekBinding(e.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DatePickerDialogWeekBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DatePickerDialogWeekBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public DatePickerDialogWeekBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields. Slot 2 becomes dateList and slot 1 the LinearLayout, in the
         // superclass parameter order.
         super(bindingComponent, root, 0
@@ -41,20 +41,20 @@ public class DatePickerDialogWeekBinding extends  DatePickerDialogBinding {
         // Root from slot 0, kept here because the superclass does not take it.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         // 0x1 is the only flag in this binding.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,14 @@ public class DatePickerDialogWeekBinding extends  DatePickerDialogBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

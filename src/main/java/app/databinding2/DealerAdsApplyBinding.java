@@ -69,14 +69,14 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
     public InverseBindingListener adTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelNoteGet = TextViewBindingAdapter.getTextString(noteEt);
+            String viewModelNoteGet = TextViewBindingAdapter.getTextString(amountEt);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelNoteJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
+            viewModelJavaLangObjectNull = (mViewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<String> viewModelNote = viewModel.getNote();
+                MutableLiveData<String> viewModelNote = mViewModel.getNote();
                 viewModelNoteJavaLangObjectNull = (viewModelNote) != (null);
                 if (viewModelNoteJavaLangObjectNull) {
 
@@ -91,14 +91,14 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
     public InverseBindingListener lengthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelAppearanceLengthGet = TextViewBindingAdapter.getTextString(appearanceLengthEt);
+            String viewModelAppearanceLengthGet = TextViewBindingAdapter.getTextString(inputEt);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAppearanceLengthJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
+            viewModelJavaLangObjectNull = (mViewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<String> viewModelAppearanceLength = viewModel.getAppearanceLength();
+                MutableLiveData<String> viewModelAppearanceLength = mViewModel.getAppearanceLength();
                 viewModelAppearanceLengthJavaLangObjectNull = (viewModelAppearanceLength) != (null);
                 if (viewModelAppearanceLengthJavaLangObjectNull) {
 
@@ -113,14 +113,14 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
     public InverseBindingListener storeNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelStoreNameGet = TextViewBindingAdapter.getTextString(storeNameEt);
+            String viewModelStoreNameGet = TextViewBindingAdapter.getTextString(noteEt);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelStoreNameJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
+            viewModelJavaLangObjectNull = (mViewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<String> viewModelStoreName = viewModel.getStoreName();
+                MutableLiveData<String> viewModelStoreName = mViewModel.getStoreName();
                 viewModelStoreNameJavaLangObjectNull = (viewModelStoreName) != (null);
                 if (viewModelStoreNameJavaLangObjectNull) {
 
@@ -182,16 +182,16 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
             , (android.widget.ImageView) bindings[12]
             );
+        this. amountEt.setTag(null);
+        this. dealerAdsApplyKeywordsDiyTv.setTag(null);
+        this. divider.setTag(null);
+        this. dealerAdsApplyKeywordsHotRlv.setTag(null);
+        this. dealerAdsApplyKeywordsHotTv.setTag(null);
+        this. dealerAdsApplyKeywordsSuggestTv.setTag(null);
+        this. inputEt.setTag(null);
+        this. dealerAdsApplyPhotoEmptyIv.setTag(null);
+        this. dealerAdsApplyPhotoFullIv.setTag(null);
         this. noteEt.setTag(null);
-        this. diyTv.setTag(null);
-        this. hotDivider.setTag(null);
-        this. hotKeywordsRv.setTag(null);
-        this. hotTv.setTag(null);
-        this. recommendTv.setTag(null);
-        this. appearanceLengthEt.setTag(null);
-        this. addPhotoIv.setTag(null);
-        this. photoIv.setTag(null);
-        this. storeNameEt.setTag(null);
         // rootLayout is assigned before invalidateAll so that the first rebind finds every field
         // set.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -219,10 +219,14 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.AdvertisementViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setViewModel(AdvertisementViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in the 0x61, 0x62, 0x64, 0x68 and 0x70 masks, so a new view model refreshes
             // every view. It does not re-attach the watchers, which read the viewModel field on
@@ -309,7 +313,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AdvertisementViewModel viewModel = this.viewModel;
+        AdvertisementViewModel viewModel = this.mViewModel;
         int recommendTextColor;
         int diyTextColor;
         Drawable diyBackground;
@@ -371,16 +375,16 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
                 }
                 // At most one tab gets the blue border and dark blue text. The other tabs get the
                 // gray background and black_80 text.
-                recommendBackground = adTypeEqualsAdTypeRECOMMEND ? ViewDataBinding.getDrawableFromResource(recommendTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(recommendTv, R.drawable.gray_corner_bg_4);
-                recommendTextColor = adTypeEqualsAdTypeRECOMMEND ? ViewDataBinding.getColorFromResource(recommendTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(recommendTv, R.color.black_80);
+                recommendBackground = adTypeEqualsAdTypeRECOMMEND ? ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsSuggestTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsSuggestTv, R.drawable.gray_corner_bg_4);
+                recommendTextColor = adTypeEqualsAdTypeRECOMMEND ? ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsSuggestTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsSuggestTv, R.color.black_80);
                 // The note field shows only for DIY. hotDivider and hotKeywordsRv show only for
                 // HOT.
                 noteVisibility = adTypeEqualsAdTypeDIY ? View.VISIBLE : View.GONE;
-                diyTextColor = adTypeEqualsAdTypeDIY ? ViewDataBinding.getColorFromResource(diyTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(diyTv, R.color.black_80);
-                diyBackground = adTypeEqualsAdTypeDIY ? ViewDataBinding.getDrawableFromResource(diyTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(diyTv, R.drawable.gray_corner_bg_4);
-                hotBackground = adTypeEqualsAdTypeHOT ? ViewDataBinding.getDrawableFromResource(hotTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(hotTv, R.drawable.gray_corner_bg_4);
+                diyTextColor = adTypeEqualsAdTypeDIY ? ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsDiyTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsDiyTv, R.color.black_80);
+                diyBackground = adTypeEqualsAdTypeDIY ? ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsDiyTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsDiyTv, R.drawable.gray_corner_bg_4);
+                hotBackground = adTypeEqualsAdTypeHOT ? ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsHotTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsHotTv, R.drawable.gray_corner_bg_4);
                 hotVisibility = adTypeEqualsAdTypeHOT ? View.VISIBLE : View.GONE;
-                hotTextColor = adTypeEqualsAdTypeHOT ? ViewDataBinding.getColorFromResource(hotTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(hotTv, R.color.black_80);
+                hotTextColor = adTypeEqualsAdTypeHOT ? ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsHotTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsHotTv, R.color.black_80);
             }
             else {
                 // These defaults are never applied, because the setters are gated by the same 0x61
@@ -488,35 +492,35 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             // TextViewBindingAdapter.setText skips the write when the text is unchanged. Echoing
             // the user's own edit back therefore does not reset the cursor or re-enter
             // adTextListener in a loop.
-            TextViewBindingAdapter.setText(this.noteEt, viewModelNoteGet);
+            TextViewBindingAdapter.setText(this.amountEt, viewModelNoteGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.noteEt.setVisibility(noteVisibility);
-            ViewBindingAdapter.setBackground(this.diyTv, diyBackground);
-            this.diyTv.setTextColor(diyTextColor);
-            this.hotDivider.setVisibility(hotVisibility);
-            this.hotKeywordsRv.setVisibility(hotVisibility);
-            ViewBindingAdapter.setBackground(this.hotTv, hotBackground);
-            this.hotTv.setTextColor(hotTextColor);
-            ViewBindingAdapter.setBackground(this.recommendTv, recommendBackground);
-            this.recommendTv.setTextColor(recommendTextColor);
+            this.amountEt.setVisibility(noteVisibility);
+            ViewBindingAdapter.setBackground(this.dealerAdsApplyKeywordsDiyTv, diyBackground);
+            this.dealerAdsApplyKeywordsDiyTv.setTextColor(diyTextColor);
+            this.divider.setVisibility(hotVisibility);
+            this.dealerAdsApplyKeywordsHotRlv.setVisibility(hotVisibility);
+            ViewBindingAdapter.setBackground(this.dealerAdsApplyKeywordsHotTv, hotBackground);
+            this.dealerAdsApplyKeywordsHotTv.setTextColor(hotTextColor);
+            ViewBindingAdapter.setBackground(this.dealerAdsApplyKeywordsSuggestTv, recommendBackground);
+            this.dealerAdsApplyKeywordsSuggestTv.setTextColor(recommendTextColor);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Reached only on full invalidation, in practice once from the constructor. Adding the
             // watchers again on other passes would stack duplicate listeners.
-            TextViewBindingAdapter.setTextWatcher(this.noteEt, null, null, null, adTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.appearanceLengthEt, null, null, null, lengthTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.storeNameEt, null, null, null, storeNameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountEt, null, null, null, adTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEt, null, null, null, lengthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteEt, null, null, null, storeNameTextListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.appearanceLengthEt, viewModelAppearanceLengthGet);
+            TextViewBindingAdapter.setText(this.inputEt, viewModelAppearanceLengthGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.addPhotoIv.setVisibility(addPhotoVisibility);
-            this.photoIv.setVisibility(photoVisibility);
+            this.dealerAdsApplyPhotoEmptyIv.setVisibility(addPhotoVisibility);
+            this.dealerAdsApplyPhotoFullIv.setVisibility(photoVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.storeNameEt, viewModelStoreNameGet);
+            TextViewBindingAdapter.setText(this.noteEt, viewModelStoreNameGet);
         }
     }
     /**

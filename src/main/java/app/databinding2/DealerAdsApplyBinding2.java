@@ -76,11 +76,11 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         @Override
         public void onChange() {
             // Writes the text of applyNameEt back into viewModel.getSubtitle()
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(applyNameEt);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(applyEmailEt);
             // viewModel.getSubtitle()
             MutableLiveData<String> viewModelSubtitle = null;
             // viewModel
-            AdvertisementViewModel viewModel = DealerAdsApplyBinding2.this.viewModel;
+            AdvertisementViewModel viewModel = DealerAdsApplyBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -101,7 +101,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
 
-                    viewModelSubtitle.a(((String) (callbackArg_0)));
+                    viewModelSubtitle.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -112,11 +112,11 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         @Override
         public void onChange() {
             // Writes the text of applyDetailEt back into viewModel.getProduct()
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(applyDetailEt);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(dealerAdsApplyWidthEt);
             // viewModel.getProduct()
             MutableLiveData<String> viewModelProduct = null;
             // viewModel
-            AdvertisementViewModel viewModel = DealerAdsApplyBinding2.this.viewModel;
+            AdvertisementViewModel viewModel = DealerAdsApplyBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
 
-                    viewModelProduct.a(((String) (callbackArg_0)));
+                    viewModelProduct.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -152,7 +152,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
             // viewModel.getExtra()
             MutableLiveData<String> viewModelExtra = null;
             // viewModel
-            AdvertisementViewModel viewModel = DealerAdsApplyBinding2.this.viewModel;
+            AdvertisementViewModel viewModel = DealerAdsApplyBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -173,7 +173,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
 
-                    viewModelExtra.a(((String) (callbackArg_0)));
+                    viewModelExtra.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -233,15 +233,15 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
             , (android.widget.ImageView) bindings[12]
             );
         // Clears the tags that mapBindings used to locate the bound views.
-        this.applyNameEt.setTag(null);
-        this.applyCompanyTv.setTag(null);
-        this.applyDividerView.setTag(null);
-        this.applyRecyclerView.setTag(null);
-        this.applySubmitTv.setTag(null);
-        this.applyCancelTv.setTag(null);
-        this.applyDetailEt.setTag(null);
-        this.applyImageIv.setTag(null);
-        this.applyArrowIv.setTag(null);
+        this.applyEmailEt.setTag(null);
+        this.dealerAdsApplyKeywordsDiyTv.setTag(null);
+        this.applyNoteLayout.setTag(null);
+        this.dealerAdsApplyKeywordsHotRlv.setTag(null);
+        this.dealerAdsApplyKeywordsHotTv.setTag(null);
+        this.dealerAdsApplyKeywordsSuggestTv.setTag(null);
+        this.dealerAdsApplyWidthEt.setTag(null);
+        this.dealerAdsApplyPhotoEmptyIv.setTag(null);
+        this.dealerAdsApplyPhotoFullIv.setTag(null);
         this.applyExtraEt.setTag(null);
         // Slot 0 holds the root ConstraintLayout.
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -249,20 +249,20 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         setRootTag(root);
         // Marks everything dirty, so the first a() pass fills every view and attaches the text
         // watchers.
-        f();
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         // Every method here touches mDirtyFlags only under this lock, pairing with the
         // read-and-clear in a().
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -270,15 +270,19 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.AdvertisementViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setViewModel(AdvertisementViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -354,7 +358,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under one lock. A change that lands while views are
@@ -368,7 +372,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         boolean viewModelImageJavaLangObjectNull1 = false;
         int applyImageIvVisibility = 0;
         int applyArrowIvVisibility = 0;
-        AdvertisementViewModel viewModel = this.viewModel;
+        AdvertisementViewModel viewModel = this.mViewModel;
         LiveData<AdvertisementViewModel.AdType> ViewModelType = null;
         AdvertisementViewModel.AdType viewModelTypeGetValue = null;
         boolean isRecommend = false;
@@ -405,7 +409,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
                 if (ViewModelType != null) {
                     // read the current type
-                    viewModelTypeGetValue = ViewModelType.a();
+                    viewModelTypeGetValue = ViewModelType.getValue();
                 }
 
 
@@ -450,21 +454,21 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
                     }
                 }
                     // isRecommend ? @drawable/blue_corner_4_border_1_bg : @drawable/gray_corner_bg_4
-                    applyCancelTvBackground = isRecommend ? ViewDataBinding.b(applyCancelTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.b(applyCancelTv, R.drawable.gray_corner_bg_4);
+                    applyCancelTvBackground = isRecommend ? ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsSuggestTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsSuggestTv, R.drawable.gray_corner_bg_4);
                     // isRecommend ? @color/text_blue_dark : @color/black_80
-                    applyCancelTvTextColor = isRecommend ? ViewDataBinding.a(applyCancelTv, R.color.text_blue_dark) : ViewDataBinding.a(applyCancelTv, R.color.black_80);
+                    applyCancelTvTextColor = isRecommend ? ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsSuggestTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsSuggestTv, R.color.black_80);
                     // isDiy ? View.VISIBLE : View.GONE
                     isDiyViewVISIBLEViewGONE = isDiy ? View.VISIBLE : View.GONE;
                     // isDiy ? @color/text_blue_dark : @color/black_80
-                    applyCompanyTvTextColor = isDiy ? ViewDataBinding.a(applyCompanyTv, R.color.text_blue_dark) : ViewDataBinding.a(applyCompanyTv, R.color.black_80);
+                    applyCompanyTvTextColor = isDiy ? ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsDiyTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsDiyTv, R.color.black_80);
                     // isDiy ? @drawable/blue_corner_4_border_1_bg : @drawable/gray_corner_bg_4
-                    applyCompanyTvBackground = isDiy ? ViewDataBinding.b(applyCompanyTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.b(applyCompanyTv, R.drawable.gray_corner_bg_4);
+                    applyCompanyTvBackground = isDiy ? ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsDiyTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsDiyTv, R.drawable.gray_corner_bg_4);
                     // isHot ? @drawable/blue_corner_4_border_1_bg : @drawable/gray_corner_bg_4
-                    applySubmitTvBackground = isHot ? ViewDataBinding.b(applySubmitTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.b(applySubmitTv, R.drawable.gray_corner_bg_4);
+                    applySubmitTvBackground = isHot ? ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsHotTv, R.drawable.blue_corner_4_border_1_bg) : ViewDataBinding.getDrawableFromResource(dealerAdsApplyKeywordsHotTv, R.drawable.gray_corner_bg_4);
                     // isHot ? View.VISIBLE : View.GONE
                     isHotViewVISIBLEViewGONE = isHot ? View.VISIBLE : View.GONE;
                     // isHot ? @color/text_blue_dark : @color/black_80
-                    applySubmitTvTextColor = isHot ? ViewDataBinding.a(applySubmitTv, R.color.text_blue_dark) : ViewDataBinding.a(applySubmitTv, R.color.black_80);
+                    applySubmitTvTextColor = isHot ? ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsHotTv, R.color.text_blue_dark) : ViewDataBinding.getColorFromResource(dealerAdsApplyKeywordsHotTv, R.color.black_80);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
@@ -480,7 +484,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
                 // shown and applyArrowIv is hidden. With a bitmap it is the reverse.
                 if (ViewModelImage != null) {
                     // read the current image
-                    viewModelImageGetValue = ViewModelImage.a();
+                    viewModelImageGetValue = ViewModelImage.getValue();
                 }
 
 
@@ -520,7 +524,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
                 if (ViewModelExtra != null) {
-                    viewModelExtraGetValue = ViewModelExtra.a();
+                    viewModelExtraGetValue = ViewModelExtra.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -533,7 +537,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
                 if (ViewModelProduct != null) {
-                    viewModelProductGetValue = ViewModelProduct.a();
+                    viewModelProductGetValue = ViewModelProduct.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -546,7 +550,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
                 if (ViewModelSubtitle != null) {
-                    viewModelSubtitleGetValue = ViewModelSubtitle.a();
+                    viewModelSubtitleGetValue = ViewModelSubtitle.getValue();
                 }
             }
         }
@@ -555,43 +559,43 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         if ((dirtyFlags & 0x70L) != 0) {
 
             // A null viewModel or LiveData passes null as the text.
-            TextViewBindingAdapter.a(this.applyNameEt, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.applyEmailEt, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // applyNameEt visibility follows the DIY type, not its own text source.
-            this.applyNameEt.setVisibility(isDiyViewVISIBLEViewGONE);
-            ViewBindingAdapter.setBackground(this.applyCompanyTv, applyCompanyTvBackground);
-            this.applyCompanyTv.setTextColor(applyCompanyTvTextColor);
+            this.applyEmailEt.setVisibility(isDiyViewVISIBLEViewGONE);
+            ViewBindingAdapter.setBackground(this.dealerAdsApplyKeywordsDiyTv, applyCompanyTvBackground);
+            this.dealerAdsApplyKeywordsDiyTv.setTextColor(applyCompanyTvTextColor);
             // The divider and the recycler view share the hot-type visibility.
-            this.applyDividerView.setVisibility(isHotViewVISIBLEViewGONE);
-            this.applyRecyclerView.setVisibility(isHotViewVISIBLEViewGONE);
-            ViewBindingAdapter.setBackground(this.applySubmitTv, applySubmitTvBackground);
-            this.applySubmitTv.setTextColor(applySubmitTvTextColor);
-            ViewBindingAdapter.setBackground(this.applyCancelTv, applyCancelTvBackground);
-            this.applyCancelTv.setTextColor(applyCancelTvTextColor);
+            this.applyNoteLayout.setVisibility(isHotViewVISIBLEViewGONE);
+            this.dealerAdsApplyKeywordsHotRlv.setVisibility(isHotViewVISIBLEViewGONE);
+            ViewBindingAdapter.setBackground(this.dealerAdsApplyKeywordsHotTv, applySubmitTvBackground);
+            this.dealerAdsApplyKeywordsHotTv.setTextColor(applySubmitTvTextColor);
+            ViewBindingAdapter.setBackground(this.dealerAdsApplyKeywordsSuggestTv, applyCancelTvBackground);
+            this.dealerAdsApplyKeywordsSuggestTv.setTextColor(applyCancelTvTextColor);
         }
         // Watchers are attached only on invalidate-all. The constructor's f() call sets that bit,
         // so the first pass attaches them. They depend on no data, so later changes do not re-add
         // them.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.applyNameEt, null, null, null, mAdvertisementCallback);
-            TextViewBindingAdapter.setTextWatcher(this.applyDetailEt, null, null, null, mProductCallback);
+            TextViewBindingAdapter.setTextWatcher(this.applyEmailEt, null, null, null, mAdvertisementCallback);
+            TextViewBindingAdapter.setTextWatcher(this.dealerAdsApplyWidthEt, null, null, null, mProductCallback);
             TextViewBindingAdapter.setTextWatcher(this.applyExtraEt, null, null, null, mRequireDateCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.a(this.applyDetailEt, viewModelProductGetValue);
+            TextViewBindingAdapter.setText(this.dealerAdsApplyWidthEt, viewModelProductGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.applyImageIv.setVisibility(applyImageIvVisibility);
-            this.applyArrowIv.setVisibility(applyArrowIvVisibility);
+            this.dealerAdsApplyPhotoEmptyIv.setVisibility(applyImageIvVisibility);
+            this.dealerAdsApplyPhotoFullIv.setVisibility(applyArrowIvVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.a(this.applyExtraEt, viewModelExtraGetValue);
+            TextViewBindingAdapter.setText(this.applyExtraEt, viewModelExtraGetValue);
         }
     }
     // dirty flag

@@ -72,19 +72,19 @@ public class DealerAdsCommonBinding extends SalesmanAdvertisementBinding  {
             );
         // Clears the tags left on each bound view after mapping. Only views that carry an
         // expression appear here; the id-only views in slots 14–22 are not touched.
+        this.actionText.setTag(null);
         this.addressText.setTag(null);
-        this.brandText.setTag(null);
-        this.contentText.setTag(null);
-        this.countText.setTag(null);
-        this.coverImage.setTag(null);
-        this.dateText.setTag(null);
-        this.modelText.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.bottomText.setTag(null);
         this.productImage.setTag(null);
+        this.dealerAdsCommonAdvertisementPlacePictureIv.setTag(null);
+        this.brandText.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.leftText.setTag(null);
+        this.priceText.setTag(null);
         this.remarkText.setTag(null);
-        this.timeText.setTag(null);
-        this.titleText.setTag(null);
+        this.rightText.setTag(null);
+        this.statusText.setTag(null);
         // rootLayout is declared in this class rather than passed to the superclass, so it is
         // assigned after super returns.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -134,7 +134,7 @@ public class DealerAdsCommonBinding extends SalesmanAdvertisementBinding  {
 
     @Override
     public void setAdvertisement(@Nullable com.jaltatia.distributor.entity.Advertisement Advertisement) {
-        this.advertisement = Advertisement;
+        this.mAdvertisement = Advertisement;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class DealerAdsCommonBinding extends SalesmanAdvertisementBinding  {
         }
         // The field is read once, so every view in this pass is filled from the same object even
         // if the setter runs meanwhile.
-        com.jaltatia.distributor.entity.Advertisement advertisement = this.advertisement;
+        com.jaltatia.distributor.entity.Advertisement advertisement = this.mAdvertisement;
         java.lang.String keywordsText = null;
         java.lang.String lengthText = null;
         java.lang.String numberText = null;
@@ -201,51 +201,51 @@ public class DealerAdsCommonBinding extends SalesmanAdvertisementBinding  {
 
             // Each label is a string resource prefix followed by the raw value. For example, a
             // keywords value of "door" gives the keyword prefix followed by "door".
-            advertisementTypeText = modelText.getResources().getString(R.string.common_advertisement_type) + advertisementType;
-            storeNameText = timeText.getResources().getString(R.string.common_store_name) + storeName;
-            phoneText = productImage.getResources().getString(R.string.common_contact_phone) + phone;
-            keywordsText = addressText.getResources().getString(R.string.common_advertisement_keyword) + keywords;
-            java.lang.String widthPrefix = nameText.getResources().getString(R.string.common_advertisement_width) + height;
-            numberText = contentText.getResources().getString(R.string.common_advertisement_number) + applicationId;
+            advertisementTypeText = countText.getResources().getString(R.string.common_advertisement_type) + advertisementType;
+            storeNameText = rightText.getResources().getString(R.string.common_store_name) + storeName;
+            phoneText = priceText.getResources().getString(R.string.common_contact_phone) + phone;
+            keywordsText = actionText.getResources().getString(R.string.common_advertisement_keyword) + keywords;
+            java.lang.String widthPrefix = dateText.getResources().getString(R.string.common_advertisement_width) + height;
+            numberText = bottomText.getResources().getString(R.string.common_advertisement_number) + applicationId;
             productTypeText = remarkText.getResources().getString(R.string.common_product_type) + productType;
             // The date is formatted with the day_date_pattern string. When the advertisement is
             // null, 0 is passed here.
-            java.lang.String requiredDateText = g.b.a.b.f0.a(requiredDate,
-                    titleText.getResources().getString(R.string.day_date_pattern));
-            applicantText = priceText.getResources().getString(R.string.common_apply_account_head) + applicantName;
-            java.lang.String lengthPrefix = brandText.getResources().getString(R.string.common_advertisement_length) + length;
-            java.lang.String widthWithSpace = widthPrefix + nameText.getResources().getString(R.string.space_bar);
-            submissionDateText = titleText.getResources().getString(R.string.common_submission_date) + requiredDateText;
-            java.lang.String lengthWithSpace = lengthPrefix + brandText.getResources().getString(R.string.space_bar);
+            java.lang.String requiredDateText = com.blankj.utilcode.util.TimeUtils.millis2String(requiredDate,
+                    statusText.getResources().getString(R.string.day_date_pattern));
+            applicantText = leftText.getResources().getString(R.string.common_apply_account_head) + applicantName;
+            java.lang.String lengthPrefix = addressText.getResources().getString(R.string.common_advertisement_length) + length;
+            java.lang.String widthWithSpace = widthPrefix + dateText.getResources().getString(R.string.space_bar);
+            submissionDateText = statusText.getResources().getString(R.string.common_submission_date) + requiredDateText;
+            java.lang.String lengthWithSpace = lengthPrefix + addressText.getResources().getString(R.string.space_bar);
             // This label is built in three steps: prefix plus number, then space_bar, then the
             // metre string. For example, 2.5 gives prefix + "2.5" + space_bar + metre, and a null
             // Double prints "null" in place of the number.
-            widthText = widthWithSpace + nameText.getResources().getString(R.string.metre);
-            lengthText = lengthWithSpace + brandText.getResources().getString(R.string.metre);
+            widthText = widthWithSpace + dateText.getResources().getString(R.string.metre);
+            lengthText = lengthWithSpace + addressText.getResources().getString(R.string.metre);
         }
         // Uses the same mask as the computation block, so every value computed above is always
         // applied in the same pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, keywordsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, lengthText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, numberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, keywordsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, lengthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, numberText);
             // The two picture values go through ImageBindingAdapter.loadImage. All other values
             // are set as plain text.
-            app.binding.ImageBindingAdapter.loadImage(this.countText, productTypePicture);
-            app.binding.ImageBindingAdapter.loadImage(this.coverImage, photo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelText, advertisementTypeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, widthText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, applicantText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productImage, phoneText);
+            app.util.ViewUtilsKt.loadImage(this.productImage, productTypePicture);
+            app.util.ViewUtilsKt.loadImage(this.dealerAdsCommonAdvertisementPlacePictureIv, photo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, advertisementTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, widthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, applicantText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, phoneText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, productTypeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, storeNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, submissionDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, storeNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, submissionDateText);
         }
         // The caption does not depend on the advertisement, so it is set only on a full rebind and
         // not on each setAdvertisement.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText,
-                    this.dateText.getResources().getString(R.string.common_advertisement_place_picture));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText,
+                    this.brandText.getResources().getString(R.string.common_advertisement_place_picture));
         }
     }
 }

@@ -76,14 +76,14 @@ public class DealerAdsListBindingImpl extends DealerAdvertisementListFragmentBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
-        this.designingRlv.setTag(null);
-        this.handledRefresh.setTag(null);
-        this.makingRlv.setTag(null);
-        this.refusedRefresh.setTag(null);
-        this.sendRefresh.setTag(null);
+        this.firstRefresh.setTag(null);
+        this.thirdRefresh.setTag(null);
+        this.secondRefresh.setTag(null);
+        this.fourthRefresh.setTag(null);
+        this.fifthRefresh.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.waitDistributeRefresh.setTag(null);
+        this.sixthRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class DealerAdsListBindingImpl extends DealerAdvertisementListFragmentBin
                 mDirtyFlags = 0x8L;
         }
         // The included title bar keeps its own dirty state, so it must be invalidated separately.
-        this.titleBar.invalidateAll();
+        this.dealerAdsListTitleFl.invalidateAll();
         requestRebind();
     }
 
@@ -108,9 +108,13 @@ public class DealerAdsListBindingImpl extends DealerAdvertisementListFragmentBin
             }
         }
         // A pending change in the included title bar also counts as pending for this binding.
-        if (titleBar.hasPendingBindings()) {
+        if (dealerAdsListTitleFl.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.presenter == variableId) { setPresenter((app.advertisement.AdvertisementApplyViewModel) variable); return true; }
         return false;
     }
 
@@ -129,7 +133,7 @@ public class DealerAdsListBindingImpl extends DealerAdvertisementListFragmentBin
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData bindings in the title bar observe the same owner. Without an
         // owner, LiveData registrations receive no updates.
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.dealerAdsListTitleFl.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -286,22 +290,22 @@ public class DealerAdsListBindingImpl extends DealerAdvertisementListFragmentBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.designingRlv.setVisibility(statusLiveDataPojoGetDEALERDESIGNINGViewVISIBLEViewINVISIBLE);
-            this.makingRlv.setVisibility(statusLiveDataPojoGetDEALERMAKINGViewVISIBLEViewINVISIBLE);
-            this.handledRefresh.setVisibility(statusLiveDataPojoGetDEALERNOTSUBMITViewVISIBLEViewINVISIBLE);
-            this.refusedRefresh.setVisibility(statusLiveDataPojoGetDEALERREFUSEDViewVISIBLEViewINVISIBLE);
-            this.sendRefresh.setVisibility(statusLiveDataPojoGetDEALERSENDViewVISIBLEViewINVISIBLE);
-            this.waitDistributeRefresh.setVisibility(statusLiveDataPojoGetDEALERWAITDISTRIBUTEViewVISIBLEViewINVISIBLE);
+            this.firstRefresh.setVisibility(statusLiveDataPojoGetDEALERDESIGNINGViewVISIBLEViewINVISIBLE);
+            this.secondRefresh.setVisibility(statusLiveDataPojoGetDEALERMAKINGViewVISIBLEViewINVISIBLE);
+            this.thirdRefresh.setVisibility(statusLiveDataPojoGetDEALERNOTSUBMITViewVISIBLEViewINVISIBLE);
+            this.fourthRefresh.setVisibility(statusLiveDataPojoGetDEALERREFUSEDViewVISIBLEViewINVISIBLE);
+            this.fifthRefresh.setVisibility(statusLiveDataPojoGetDEALERSENDViewVISIBLEViewINVISIBLE);
+            this.sixthRefresh.setVisibility(statusLiveDataPojoGetDEALERWAITDISTRIBUTEViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The title bar text comes from resources and is set only on a full invalidate (0x8),
             // never on status changes.
-            this.titleBar.setHideDivider(getRoot().getResources().getBoolean(R.bool.hide_divider));
-            this.titleBar.setTitle(getRoot().getResources().getString(R.string.advertisement_list_title));
+            this.dealerAdsListTitleFl.setSelected(getRoot().getResources().getBoolean(R.bool.hide_divider));
+            this.dealerAdsListTitleFl.setTitle(getRoot().getResources().getString(R.string.advertisement_list_title));
         }
         // Runs the included binding's pending work within this pass, so the title bar is current
         // when this method returns.
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.dealerAdsListTitleFl);
     }
 }

@@ -24,39 +24,39 @@ import app.advertisement.AdvertisementViewModel;
 public abstract class DealerAdvertisementApplyFragmentBinding extends ViewDataBinding {
 
     public AdvertisementViewModel mViewModel;
-    public final TextView applyTitleTv;
-    public final FrameLayout applyPhotoLayout;
-    public final TextView applyNameTv;
-    public final TextView applyPhoneTv;
-    public final TextView applyEmailTv;
+    public final TextView dealerAdsApplyAdvertisementErrTv;
+    public final FrameLayout dealerAdsApplyAdvertisementFl;
+    public final TextView dealerAdsApplyAdvertisementTv;
+    public final TextView dealerAdsApplyDiyErrTv;
+    public final TextView dealerAdsApplyHotErrTv;
     public final EditText applyEmailEt;
-    public final TextView applyCompanyTv;
+    public final TextView dealerAdsApplyKeywordsDiyTv;
     public final View applyNoteLayout;
-    public final RecyclerView applyRecyclerView;
-    public final TextView applySubmitTv;
-    public final TextView applyCancelTv;
-    public final TextView applyHintTv;
-    public final NullMenuEditText applyAddressEt;
-    public final TextView applyVerifyStatus;
+    public final RecyclerView dealerAdsApplyKeywordsHotRlv;
+    public final TextView dealerAdsApplyKeywordsHotTv;
+    public final TextView dealerAdsApplyKeywordsSuggestTv;
+    public final TextView dealerAdsApplyLengthErrTv;
+    public final NullMenuEditText dealerAdsApplyLengthEt;
+    public final TextView dealerAdsApplyPhoneErrTv;
     public final EditText applyCompanyEt;
-    public final RatioHeightImageView applyImageIv;
-    public final TextView applyStatusTv;
-    public final TextView applyDateTv;
-    public final ImageView applyArrowIv;
-    public final TextView applyRemarkTv;
-    public final FrameLayout applyRemarkLayout;
-    public final RatioHeightImageView applyLicenseIv;
-    public final TextView applyTipTv;
-    public final TextView applyExtraHintTv;
-    public final FrameLayout applyBottomLayout;
-    public final TextView applyOldPhotoTv;
-    public final TextView applyFirstTv;
-    public final TextView applySecondTv;
+    public final RatioHeightImageView dealerAdsApplyPhotoEmptyIv;
+    public final TextView dealerAdsApplyPhotoErrTv;
+    public final TextView dealerAdsApplyPhotoExampleTv;
+    public final ImageView dealerAdsApplyPhotoFullIv;
+    public final TextView dealerAdsApplyProductErrTv;
+    public final FrameLayout dealerAdsApplyProductFl;
+    public final RatioHeightImageView dealerAdsApplyProductIv;
+    public final TextView dealerAdsApplyProductTv;
+    public final TextView dealerAdsApplyRequireDateErrTv;
+    public final FrameLayout dealerAdsApplyRequireDateFl;
+    public final TextView dealerAdsApplyRequireDateTv;
+    public final TextView dealerAdsApplySaveBtn;
+    public final TextView dealerAdsApplyStoreNameErrTv;
     public final EditText applyExtraEt;
-    public final TextView applyThirdTv;
-    public final TextView applyRegionTv;
-    public final NullMenuEditText applyDetailEt;
-    public final ImageView applyBackIv;
+    public final TextView dealerAdsApplySubmitBtn;
+    public final TextView dealerAdsApplyWidthErrTv;
+    public final NullMenuEditText dealerAdsApplyWidthEt;
+    public final ImageView navBackBtn;
 
     /**
      * Views are passed by position from the subclass's binding array, so adding or reordering a
@@ -65,91 +65,91 @@ public abstract class DealerAdvertisementApplyFragmentBinding extends ViewDataBi
      * fields, so they can be reached only through the root view.
      */
     public DealerAdvertisementApplyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-, TextView applyTitleTv
-, FrameLayout applyPhotoLayout
-, TextView applyNameTv
-, TextView applyPhoneTv
-, TextView applyEmailTv
+, TextView dealerAdsApplyAdvertisementErrTv
+, FrameLayout dealerAdsApplyAdvertisementFl
+, TextView dealerAdsApplyAdvertisementTv
+, TextView dealerAdsApplyDiyErrTv
+, TextView dealerAdsApplyHotErrTv
 , EditText applyEmailEt
-, TextView applyCompanyTv
+, TextView dealerAdsApplyKeywordsDiyTv
 , View applyNoteLayout
-, RecyclerView applyRecyclerView
-, TextView applySubmitTv
-, TextView applyCancelTv
+, RecyclerView dealerAdsApplyKeywordsHotRlv
+, TextView dealerAdsApplyKeywordsHotTv
+, TextView dealerAdsApplyKeywordsSuggestTv
 , FrameLayout applyLicenseLayout
-, TextView applyHintTv
-, NullMenuEditText applyAddressEt
+, TextView dealerAdsApplyLengthErrTv
+, NullMenuEditText dealerAdsApplyLengthEt
 , FrameLayout applyWaitingLayout
-, TextView applyVerifyStatus
+, TextView dealerAdsApplyPhoneErrTv
 , EditText applyCompanyEt
 , FrameLayout applyResultLayout
-, RatioHeightImageView applyImageIv
-, TextView applyStatusTv
-, TextView applyDateTv
-, ImageView applyArrowIv
+, RatioHeightImageView dealerAdsApplyPhotoEmptyIv
+, TextView dealerAdsApplyPhotoErrTv
+, TextView dealerAdsApplyPhotoExampleTv
+, ImageView dealerAdsApplyPhotoFullIv
 , TextView applyVerifyDate
-, TextView applyRemarkTv
-, FrameLayout applyRemarkLayout
-, RatioHeightImageView applyLicenseIv
-, TextView applyTipTv
-, TextView applyExtraHintTv
-, FrameLayout applyBottomLayout
-, TextView applyOldPhotoTv
-, TextView applyFirstTv
-, TextView applySecondTv
+, TextView dealerAdsApplyProductErrTv
+, FrameLayout dealerAdsApplyProductFl
+, RatioHeightImageView dealerAdsApplyProductIv
+, TextView dealerAdsApplyProductTv
+, TextView dealerAdsApplyRequireDateErrTv
+, FrameLayout dealerAdsApplyRequireDateFl
+, TextView dealerAdsApplyRequireDateTv
+, TextView dealerAdsApplySaveBtn
+, TextView dealerAdsApplyStoreNameErrTv
 , EditText applyExtraEt
 , FrameLayout applyOldPhotoLayout
-, TextView applyThirdTv
+, TextView dealerAdsApplySubmitBtn
 , View applyRemarkDividerView
-, TextView applyRegionTv
-, NullMenuEditText applyDetailEt
+, TextView dealerAdsApplyWidthErrTv
+, NullMenuEditText dealerAdsApplyWidthEt
 , FrameLayout applyAddressLayout
 , ConstraintLayout applyContentLayout
 , ConstraintLayout applyBodyLayout
-, ImageView applyBackIv
+, ImageView navBackBtn
 ) {
         // _localFieldCount sets how many observable slots the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.applyTitleTv = applyTitleTv;
-        this.applyPhotoLayout = applyPhotoLayout;
-        this.applyNameTv = applyNameTv;
-        this.applyPhoneTv = applyPhoneTv;
-        this.applyEmailTv = applyEmailTv;
+        this.dealerAdsApplyAdvertisementErrTv = dealerAdsApplyAdvertisementErrTv;
+        this.dealerAdsApplyAdvertisementFl = dealerAdsApplyAdvertisementFl;
+        this.dealerAdsApplyAdvertisementTv = dealerAdsApplyAdvertisementTv;
+        this.dealerAdsApplyDiyErrTv = dealerAdsApplyDiyErrTv;
+        this.dealerAdsApplyHotErrTv = dealerAdsApplyHotErrTv;
         this.applyEmailEt = applyEmailEt;
-        this.applyCompanyTv = applyCompanyTv;
+        this.dealerAdsApplyKeywordsDiyTv = dealerAdsApplyKeywordsDiyTv;
         this.applyNoteLayout = applyNoteLayout;
-        this.applyRecyclerView = applyRecyclerView;
-        this.applySubmitTv = applySubmitTv;
-        this.applyCancelTv = applyCancelTv;
-        this.applyHintTv = applyHintTv;
-        this.applyAddressEt = applyAddressEt;
-        this.applyVerifyStatus = applyVerifyStatus;
+        this.dealerAdsApplyKeywordsHotRlv = dealerAdsApplyKeywordsHotRlv;
+        this.dealerAdsApplyKeywordsHotTv = dealerAdsApplyKeywordsHotTv;
+        this.dealerAdsApplyKeywordsSuggestTv = dealerAdsApplyKeywordsSuggestTv;
+        this.dealerAdsApplyLengthErrTv = dealerAdsApplyLengthErrTv;
+        this.dealerAdsApplyLengthEt = dealerAdsApplyLengthEt;
+        this.dealerAdsApplyPhoneErrTv = dealerAdsApplyPhoneErrTv;
         this.applyCompanyEt = applyCompanyEt;
-        this.applyImageIv = applyImageIv;
-        this.applyStatusTv = applyStatusTv;
-        this.applyDateTv = applyDateTv;
-        this.applyArrowIv = applyArrowIv;
-        this.applyRemarkTv = applyRemarkTv;
-        this.applyRemarkLayout = applyRemarkLayout;
-        this.applyLicenseIv = applyLicenseIv;
-        this.applyTipTv = applyTipTv;
-        this.applyExtraHintTv = applyExtraHintTv;
-        this.applyBottomLayout = applyBottomLayout;
-        this.applyOldPhotoTv = applyOldPhotoTv;
-        this.applyFirstTv = applyFirstTv;
-        this.applySecondTv = applySecondTv;
+        this.dealerAdsApplyPhotoEmptyIv = dealerAdsApplyPhotoEmptyIv;
+        this.dealerAdsApplyPhotoErrTv = dealerAdsApplyPhotoErrTv;
+        this.dealerAdsApplyPhotoExampleTv = dealerAdsApplyPhotoExampleTv;
+        this.dealerAdsApplyPhotoFullIv = dealerAdsApplyPhotoFullIv;
+        this.dealerAdsApplyProductErrTv = dealerAdsApplyProductErrTv;
+        this.dealerAdsApplyProductFl = dealerAdsApplyProductFl;
+        this.dealerAdsApplyProductIv = dealerAdsApplyProductIv;
+        this.dealerAdsApplyProductTv = dealerAdsApplyProductTv;
+        this.dealerAdsApplyRequireDateErrTv = dealerAdsApplyRequireDateErrTv;
+        this.dealerAdsApplyRequireDateFl = dealerAdsApplyRequireDateFl;
+        this.dealerAdsApplyRequireDateTv = dealerAdsApplyRequireDateTv;
+        this.dealerAdsApplySaveBtn = dealerAdsApplySaveBtn;
+        this.dealerAdsApplyStoreNameErrTv = dealerAdsApplyStoreNameErrTv;
         this.applyExtraEt = applyExtraEt;
-        this.applyThirdTv = applyThirdTv;
-        this.applyRegionTv = applyRegionTv;
-        this.applyDetailEt = applyDetailEt;
-        this.applyBackIv = applyBackIv;
+        this.dealerAdsApplySubmitBtn = dealerAdsApplySubmitBtn;
+        this.dealerAdsApplyWidthErrTv = dealerAdsApplyWidthErrTv;
+        this.dealerAdsApplyWidthEt = dealerAdsApplyWidthEt;
+        this.navBackBtn = navBackBtn;
     }
 
     /**
      * As with LayoutInflater, root must be non-null when attachToRoot is true.
      */
     public static DealerAdvertisementApplyFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -160,5 +160,6 @@ public abstract class DealerAdvertisementApplyFragmentBinding extends ViewDataBi
                 com.jaltatia.distributor.R.layout.dealer_advertisement_apply_fragment, root, attachToRoot, component);
     }
 
+    public AdvertisementViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(AdvertisementViewModel viewModel);
 }

@@ -24,16 +24,16 @@ public abstract class DealerAdvertisementCommonBinding extends ViewDataBinding {
     public final TextView descTv;
     public final TextView countTv;
     public final TextView dateTv;
-    public final TextView statusTv;
+    public final TextView dealerAdsCommonApplyStatusTv;
     public final TextView linkTv;
     public final TextView ruleTv;
     public final TextView typeTv;
     public final TextView tagTv;
-    public final ImageView closeImage;
+    public final ImageView navBackBtn;
     /**
      * Written by the setAdvertisement implementation. It is not set by this class's constructor.
      */
-    public Advertisement advertisement;
+    public Advertisement mAdvertisement;
 
     /**
      * closeDivider is accepted but not stored. Only the other views become fields. A subclass must
@@ -52,13 +52,13 @@ public abstract class DealerAdvertisementCommonBinding extends ViewDataBinding {
                                             TextView descTv,
                                             TextView countTv,
                                             TextView dateTv,
-                                            TextView statusTv,
+                                            TextView dealerAdsCommonApplyStatusTv,
                                             TextView linkTv,
                                             TextView ruleTv,
                                             TextView typeTv,
                                             TextView tagTv,
                                             View closeDivider,
-                                            ImageView closeImage) {
+                                            ImageView navBackBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameTv = nameTv;
         this.priceTv = priceTv;
@@ -69,12 +69,12 @@ public abstract class DealerAdvertisementCommonBinding extends ViewDataBinding {
         this.descTv = descTv;
         this.countTv = countTv;
         this.dateTv = dateTv;
-        this.statusTv = statusTv;
+        this.dealerAdsCommonApplyStatusTv = dealerAdsCommonApplyStatusTv;
         this.linkTv = linkTv;
         this.ruleTv = ruleTv;
         this.typeTv = typeTv;
         this.tagTv = tagTv;
-        this.closeImage = closeImage;
+        this.navBackBtn = navBackBtn;
     }
 
     public static DealerAdvertisementCommonBinding inflate(LayoutInflater inflater,
@@ -97,5 +97,6 @@ public abstract class DealerAdvertisementCommonBinding extends ViewDataBinding {
     /**
      * The implementation is expected to store the value and schedule a rebind.
      */
+    public Advertisement getAdvertisement() { return mAdvertisement; }
     public abstract void setAdvertisement(Advertisement advertisement);
 }

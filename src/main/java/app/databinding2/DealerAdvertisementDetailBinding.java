@@ -18,39 +18,39 @@ import com.jaltatia.distributor.R;
 public abstract class DealerAdvertisementDetailBinding extends ViewDataBinding {
     public AdvertisementViewModel mViewModel;
     // views
-    public final android.widget.TextView addIconIv;
-    public final android.widget.FrameLayout attachmentFl;
-    public final android.widget.TextView attachmentHintTv;
-    public final android.widget.TextView attachmentTv;
-    public final android.widget.TextView cancelTv;
+    public final android.widget.TextView dealerAdsApplyAdvertisementErrTv;
+    public final android.widget.FrameLayout dealerAdsApplyAdvertisementFl;
+    public final android.widget.TextView dealerAdsApplyAdvertisementTv;
+    public final android.widget.TextView dealerAdsApplyDiyErrTv;
+    public final android.widget.TextView dealerAdsApplyHotErrTv;
     public final android.widget.EditText amountEt;
-    public final android.widget.TextView deleteTv;
+    public final android.widget.TextView dealerAdsApplyKeywordsDiyTv;
     public final android.view.View divider;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.TextView footerTv;
-    public final android.widget.TextView hintTv;
-    public final android.widget.TextView inputLabelTv;
-    public final com.jaltatia.distributor.ui.widget.NullMenuEditText descEt;
-    public final android.widget.TextView labelTv;
+    public final androidx.recyclerview.widget.RecyclerView dealerAdsApplyKeywordsHotRlv;
+    public final android.widget.TextView dealerAdsApplyKeywordsHotTv;
+    public final android.widget.TextView dealerAdsApplyKeywordsSuggestTv;
+    public final android.widget.TextView dealerAdsApplyLengthErrTv;
+    public final com.jaltatia.distributor.ui.widget.NullMenuEditText dealerAdsApplyLengthEt;
+    public final android.widget.TextView dealerAdsApplyPhoneErrTv;
     public final android.widget.EditText inputEt;
-    public final com.jaltatia.distributor.ui.widget.RatioHeightImageView photoIv;
-    public final android.widget.TextView photoHintTv;
-    public final android.widget.TextView photoNoteTv;
-    public final android.widget.ImageView footerIv;
-    public final android.widget.TextView photoLabelTv;
-    public final android.widget.FrameLayout contentFl;
-    public final com.jaltatia.distributor.ui.widget.RatioHeightImageView photoPreviewIv;
-    public final android.widget.TextView photoTipTv;
-    public final android.widget.TextView priceTv;
-    public final android.widget.FrameLayout photoFl;
-    public final android.widget.TextView remarkHintTv;
-    public final android.widget.TextView subtitleTv;
+    public final com.jaltatia.distributor.ui.widget.RatioHeightImageView dealerAdsApplyPhotoEmptyIv;
+    public final android.widget.TextView dealerAdsApplyPhotoErrTv;
+    public final android.widget.TextView dealerAdsApplyPhotoExampleTv;
+    public final android.widget.ImageView dealerAdsApplyPhotoFullIv;
+    public final android.widget.TextView dealerAdsApplyProductErrTv;
+    public final android.widget.FrameLayout dealerAdsApplyProductFl;
+    public final com.jaltatia.distributor.ui.widget.RatioHeightImageView dealerAdsApplyProductIv;
+    public final android.widget.TextView dealerAdsApplyProductTv;
+    public final android.widget.TextView dealerAdsApplyRequireDateErrTv;
+    public final android.widget.FrameLayout dealerAdsApplyRequireDateFl;
+    public final android.widget.TextView dealerAdsApplyRequireDateTv;
+    public final android.widget.TextView dealerAdsApplyStoreNameErrTv;
     public final android.widget.EditText noteEt;
-    public final android.widget.TextView submitTv;
-    public final android.widget.TextView sumTv;
-    public final com.jaltatia.distributor.ui.widget.NullMenuEditText remarkEt;
-    public final android.widget.TextView titleTv;
-    public final android.widget.ImageView iconIv;
+    public final android.widget.TextView dealerAdsApplySubmitBtn;
+    public final android.widget.TextView dealerAdsApplyWidthErrTv;
+    public final com.jaltatia.distributor.ui.widget.NullMenuEditText dealerAdsApplyWidthEt;
+    public final android.widget.TextView dealerAdsNotSubmitDeleteBtn;
+    public final android.widget.ImageView navBackBtn;
 
     /**
      * Subclasses pass 42 views in exactly this order, and a reordered argument would reach a field
@@ -59,89 +59,90 @@ public abstract class DealerAdvertisementDetailBinding extends ViewDataBinding {
      * layouts have no field.
      */
     public DealerAdvertisementDetailBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView addIconIv
-        , android.widget.FrameLayout attachmentFl
-        , android.widget.TextView attachmentHintTv
-        , android.widget.TextView attachmentTv
-        , android.widget.TextView cancelTv
+        , android.widget.TextView dealerAdsApplyAdvertisementErrTv
+        , android.widget.FrameLayout dealerAdsApplyAdvertisementFl
+        , android.widget.TextView dealerAdsApplyAdvertisementTv
+        , android.widget.TextView dealerAdsApplyDiyErrTv
+        , android.widget.TextView dealerAdsApplyHotErrTv
         , android.widget.EditText amountEt
-        , android.widget.TextView deleteTv
+        , android.widget.TextView dealerAdsApplyKeywordsDiyTv
         , android.view.View divider
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.TextView footerTv
-        , android.widget.TextView hintTv
+        , androidx.recyclerview.widget.RecyclerView dealerAdsApplyKeywordsHotRlv
+        , android.widget.TextView dealerAdsApplyKeywordsHotTv
+        , android.widget.TextView dealerAdsApplyKeywordsSuggestTv
         , android.widget.FrameLayout frameLayout1
-        , android.widget.TextView inputLabelTv
-        , com.jaltatia.distributor.ui.widget.NullMenuEditText descEt
+        , android.widget.TextView dealerAdsApplyLengthErrTv
+        , com.jaltatia.distributor.ui.widget.NullMenuEditText dealerAdsApplyLengthEt
         , android.widget.FrameLayout frameLayout2
-        , android.widget.TextView labelTv
+        , android.widget.TextView dealerAdsApplyPhoneErrTv
         , android.widget.EditText inputEt
         , android.widget.FrameLayout frameLayout3
-        , com.jaltatia.distributor.ui.widget.RatioHeightImageView photoIv
-        , android.widget.TextView photoHintTv
-        , android.widget.TextView photoNoteTv
-        , android.widget.ImageView footerIv
+        , com.jaltatia.distributor.ui.widget.RatioHeightImageView dealerAdsApplyPhotoEmptyIv
+        , android.widget.TextView dealerAdsApplyPhotoErrTv
+        , android.widget.TextView dealerAdsApplyPhotoExampleTv
+        , android.widget.ImageView dealerAdsApplyPhotoFullIv
         , android.widget.TextView unitTv
-        , android.widget.TextView photoLabelTv
-        , android.widget.FrameLayout contentFl
-        , com.jaltatia.distributor.ui.widget.RatioHeightImageView photoPreviewIv
-        , android.widget.TextView photoTipTv
-        , android.widget.TextView priceTv
-        , android.widget.FrameLayout photoFl
-        , android.widget.TextView remarkHintTv
-        , android.widget.TextView subtitleTv
+        , android.widget.TextView dealerAdsApplyProductErrTv
+        , android.widget.FrameLayout dealerAdsApplyProductFl
+        , com.jaltatia.distributor.ui.widget.RatioHeightImageView dealerAdsApplyProductIv
+        , android.widget.TextView dealerAdsApplyProductTv
+        , android.widget.TextView dealerAdsApplyRequireDateErrTv
+        , android.widget.FrameLayout dealerAdsApplyRequireDateFl
+        , android.widget.TextView dealerAdsApplyRequireDateTv
+        , android.widget.TextView dealerAdsApplyStoreNameErrTv
         , android.widget.EditText noteEt
         , android.widget.FrameLayout frameLayout4
-        , android.widget.TextView submitTv
+        , android.widget.TextView dealerAdsApplySubmitBtn
         , android.view.View secondDivider
-        , android.widget.TextView sumTv
-        , com.jaltatia.distributor.ui.widget.NullMenuEditText remarkEt
+        , android.widget.TextView dealerAdsApplyWidthErrTv
+        , com.jaltatia.distributor.ui.widget.NullMenuEditText dealerAdsApplyWidthEt
         , android.widget.FrameLayout frameLayout5
         , androidx.constraintlayout.widget.ConstraintLayout constraintLayout1
-        , android.widget.TextView titleTv
+        , android.widget.TextView dealerAdsNotSubmitDeleteBtn
         , androidx.constraintlayout.widget.ConstraintLayout constraintLayout2
-        , android.widget.ImageView iconIv
+        , android.widget.ImageView navBackBtn
     ) {
         // The superclass gets only the component, root and field count; the views are kept in the
         // fields below.
         super(bindingComponent, root, localFieldCount);
-        this.addIconIv = addIconIv;
-        this.attachmentFl = attachmentFl;
-        this.attachmentHintTv = attachmentHintTv;
-        this.attachmentTv = attachmentTv;
-        this.cancelTv = cancelTv;
+        this.dealerAdsApplyAdvertisementErrTv = dealerAdsApplyAdvertisementErrTv;
+        this.dealerAdsApplyAdvertisementFl = dealerAdsApplyAdvertisementFl;
+        this.dealerAdsApplyAdvertisementTv = dealerAdsApplyAdvertisementTv;
+        this.dealerAdsApplyDiyErrTv = dealerAdsApplyDiyErrTv;
+        this.dealerAdsApplyHotErrTv = dealerAdsApplyHotErrTv;
         this.amountEt = amountEt;
-        this.deleteTv = deleteTv;
+        this.dealerAdsApplyKeywordsDiyTv = dealerAdsApplyKeywordsDiyTv;
         this.divider = divider;
-        this.recyclerView = recyclerView;
-        this.footerTv = footerTv;
-        this.hintTv = hintTv;
-        this.inputLabelTv = inputLabelTv;
-        this.descEt = descEt;
-        this.labelTv = labelTv;
+        this.dealerAdsApplyKeywordsHotRlv = dealerAdsApplyKeywordsHotRlv;
+        this.dealerAdsApplyKeywordsHotTv = dealerAdsApplyKeywordsHotTv;
+        this.dealerAdsApplyKeywordsSuggestTv = dealerAdsApplyKeywordsSuggestTv;
+        this.dealerAdsApplyLengthErrTv = dealerAdsApplyLengthErrTv;
+        this.dealerAdsApplyLengthEt = dealerAdsApplyLengthEt;
+        this.dealerAdsApplyPhoneErrTv = dealerAdsApplyPhoneErrTv;
         this.inputEt = inputEt;
-        this.photoIv = photoIv;
-        this.photoHintTv = photoHintTv;
-        this.photoNoteTv = photoNoteTv;
-        this.footerIv = footerIv;
-        this.photoLabelTv = photoLabelTv;
-        this.contentFl = contentFl;
-        this.photoPreviewIv = photoPreviewIv;
-        this.photoTipTv = photoTipTv;
-        this.priceTv = priceTv;
-        this.photoFl = photoFl;
-        this.remarkHintTv = remarkHintTv;
-        this.subtitleTv = subtitleTv;
+        this.dealerAdsApplyPhotoEmptyIv = dealerAdsApplyPhotoEmptyIv;
+        this.dealerAdsApplyPhotoErrTv = dealerAdsApplyPhotoErrTv;
+        this.dealerAdsApplyPhotoExampleTv = dealerAdsApplyPhotoExampleTv;
+        this.dealerAdsApplyPhotoFullIv = dealerAdsApplyPhotoFullIv;
+        this.dealerAdsApplyProductErrTv = dealerAdsApplyProductErrTv;
+        this.dealerAdsApplyProductFl = dealerAdsApplyProductFl;
+        this.dealerAdsApplyProductIv = dealerAdsApplyProductIv;
+        this.dealerAdsApplyProductTv = dealerAdsApplyProductTv;
+        this.dealerAdsApplyRequireDateErrTv = dealerAdsApplyRequireDateErrTv;
+        this.dealerAdsApplyRequireDateFl = dealerAdsApplyRequireDateFl;
+        this.dealerAdsApplyRequireDateTv = dealerAdsApplyRequireDateTv;
+        this.dealerAdsApplyStoreNameErrTv = dealerAdsApplyStoreNameErrTv;
         this.noteEt = noteEt;
-        this.submitTv = submitTv;
-        this.sumTv = sumTv;
-        this.remarkEt = remarkEt;
-        this.titleTv = titleTv;
-        this.iconIv = iconIv;
+        this.dealerAdsApplySubmitBtn = dealerAdsApplySubmitBtn;
+        this.dealerAdsApplyWidthErrTv = dealerAdsApplyWidthErrTv;
+        this.dealerAdsApplyWidthEt = dealerAdsApplyWidthEt;
+        this.dealerAdsNotSubmitDeleteBtn = dealerAdsNotSubmitDeleteBtn;
+        this.navBackBtn = navBackBtn;
     }
     /**
      * The implementing subclass decides which flags this sets and what it rebinds.
      */
+    public AdvertisementViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(@Nullable AdvertisementViewModel ViewModel);
     /**
      * Uses the component returned by e.k.f_2.a(); a null root with attachToRoot false returns the
@@ -149,7 +150,7 @@ public abstract class DealerAdvertisementDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static DealerAdvertisementDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The overload that takes an explicit component is marked deprecated; prefer the
@@ -160,6 +161,6 @@ public abstract class DealerAdvertisementDetailBinding extends ViewDataBinding {
     public static DealerAdvertisementDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout name differs from the class name, so trace by layout when changing it. The
         // cast requires that layout's binding to be of this type.
-        return (DealerAdvertisementDetailBinding) ViewDataBinding.a(inflater, R.layout.dealer_advertisement_not_submit_detail_fragment, root, attachToRoot, bindingComponent);
+        return (DealerAdvertisementDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dealer_advertisement_not_submit_detail_fragment, root, attachToRoot, bindingComponent);
     }
 }

@@ -21,35 +21,35 @@ import com.jaltatia.distributor.R;
  */
 public abstract class DealerAdvertisementListFragmentBinding extends ViewDataBinding {
 
-  public final RecyclerView fifthList;
+  public final RecyclerView dealerAdsListSendRlv;
 
   public final SmartRefreshLayout fifthRefresh;
 
-  public final RecyclerView firstList;
+  public final RecyclerView dealerAdsListDesigningRlv;
 
   public final SmartRefreshLayout firstRefresh;
 
-  public final RecyclerView fourthList;
+  public final RecyclerView dealerAdsListRefusedRlv;
 
   public final SmartRefreshLayout fourthRefresh;
 
-  public final RecyclerView secondList;
+  public final RecyclerView dealerAdsListMakingRlv;
 
   public final SmartRefreshLayout secondRefresh;
 
-  public final RecyclerView sixthList;
+  public final RecyclerView dealerAdsListWaitDistributeRlv;
 
   public final SmartRefreshLayout sixthRefresh;
 
-  public final RecyclerView thirdList;
+  public final RecyclerView dealerAdsListNotSubmitRlv;
 
   public final SmartRefreshLayout thirdRefresh;
 
   public final CommonTabLayout tabLayout;
 
-  public final FrameLayout emptyContainer;
+  public final FrameLayout dealerAdsListNoAdsFl;
 
-  public final TitledImageBinding titleImageLayout;
+  public final TitledImageBinding dealerAdsListTitleFl;
 
   public AdvertisementApplyViewModel mPresenter;
 
@@ -59,32 +59,33 @@ public abstract class DealerAdvertisementListFragmentBinding extends ViewDataBin
    * historyList/historyRefresh the fifth, and list/refresh the sixth.
    */
   public DealerAdvertisementListFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonTabLayout tabLayout, RecyclerView firstList,
-      SmartRefreshLayout firstRefresh, RecyclerView secondList,
-      SmartRefreshLayout secondRefresh, FrameLayout emptyContainer, RecyclerView gridView,
-      SmartRefreshLayout gridRefresh, RecyclerView fragmentList, SmartRefreshLayout fragmentRefresh,
-      RecyclerView historyList, SmartRefreshLayout historyRefresh,
-      TitledImageBinding titledImageBinding, RecyclerView list, SmartRefreshLayout refresh) {
+      int _localFieldCount, CommonTabLayout tabLayout, RecyclerView dealerAdsListDesigningRlv,
+      SmartRefreshLayout firstRefresh, RecyclerView dealerAdsListMakingRlv,
+      SmartRefreshLayout secondRefresh, FrameLayout dealerAdsListNoAdsFl, RecyclerView dealerAdsListNotSubmitRlv,
+      SmartRefreshLayout gridRefresh, RecyclerView dealerAdsListRefusedRlv, SmartRefreshLayout fragmentRefresh,
+      RecyclerView dealerAdsListSendRlv, SmartRefreshLayout historyRefresh,
+      TitledImageBinding dealerAdsListTitleFl, RecyclerView dealerAdsListWaitDistributeRlv, SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.firstList = firstList;
+    this.dealerAdsListDesigningRlv = dealerAdsListDesigningRlv;
     this.firstRefresh = firstRefresh;
-    this.secondList = secondList;
+    this.dealerAdsListMakingRlv = dealerAdsListMakingRlv;
     this.secondRefresh = secondRefresh;
-    this.emptyContainer = emptyContainer;
-    this.thirdList = gridView;
+    this.dealerAdsListNoAdsFl = dealerAdsListNoAdsFl;
+    this.dealerAdsListNotSubmitRlv = dealerAdsListNotSubmitRlv;
     this.thirdRefresh = gridRefresh;
-    this.fourthList = fragmentList;
+    this.dealerAdsListRefusedRlv = dealerAdsListRefusedRlv;
     this.fourthRefresh = fragmentRefresh;
-    this.fifthList = historyList;
+    this.dealerAdsListSendRlv = dealerAdsListSendRlv;
     this.fifthRefresh = historyRefresh;
-    this.titleImageLayout = titledImageBinding;
+    this.dealerAdsListTitleFl = dealerAdsListTitleFl;
     // Links the included layout to this binding, so its rebinds are scheduled through this one.
-    setContainedBinding(this.titleImageLayout);
-    this.sixthList = list;
+    setContainedBinding(this.dealerAdsListTitleFl);
+    this.dealerAdsListWaitDistributeRlv = dealerAdsListWaitDistributeRlv;
     this.sixthRefresh = refresh;
   }
 
+  public AdvertisementApplyViewModel getPresenter() { return mPresenter; }
   public abstract void setPresenter(AdvertisementApplyViewModel presenter);
 
   public static DealerAdvertisementListFragmentBinding inflate(LayoutInflater inflater,

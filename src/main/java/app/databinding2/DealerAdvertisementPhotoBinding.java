@@ -13,14 +13,14 @@ import com.jaltatia.distributor.R;
  */
 public abstract class DealerAdvertisementPhotoBinding extends ViewDataBinding {
     @NonNull
-    public final TitledImageBinding includedLayout;
+    public final TitledImageBinding dealerAdsPhotoExampleTitleFl;
 
     public DealerAdvertisementPhotoBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , TitledImageBinding includedLayout, android.widget.ImageView singleCardImage, android.widget.ImageView singleCardImage2, android.widget.ImageView singleCardImage3, android.widget.ImageView singleCardImage4, android.widget.TextView singleCardText, android.widget.TextView singleCardText2, android.widget.TextView singleCardText3, android.widget.TextView singleCardText4, android.widget.TextView singleCardText5, android.widget.TextView singleCardText6, android.widget.TextView singleCardText7, android.widget.TextView singleCardText8) {
+        , TitledImageBinding dealerAdsPhotoExampleTitleFl, android.widget.ImageView singleCardImage, android.widget.ImageView singleCardImage2, android.widget.ImageView singleCardImage3, android.widget.ImageView singleCardImage4, android.widget.TextView singleCardText, android.widget.TextView singleCardText2, android.widget.TextView singleCardText3, android.widget.TextView singleCardText4, android.widget.TextView singleCardText5, android.widget.TextView singleCardText6, android.widget.TextView singleCardText7, android.widget.TextView singleCardText8) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.dealerAdsPhotoExampleTitleFl = dealerAdsPhotoExampleTitleFl;
         // Registers the included binding as a child, so its pending bindings run with this one's.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.dealerAdsPhotoExampleTitleFl);
     }
 
     @NonNull

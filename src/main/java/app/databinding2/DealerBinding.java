@@ -20,7 +20,7 @@ public abstract class DealerBinding extends ViewDataBinding {
     public final ConstraintLayout dealerLayout;
     public final TextView dealerLevel;
     public final CircleImageView dealerAvatar;
-    public Dealer dealer;
+    public Dealer mDealer;
 
     /**
      * The argument named button is typed TextView and becomes dealerCode. Since the TextViews are
@@ -48,5 +48,6 @@ public abstract class DealerBinding extends ViewDataBinding {
         this.dealerAvatar = circleImageView;
     }
 
+    public Dealer getDealer() { return mDealer; }
     public abstract void setDealer(Dealer dealer);
 }

@@ -26,27 +26,27 @@ import com.jaltatia.distributor.R;
  */
 public abstract class DealerEditingInquiryBinding extends ViewDataBinding {
     @NonNull
-    public final TextView mNameText;
+    public final TextView dealerEditingInquiryAddProductBtn;
     @NonNull
     public final TextView mContactText;
     @NonNull
     public final TextView mPhoneText;
     @NonNull
-    public final TextView mKeywordsText;
+    public final TextView dealerEditingInquiryProductCountTv;
     @NonNull
-    public final RecyclerView mListView;
+    public final RecyclerView dealerEditingInquiryProductRlv;
     @NonNull
-    public final TextView mWidthText;
+    public final TextView dealerEditingInquirySaveBtn;
     @NonNull
-    public final TextView mNumberText;
+    public final TextView dealerEditingInquirySubmitBtn;
     @NonNull
     public final ConstraintLayout mRootLayout;
     @NonNull
     public final FrameLayout mContentFrame;
     @NonNull
-    public final ImageView mImageView;
+    public final ImageView navBackBtn;
     @NonNull
-    public final FrameLayout mActionFrame;
+    public final FrameLayout noPriceHintFl;
     @Bindable
     public InquiryViewModel mViewModel;
 
@@ -55,23 +55,24 @@ public abstract class DealerEditingInquiryBinding extends ViewDataBinding {
      * so no field reaches those views.
      */
     public DealerEditingInquiryBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout outerLayout, TextView mNameText, TextView mContactText,
-        TextView mPhoneText, TextView mKeywordsText, RecyclerView mListView, TextView mWidthText,
-        TextView mNumberText, View divider, ConstraintLayout mRootLayout, FrameLayout mContentFrame,
-        ImageView mImageView, FrameLayout mActionFrame, ObservableScrollView scrollView) {
+        int _localFieldCount, ConstraintLayout outerLayout, TextView dealerEditingInquiryAddProductBtn, TextView mContactText,
+        TextView mPhoneText, TextView dealerEditingInquiryProductCountTv, RecyclerView dealerEditingInquiryProductRlv, TextView dealerEditingInquirySaveBtn,
+        TextView dealerEditingInquirySubmitBtn, View divider, ConstraintLayout mRootLayout, FrameLayout mContentFrame,
+        ImageView navBackBtn, FrameLayout noPriceHintFl, ObservableScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mNameText = mNameText;
+        this.dealerEditingInquiryAddProductBtn = dealerEditingInquiryAddProductBtn;
         this.mContactText = mContactText;
         this.mPhoneText = mPhoneText;
-        this.mKeywordsText = mKeywordsText;
-        this.mListView = mListView;
-        this.mWidthText = mWidthText;
-        this.mNumberText = mNumberText;
+        this.dealerEditingInquiryProductCountTv = dealerEditingInquiryProductCountTv;
+        this.dealerEditingInquiryProductRlv = dealerEditingInquiryProductRlv;
+        this.dealerEditingInquirySaveBtn = dealerEditingInquirySaveBtn;
+        this.dealerEditingInquirySubmitBtn = dealerEditingInquirySubmitBtn;
         this.mRootLayout = mRootLayout;
         this.mContentFrame = mContentFrame;
-        this.mImageView = mImageView;
-        this.mActionFrame = mActionFrame;
+        this.navBackBtn = navBackBtn;
+        this.noPriceHintFl = noPriceHintFl;
     }
+    public InquiryViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(@Nullable InquiryViewModel ViewModel);
 
     @NonNull

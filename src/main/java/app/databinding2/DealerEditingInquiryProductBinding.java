@@ -34,8 +34,8 @@ public class DealerEditingInquiryProductBinding extends app.databinding2.Inquiry
         public void onChange() {
             // The product is read at the moment of the edit, so a product set after the watcher
             // was attached still receives the count.
-            int callbackArg_0 = ViewUtilsKt.getIntValue(app.databinding2.DealerEditingInquiryProductBinding.this.quantityInput);
-            com.jaltatia.distributor.entity.InquiryProduct data = app.databinding2.DealerEditingInquiryProductBinding.this.inquiryProduct;
+            int callbackArg_0 = ViewUtilsKt.getIntValue(app.databinding2.DealerEditingInquiryProductBinding.this.dealerEditingInquiryProductCountEt);
+            com.jaltatia.distributor.entity.InquiryProduct data = app.databinding2.DealerEditingInquiryProductBinding.this.mInquiryProduct;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -65,7 +65,7 @@ public class DealerEditingInquiryProductBinding extends app.databinding2.Inquiry
             );
         // Tags are cleared only on views that receive bound values. The add and reduce buttons
         // keep theirs.
-        this.quantityInput.setTag(null);
+        this.dealerEditingInquiryProductCountEt.setTag(null);
         this.unitText.setTag(null);
         this.remarkText.setTag(null);
         this.statusText.setTag(null);
@@ -90,6 +90,10 @@ public class DealerEditingInquiryProductBinding extends app.databinding2.Inquiry
                 return true;
             }
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryProduct == variableId) { setInquiryProduct((com.jaltatia.distributor.entity.InquiryProduct) variable); return true; }
         return false;
     }
 
@@ -123,7 +127,7 @@ public class DealerEditingInquiryProductBinding extends app.databinding2.Inquiry
     public void setInquiryProduct(com.jaltatia.distributor.entity.InquiryProduct InquiryProduct) {
         // Moves observation to the new product so its notifications reach onChangeProduct.
         updateRegistration(0, InquiryProduct);
-        this.inquiryProduct = InquiryProduct;
+        this.mInquiryProduct = InquiryProduct;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +146,7 @@ public class DealerEditingInquiryProductBinding extends app.databinding2.Inquiry
         java.lang.String productThumbnail = null;
         double productOriginalPrice = 0.0;
         java.lang.String productModel = null;
-        InquiryProduct inquiryProduct = this.inquiryProduct;
+        InquiryProduct inquiryProduct = this.mInquiryProduct;
         java.lang.String productName = null;
         boolean hasOriginalPrice = false;
 
@@ -196,12 +200,12 @@ public class DealerEditingInquiryProductBinding extends app.databinding2.Inquiry
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for every dirty bit in 0x7, including field 8 alone.
-            ViewUtilsKt.setIntText(this.quantityInput, productRequireCount);
+            ViewUtilsKt.setIntText(this.dealerEditingInquiryProductCountEt, productRequireCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind (0x4), so product changes do not add
             // it again.
-            TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, mCountListener);
+            TextViewBindingAdapter.setTextWatcher(this.dealerEditingInquiryProductCountEt, null, null, null, mCountListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.unitText, productModel);

@@ -71,19 +71,19 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
         this.mRootView.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first a() pass fills every bound view.
-        f();
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is part of both masks, 0xd and 0xe, so both blocks run.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,17 +91,21 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.InquiryViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setViewModel(InquiryViewModel ViewModel) {
         // Bit 0x4 is in both masks, so both LiveData sources are re-read and re-registered from
         // the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -134,7 +138,7 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,7 +155,7 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
         String submitTimeText = null;
         long viewModelDetailGetValueGetSubmitTime = 0;
         LiveData<Boolean> ViewModelLoading = null;
-        InquiryViewModel viewModel = this.viewModel;
+        InquiryViewModel viewModel = this.mViewModel;
         boolean viewModelLoadingGetValueViewModelLoadingGetValue = false;
         String offerTimeText = null;
         String productCountHeadText = null;
@@ -173,7 +177,7 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
 
                 if (ViewModelDetail != null) {
                     // read the current detail
-                    viewModelDetailGetValue = ViewModelDetail.a();
+                    viewModelDetailGetValue = ViewModelDetail.getValue();
                 }
 
 
@@ -187,7 +191,7 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
                     viewModelDetailGetValueCalculateShowId = viewModelDetailGetValue.calculateShowId();
                 }
                 // submit time formatted with @string/default_date_pattern
-                submitTimeText = g.b.a.b.f0.a(viewModelDetailGetValueGetSubmitTime, replyContentTv.getResources().getString(R.string.default_date_pattern));
+                submitTimeText = com.blankj.utilcode.util.TimeUtils.millis2String(viewModelDetailGetValueGetSubmitTime, replyContentTv.getResources().getString(R.string.default_date_pattern));
                 // number of products, 0 without a list
                 viewModelDetailGetValueProductListSize = viewModelDetailGetValueProductList != null ? viewModelDetailGetValueProductList.size() : 0;
                 // @string/inquiry_offer_time_head + submit time
@@ -208,7 +212,7 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
 
 
                 if (ViewModelLoading != null) {
-                    viewModelLoadingGetValue = ViewModelLoading.a();
+                    viewModelLoadingGetValue = ViewModelLoading.getValue();
                 }
                 // safeUnbox turns a null Boolean into false, so a missing viewModel, LiveData or
                 // value hides replyBottomLayout.
@@ -229,9 +233,9 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
         // changes leave them untouched.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.a(this.replyTimeTv, viewModelDetailGetValueCalculateShowId);
-            TextViewBindingAdapter.a(this.replyContentTv, offerTimeText);
-            TextViewBindingAdapter.a(this.replyTitleTv, productCountText);
+            TextViewBindingAdapter.setText(this.replyTimeTv, viewModelDetailGetValueCalculateShowId);
+            TextViewBindingAdapter.setText(this.replyContentTv, offerTimeText);
+            TextViewBindingAdapter.setText(this.replyTitleTv, productCountText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

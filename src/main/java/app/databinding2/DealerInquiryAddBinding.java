@@ -48,7 +48,7 @@ public class DealerInquiryAddBinding extends AddProductFragmentBinding{
 
     @Override
     public void setViewModel(@Nullable SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // The flag is set under the lock before the rebind request, so the next
             // executeBindings sees it.
@@ -56,6 +56,10 @@ public class DealerInquiryAddBinding extends AddProductFragmentBinding{
         }
         notifyPropertyChanged(25);
         super.requestRebind();
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((SearchViewModel) variable); return true; }
+        return false;
     }
 
     @Override
@@ -135,7 +139,7 @@ public class DealerInquiryAddBinding extends AddProductFragmentBinding{
             mDirtyFlags = 0;
         }
 
-        SearchViewModel viewModel1 = this.viewModel;
+        SearchViewModel viewModel1 = this.mViewModel;
         // Mask 7 covers all three inputs. A state change, a new viewModel or invalidateAll each
         // recompute the panels.
         long stateDirtyFlags = dirtyFlags & 7L;

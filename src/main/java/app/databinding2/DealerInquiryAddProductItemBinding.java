@@ -55,6 +55,13 @@ public class DealerInquiryAddProductItemBinding extends ProductItemBinding4 {
       super.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.product != variableId) return false;
+        setProduct((Product) variable);
+        return true;
+    }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {

@@ -92,22 +92,22 @@ public class DealerInquiryDetailBinding extends SalesmanMyDealerDetailBinding {
             , (android.view.View) bindings[16]
             );
         // Clears the tag on each bound view, including the three layouts whose visibility is set.
-        this.companyNameText.setTag(null);
+        this.customerAddress.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.statusLayout.setTag(null);
-        this.licenseImage.setTag(null);
-        this.statusText.setTag(null);
-        this.licensePlaceholder.setTag(null);
-        this.actionLayout.setTag(null);
-        this.natureText.setTag(null);
-        this.phoneText.setTag(null);
-        this.contactText.setTag(null);
-        this.telephoneText.setTag(null);
-        this.footerLayout.setTag(null);
-        this.representativeText.setTag(null);
-        this.addressText.setTag(null);
-        this.businessText.setTag(null);
+        this.listFrame.setTag(null);
+        this.salesmanMyDealerDetailBusinessLicenseExistIv.setTag(null);
+        this.salesmanMyDealerDetailDeleteBtn.setTag(null);
+        this.salesmanMyDealerDetailBusinessLicenseNotExistIv.setTag(null);
+        this.cost.setTag(null);
+        this.customerId.setTag(null);
+        this.inquiryAmount.setTag(null);
+        this.inquiryCount.setTag(null);
+        this.inquiryRemark.setTag(null);
+        this.arrowsDivider.setTag(null);
+        this.inquiryTime.setTag(null);
+        this.name.setTag(null);
+        this.phone.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class DealerInquiryDetailBinding extends SalesmanMyDealerDetailBinding {
 
     @Override
     public void setInfo(@Nullable app.advertisement.list.InquiryViewModel Info) {
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             // 0x4 is also in both masks, so a new view model re-reads both observables.
             mDirtyFlags |= 0x4L;
@@ -144,17 +144,24 @@ public class DealerInquiryDetailBinding extends SalesmanMyDealerDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.info != variableId) return false;
+        setInfo((app.advertisement.list.InquiryViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailDealerDetail((e.r.t<com.jaltatia.distributor.entity.DealerDetail>) object, fieldId);
+                return onChangeDetailDealerDetail((androidx.lifecycle.MutableLiveData<com.jaltatia.distributor.entity.DealerDetail>) object, fieldId);
             // Slot 1 is the dealer observable, registered in the 0xe branch of executeBindings.
             case 1 :
-                return onChangeInfoDealer((e.r.t<com.jaltatia.distributor.entity.Dealer>) object, fieldId);
+                return onChangeInfoDealer((androidx.lifecycle.MutableLiveData<com.jaltatia.distributor.entity.Dealer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDetailDealerDetail(e.r.t<com.jaltatia.distributor.entity.DealerDetail> DetailDealerDetail, int fieldId) {
+    public final boolean onChangeDetailDealerDetail(androidx.lifecycle.MutableLiveData<com.jaltatia.distributor.entity.DealerDetail> DetailDealerDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -163,7 +170,7 @@ public class DealerInquiryDetailBinding extends SalesmanMyDealerDetailBinding {
         }
         return false;
     }
-    public final boolean onChangeInfoDealer(e.r.t<com.jaltatia.distributor.entity.Dealer> InfoDealer, int fieldId) {
+    public final boolean onChangeInfoDealer(androidx.lifecycle.MutableLiveData<com.jaltatia.distributor.entity.Dealer> InfoDealer, int fieldId) {
         // Sets 0x2, which is only in the 0xe mask, so a dealer change updates the status views
         // without re-reading the detail.
         if (fieldId == 0) {
@@ -204,7 +211,7 @@ public class DealerInquiryDetailBinding extends SalesmanMyDealerDetailBinding {
         int statusTextVisibility = 0;
         int licensePlaceholderVisibility = 0;
         int licenseImageVisibility = 0;
-        app.advertisement.list.DealerListViewModel info = this.info;
+        app.advertisement.list.DealerListViewModel info = this.mInfo;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1, 0x4 and 0x8 together. A dealer-only change (0x2 & 0xd = 0) skips the
@@ -284,7 +291,7 @@ public class DealerInquiryDetailBinding extends SalesmanMyDealerDetailBinding {
 
                 if (info != null) {
                     // read info.dealer
-                    androidxLifecycleLiveDataInfoDealerGet = info.getDealer();
+                    androidxLifecycleLiveDataInfoDealerGet = info.getSelectedDealer();
                 }
 
                 // Registers or clears slot 1, the same way as slot 0 above.
@@ -321,26 +328,26 @@ public class DealerInquiryDetailBinding extends SalesmanMyDealerDetailBinding {
         // show together.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.statusLayout.setVisibility(statusLayoutVisibility);
-            this.statusText.setVisibility(statusTextVisibility);
-            this.actionLayout.setVisibility(statusLayoutVisibility);
-            this.footerLayout.setVisibility(statusLayoutVisibility);
+            this.listFrame.setVisibility(statusLayoutVisibility);
+            this.salesmanMyDealerDetailDeleteBtn.setVisibility(statusTextVisibility);
+            this.cost.setVisibility(statusLayoutVisibility);
+            this.arrowsDivider.setVisibility(statusLayoutVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Called with the license as read, null included. Whether the image is shown depends
             // only on the visibility set on the next line.
-            ViewUtilsKt.loadImage(this.licenseImage, detailDealerDetailLicense);
-            this.licenseImage.setVisibility(licenseImageVisibility);
-            this.licensePlaceholder.setVisibility(licensePlaceholderVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameText, detailDealerDetailName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.natureText, detailDealerDetailNature);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, detailDealerDetailPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, detailDealerDetailContact);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telephoneText, detailDealerDetailTelephone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.representativeText, detailDealerDetailRepresentative);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, detailDealerDetailAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessText, detailDealerDetailBusiness);
+            ViewUtilsKt.loadImage(this.salesmanMyDealerDetailBusinessLicenseExistIv, detailDealerDetailLicense);
+            this.salesmanMyDealerDetailBusinessLicenseExistIv.setVisibility(licenseImageVisibility);
+            this.salesmanMyDealerDetailBusinessLicenseNotExistIv.setVisibility(licensePlaceholderVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerAddress, detailDealerDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerId, detailDealerDetailNature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryAmount, detailDealerDetailPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryCount, detailDealerDetailContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryRemark, detailDealerDetailTelephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryTime, detailDealerDetailRepresentative);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, detailDealerDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, detailDealerDetailBusiness);
         }
     }
 }

@@ -88,6 +88,10 @@ public class DealerInquiryDetailBinding2 extends DealerInquiryWaitReplyDetailBin
       }
       return false;
   }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.InquiryViewModel) variable); return true; }
+    return false;
+  }
 
   @Override
   public void invalidateAll() {
@@ -112,10 +116,10 @@ public class DealerInquiryDetailBinding2 extends DealerInquiryWaitReplyDetailBin
       , (TextView) bindings[8]
       , (TextView) bindings[9]
       );
-      this.titleView.setTag(null);
-      this.headerView.setTag(null);
-      this.footerView.setTag(null);
-      this.statusView.setTag(null);
+      this.dealerInquiryProductCountTv.setTag(null);
+      this.dealerInquiryWaitReplyRemarkText.setTag(null);
+      this.dealerInquiryWaitReplyReplyTimeText.setTag(null);
+      this.dealerInquiryWaitReplyStatusText.setTag(null);
       this.rootLayout = (FrameLayout) bindings[0];
       this.rootLayout.setTag(null);
       setRootTag(root);
@@ -180,14 +184,14 @@ public class DealerInquiryDetailBinding2 extends DealerInquiryWaitReplyDetailBin
           }
 
           int viewModelDetailProductListSize = viewModelDetailProductList != null ? viewModelDetailProductList.size() : 0;
-          java.lang.String formatTime = g.b.a.b.f0.a(viewModelDetailSubmitTime, footerView.getResources().getString(R.string.default_date_pattern));
+          java.lang.String formatTime = com.blankj.utilcode.util.TimeUtils.millis2String(viewModelDetailSubmitTime, dealerInquiryWaitReplyReplyTimeText.getResources().getString(R.string.default_date_pattern));
           // valueOf goes through the double's shortest decimal string, so 12.345 stays 12.345
           // before rounding rather than its binary expansion.
           BigDecimal valueOfViewModelDetailTotalPrice = BigDecimal.valueOf(viewModelDetailTotalPrice);
           // The count text is head string + list size + tail string. For example, 3 products
           // yields head, then "3", then tail.
-          java.lang.String productCountHead = titleView.getResources().getString(R.string.inquiry_product_count_head) + viewModelDetailProductListSize;
-          submitTimeText = footerView.getResources().getString(R.string.inquiry_submit_time_head) + formatTime;
+          java.lang.String productCountHead = dealerInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_head) + viewModelDetailProductListSize;
+          submitTimeText = dealerInquiryWaitReplyReplyTimeText.getResources().getString(R.string.inquiry_submit_time_head) + formatTime;
           BigDecimal viewModelDetailTotalPriceSetScale;
           if (valueOfViewModelDetailTotalPrice != null) {
               // Rounds half-up to two places: 12.345 shows as 12.35 and 3.0 as 3.00.
@@ -195,22 +199,22 @@ public class DealerInquiryDetailBinding2 extends DealerInquiryWaitReplyDetailBin
           } else {
               viewModelDetailTotalPriceSetScale = null;
           }
-          productCountText = productCountHead + titleView.getResources().getString(R.string.inquiry_product_count_tail);
+          productCountText = productCountHead + dealerInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_tail);
           java.lang.String totalPricePlainString = null;
           if (viewModelDetailTotalPriceSetScale != null) {
               totalPricePlainString = viewModelDetailTotalPriceSetScale.toPlainString();
           }
-          totalPriceText = statusView.getResources().getString(R.string.salesman_inquiry_total_price_head) + totalPricePlainString;
+          totalPriceText = dealerInquiryWaitReplyStatusText.getResources().getString(R.string.salesman_inquiry_total_price_head) + totalPricePlainString;
       } else {
           submitTimeText = null;
           totalPriceText = null;
           viewModelDetailCalculateShowId = null;
       }
       if ((dirtyFlags & 0x7L) != 0) {
-          TextViewBindingAdapter.setText(this.titleView, productCountText);
-          TextViewBindingAdapter.setText(this.headerView, viewModelDetailCalculateShowId);
-          TextViewBindingAdapter.setText(this.footerView, submitTimeText);
-          TextViewBindingAdapter.setText(this.statusView, totalPriceText);
+          TextViewBindingAdapter.setText(this.dealerInquiryProductCountTv, productCountText);
+          TextViewBindingAdapter.setText(this.dealerInquiryWaitReplyRemarkText, viewModelDetailCalculateShowId);
+          TextViewBindingAdapter.setText(this.dealerInquiryWaitReplyReplyTimeText, submitTimeText);
+          TextViewBindingAdapter.setText(this.dealerInquiryWaitReplyStatusText, totalPriceText);
       }
   }
 }

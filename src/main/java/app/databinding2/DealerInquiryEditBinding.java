@@ -51,11 +51,11 @@ public class DealerInquiryEditBinding extends DealerInquiryFragmentBinding  {
             , (com.github.ksoichiro.android.observablescrollview.ObservableScrollView) bindings[6]
             );
         // Clears the tags that mapBindings used to find these views in the bindings array.
-        this.inquiryStatus.setTag(null);
-        this.inquiryTitle.setTag(null);
-        this.inquiryTotalProduct.setTag(null);
-        this.productList.setTag(null);
-        this.progressLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.detailText.setTag(null);
+        this.dealerEditingInquiryProductCountTv.setTag(null);
+        this.contentLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,10 +78,14 @@ public class DealerInquiryEditBinding extends DealerInquiryFragmentBinding  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.InquiryViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setViewModel(app.advertisement.InquiryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks a new view model. The next bind re-reads getNewInquiry and moves the
             // LiveData observer to it.
@@ -122,7 +126,7 @@ public class DealerInquiryEditBinding extends DealerInquiryFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.advertisement.InquiryViewModel viewModel = this.viewModel;
+        app.advertisement.InquiryViewModel viewModel = this.mViewModel;
         int viewModelCommentVisible = 0;
         java.lang.String viewModelDetailStatus = null;
         java.util.List<com.jaltatia.distributor.entity.InquiryProduct> viewModelDetailProductList = null;
@@ -183,17 +187,17 @@ public class DealerInquiryEditBinding extends DealerInquiryFragmentBinding  {
 
                 // With 3 products the text is the head string, then "3", then the tail string.
                 // With no detail it reads head, "0", tail.
-                viewModelDetailProductListSize2 = (inquiryTotalProduct.getResources().getString(R.string.inquiry_product_count_head)) + (viewModelCommentVisibleSize1);
+                viewModelDetailProductListSize2 = (dealerEditingInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_head)) + (viewModelCommentVisibleSize1);
 
 
-                viewModelCommentVisibleSize2 = (viewModelDetailProductListSize2) + (inquiryTotalProduct.getResources().getString(R.string.inquiry_product_count_tail));
+                viewModelCommentVisibleSize2 = (viewModelDetailProductListSize2) + (dealerEditingInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_tail));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryStatus, viewModelDetailStatus);
-            this.inquiryTitle.setVisibility(viewModelDetailProductListSize0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryTotalProduct, viewModelCommentVisibleSize2);
-            this.productList.setVisibility(viewModelCommentVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelDetailStatus);
+            this.detailText.setVisibility(viewModelDetailProductListSize0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerEditingInquiryProductCountTv, viewModelCommentVisibleSize2);
+            this.contentLayout.setVisibility(viewModelCommentVisible);
         }
     }
     /**

@@ -21,40 +21,40 @@ import com.jaltatia.distributor.R;
  * in the constructor. viewModel stays null until setViewModel is called.
  */
 public abstract class DealerInquiryFragmentBinding extends ViewDataBinding {
-    public final TextView noteText;
-    public final TextView actionText;
+    public final TextView dealerEditingInquirySaveBtn;
+    public final TextView dealerEditingInquirySubmitBtn;
     public final ConstraintLayout contentLayout;
     public final FrameLayout containerLayout;
-    public final ImageView iconImage;
-    public InquiryViewModel viewModel;
-    public final TextView headerText;
+    public final ImageView navBackBtn;
+    public InquiryViewModel mViewModel;
+    public final TextView dealerEditingInquiryAddProductBtn;
     public final TextView labelText;
     public final TextView detailText;
-    public final TextView statusText;
-    public final RecyclerView inquiryList;
+    public final TextView dealerEditingInquiryProductCountTv;
+    public final RecyclerView dealerEditingInquiryProductRlv;
 
     /**
      * Views are matched by position only. Swapping two TextView arguments still compiles but binds
      * each field to the wrong view.
      */
-    public DealerInquiryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, RecyclerView recyclerView, TextView textView5, TextView button, View view2, ConstraintLayout constraintLayout2, FrameLayout frameLayout, ImageView image, ObservableScrollView observableScrollView2) {
+    public DealerInquiryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, TextView dealerEditingInquiryAddProductBtn, TextView textView2, TextView textView3, TextView dealerEditingInquiryProductCountTv, RecyclerView dealerEditingInquiryProductRlv, TextView dealerEditingInquirySaveBtn, TextView dealerEditingInquirySubmitBtn, View view2, ConstraintLayout constraintLayout2, FrameLayout frameLayout, ImageView navBackBtn, ObservableScrollView observableScrollView2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = textView;
+        this.dealerEditingInquiryAddProductBtn = dealerEditingInquiryAddProductBtn;
         this.labelText = textView2;
         this.detailText = textView3;
-        this.statusText = textView4;
-        this.inquiryList = recyclerView;
-        this.noteText = textView5;
-        this.actionText = button;
+        this.dealerEditingInquiryProductCountTv = dealerEditingInquiryProductCountTv;
+        this.dealerEditingInquiryProductRlv = dealerEditingInquiryProductRlv;
+        this.dealerEditingInquirySaveBtn = dealerEditingInquirySaveBtn;
+        this.dealerEditingInquirySubmitBtn = dealerEditingInquirySubmitBtn;
         this.contentLayout = constraintLayout2;
         this.containerLayout = frameLayout;
-        this.iconImage = image;
+        this.navBackBtn = navBackBtn;
     }
 
     public static DealerInquiryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot) {
         // Forwards to the four-argument overload, passing the component from e.k.f_2.a().
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,5 +66,6 @@ public abstract class DealerInquiryFragmentBinding extends ViewDataBinding {
                 root, attachToRoot, component);
     }
 
+    public InquiryViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(InquiryViewModel viewModel);
 }

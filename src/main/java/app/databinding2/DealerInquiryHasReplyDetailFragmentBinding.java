@@ -20,47 +20,47 @@ import app.advertisement.InquiryViewModel;
 public abstract class DealerInquiryHasReplyDetailFragmentBinding extends ViewDataBinding {
 
     public InquiryViewModel mViewModel;
-    public final ImageView replyAvatarIv;
-    public final TextView replyNameTv;
+    public final ImageView dealerHasReplyCloseBannerBtn;
+    public final TextView dealerHasReplyConfirmBtn;
     public final TextView replyTimeTv;
     public final TextView replyContentTv;
-    public final TextView replyStatusTv;
+    public final TextView dealerHasReplyPreviewBtn;
     public final TextView replyTitleTv;
-    public final RecyclerView replyRecyclerView;
+    public final RecyclerView dealerHasReplyProductRlv;
     public final FrameLayout replyBottomLayout;
-    public final ImageView replyBackIv;
+    public final ImageView navBackBtn;
 
     /**
      * Views arrive by position, so parameter order must match the subclass call. replyDividerView
      * and replyHintTv are taken but not stored, so they can be reached only through the root view.
      */
     public DealerInquiryHasReplyDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-, ImageView replyAvatarIv
-, TextView replyNameTv
+, ImageView dealerHasReplyCloseBannerBtn
+, TextView dealerHasReplyConfirmBtn
 , TextView replyTimeTv
 , TextView replyContentTv
-, TextView replyStatusTv
+, TextView dealerHasReplyPreviewBtn
 , TextView replyTitleTv
-, RecyclerView replyRecyclerView
+, RecyclerView dealerHasReplyProductRlv
 , View replyDividerView
 , FrameLayout replyBottomLayout
-, ImageView replyBackIv
+, ImageView navBackBtn
 , TextView replyHintTv
 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.replyAvatarIv = replyAvatarIv;
-        this.replyNameTv = replyNameTv;
+        this.dealerHasReplyCloseBannerBtn = dealerHasReplyCloseBannerBtn;
+        this.dealerHasReplyConfirmBtn = dealerHasReplyConfirmBtn;
         this.replyTimeTv = replyTimeTv;
         this.replyContentTv = replyContentTv;
-        this.replyStatusTv = replyStatusTv;
+        this.dealerHasReplyPreviewBtn = dealerHasReplyPreviewBtn;
         this.replyTitleTv = replyTitleTv;
-        this.replyRecyclerView = replyRecyclerView;
+        this.dealerHasReplyProductRlv = dealerHasReplyProductRlv;
         this.replyBottomLayout = replyBottomLayout;
-        this.replyBackIv = replyBackIv;
+        this.navBackBtn = navBackBtn;
     }
 
     public static DealerInquiryHasReplyDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,5 +71,6 @@ public abstract class DealerInquiryHasReplyDetailFragmentBinding extends ViewDat
                 R.layout.dealer_inquiry_has_reply_detail_fragment, root, attachToRoot, component);
     }
 
+    public InquiryViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(InquiryViewModel viewModel);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.ui.advertisement.dealer.InquiryViewModel;
+import app.advertisement.InquiryViewModel;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,50 +17,50 @@ import com.jaltatia.distributor.R;
 
 @SuppressWarnings("unchecked")
 public abstract class DealerInquiryListBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView dealerInquiryListHasReplyRlv;
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView rankRecyclerView;
+    public final RecyclerView dealerInquiryListIntentOrderRlv;
     public final SmartRefreshLayout rankRefreshLayout;
-    public final FrameLayout emptyContainer;
-    public final RecyclerView listRecyclerView;
+    public final FrameLayout dealerInquiryListNoInquiryFl;
+    public final RecyclerView dealerInquiryListNotSubmitRlv;
     public final SmartRefreshLayout listRefreshLayout;
-    public final TitledImageBinding headerBinding;
-    public final RecyclerView detailRecyclerView;
+    public final TitledImageBinding dealerInquiryListTitleFl;
+    public final RecyclerView dealerInquiryListWaitReplyRlv;
     public final SmartRefreshLayout detailRefreshLayout;
     public final CommonTabLayout tabLayout;
     /**
      * This is the dealer package's InquiryViewModel, not the list package type of the same simple
      * name used by the salesman inquiry detail binding.
      */
-    public InquiryViewModel viewModel;
+    public InquiryViewModel mViewModel;
 
     public DealerInquiryListBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , RecyclerView recyclerView
+            , RecyclerView dealerInquiryListHasReplyRlv
             , SmartRefreshLayout refreshLayout
-            , RecyclerView rankRecyclerView
+            , RecyclerView dealerInquiryListIntentOrderRlv
             , SmartRefreshLayout rankRefreshLayout
-            , FrameLayout emptyContainer
-            , RecyclerView listRecyclerView
+            , FrameLayout dealerInquiryListNoInquiryFl
+            , RecyclerView dealerInquiryListNotSubmitRlv
             , SmartRefreshLayout listRefreshLayout
-            , TitledImageBinding headerBinding
-            , RecyclerView detailRecyclerView
+            , TitledImageBinding dealerInquiryListTitleFl
+            , RecyclerView dealerInquiryListWaitReplyRlv
             , SmartRefreshLayout detailRefreshLayout
             , CommonTabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.dealerInquiryListHasReplyRlv = dealerInquiryListHasReplyRlv;
         this.refreshLayout = refreshLayout;
-        this.rankRecyclerView = rankRecyclerView;
+        this.dealerInquiryListIntentOrderRlv = dealerInquiryListIntentOrderRlv;
         this.rankRefreshLayout = rankRefreshLayout;
-        this.emptyContainer = emptyContainer;
-        this.listRecyclerView = listRecyclerView;
+        this.dealerInquiryListNoInquiryFl = dealerInquiryListNoInquiryFl;
+        this.dealerInquiryListNotSubmitRlv = dealerInquiryListNotSubmitRlv;
         this.listRefreshLayout = listRefreshLayout;
-        this.headerBinding = headerBinding;
+        this.dealerInquiryListTitleFl = dealerInquiryListTitleFl;
         // Registers the included header as a child of this binding, so the header's rebinds are
         // driven through this one.
-        setContainedBinding(this.headerBinding);
-        this.detailRecyclerView = detailRecyclerView;
+        setContainedBinding(this.dealerInquiryListTitleFl);
+        this.dealerInquiryListWaitReplyRlv = dealerInquiryListWaitReplyRlv;
         this.detailRefreshLayout = detailRefreshLayout;
         this.tabLayout = tabLayout;
     }
@@ -85,5 +85,6 @@ public abstract class DealerInquiryListBinding extends ViewDataBinding {
     /**
      * The implementation is expected to store the view model and request a rebind.
      */
+    public InquiryViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(InquiryViewModel viewModel);
 }

@@ -25,25 +25,25 @@ import com.jaltatia.distributor.R;
  */
 public abstract class DealerInquiryNotSubmitDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView dealerInquiryNotSubmitDetailAddProductBtn;
     @NonNull
-    public final TextView sellerText;
+    public final TextView dealerInquiryNotSubmitDetailDeleteBtn;
     @NonNull
     public final TextView dateText;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView amountText;
+    public final TextView dealerInquiryNotSubmitDetailProductCountTv;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView dealerInquiryNotSubmitDetailProductRlv;
     @NonNull
-    public final TextView totalText;
+    public final TextView dealerInquiryNotSubmitDetailSubmitBtn;
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView navBackBtn;
     @NonNull
-    public final FrameLayout bottomLayout;
+    public final FrameLayout noPriceHintFl;
 
     /**
      * Null until the subclass's setViewModel assigns it.
@@ -55,20 +55,21 @@ public abstract class DealerInquiryNotSubmitDetailBinding extends ViewDataBindin
      * iconImage holds orderStatusImageTv and bottomLayout holds dealerInquiryInquireStatusLayout.
      * Several parameters are not kept.
      */
-    public DealerInquiryNotSubmitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout dealerInquiryUnsubmittedContent, TextView orderInfoTitleTv, TextView purchaserNameTv, TextView submitDateTv, TextView statusTv, TextView goToPayTv, RecyclerView orderInfoRv, TextView orderTotalPriceTitleTv, View paymentInfoDivider, ConstraintLayout paymentInfoPoint6Container, FrameLayout dealerInquiryTopLayout, ImageView orderStatusImageTv, FrameLayout dealerInquiryInquireStatusLayout, ObservableScrollView scrollView) {
+    public DealerInquiryNotSubmitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout dealerInquiryUnsubmittedContent, TextView dealerInquiryNotSubmitDetailAddProductBtn, TextView dealerInquiryNotSubmitDetailDeleteBtn, TextView submitDateTv, TextView statusTv, TextView dealerInquiryNotSubmitDetailProductCountTv, RecyclerView dealerInquiryNotSubmitDetailProductRlv, TextView dealerInquiryNotSubmitDetailSubmitBtn, View paymentInfoDivider, ConstraintLayout paymentInfoPoint6Container, FrameLayout dealerInquiryTopLayout, ImageView navBackBtn, FrameLayout noPriceHintFl, ObservableScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = orderInfoTitleTv;
-        this.sellerText = purchaserNameTv;
+        this.dealerInquiryNotSubmitDetailAddProductBtn = dealerInquiryNotSubmitDetailAddProductBtn;
+        this.dealerInquiryNotSubmitDetailDeleteBtn = dealerInquiryNotSubmitDetailDeleteBtn;
         this.dateText = submitDateTv;
         this.statusText = statusTv;
-        this.amountText = goToPayTv;
-        this.recyclerView = orderInfoRv;
-        this.totalText = orderTotalPriceTitleTv;
+        this.dealerInquiryNotSubmitDetailProductCountTv = dealerInquiryNotSubmitDetailProductCountTv;
+        this.dealerInquiryNotSubmitDetailProductRlv = dealerInquiryNotSubmitDetailProductRlv;
+        this.dealerInquiryNotSubmitDetailSubmitBtn = dealerInquiryNotSubmitDetailSubmitBtn;
         this.contentLayout = dealerInquiryTopLayout;
-        this.iconImage = orderStatusImageTv;
-        this.bottomLayout = dealerInquiryInquireStatusLayout;
+        this.navBackBtn = navBackBtn;
+        this.noPriceHintFl = noPriceHintFl;
     }
 
+    public InquiryViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(@Nullable InquiryViewModel viewModel);
 
     @NonNull

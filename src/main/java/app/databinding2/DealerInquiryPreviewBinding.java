@@ -26,21 +26,21 @@ public abstract class DealerInquiryPreviewBinding extends ViewDataBinding {
     @NonNull
     public final TextView mTitleText;
     @NonNull
-    public final TextView mStatusText;
+    public final TextView dealerPreviewConfirmBtn;
     @NonNull
-    public final ConstraintLayout mInfoLayout;
+    public final ConstraintLayout dealerPreviewInquiryDropCl;
     @NonNull
     public final TextView mLabelText;
     @NonNull
-    public final ConstraintLayout mDetailLayout;
+    public final ConstraintLayout dealerPreviewInquiryOrderCl;
     @NonNull
     public final TextView mValueText;
     @NonNull
-    public final RecyclerView mFirstList;
+    public final RecyclerView dealerPreviewProductDropRlv;
     @NonNull
-    public final RecyclerView mSecondList;
+    public final RecyclerView dealerPreviewProductRlv;
     @NonNull
-    public final ImageView mPictureView;
+    public final ImageView navBackBtn;
     @Bindable
     public InquiryViewModel mViewModel;
 
@@ -49,22 +49,23 @@ public abstract class DealerInquiryPreviewBinding extends ViewDataBinding {
      * but not stored. Only the nine views assigned below get fields.
      */
     public DealerInquiryPreviewBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, TextView mTitleText, TextView mStatusText,
-        ConstraintLayout mInfoLayout, View divider1, TextView khComeText, TextView mLabelText,
-        ConstraintLayout mDetailLayout, TextView mValueText, RecyclerView mFirstList,
-        RecyclerView mSecondList, View divider2, ImageView mPictureView,
+        int _localFieldCount, TextView mTitleText, TextView dealerPreviewConfirmBtn,
+        ConstraintLayout dealerPreviewInquiryDropCl, View divider1, TextView khComeText, TextView mLabelText,
+        ConstraintLayout dealerPreviewInquiryOrderCl, TextView mValueText, RecyclerView dealerPreviewProductDropRlv,
+        RecyclerView dealerPreviewProductRlv, View divider2, ImageView navBackBtn,
         TextView khExceptialftyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mTitleText = mTitleText;
-        this.mStatusText = mStatusText;
-        this.mInfoLayout = mInfoLayout;
+        this.dealerPreviewConfirmBtn = dealerPreviewConfirmBtn;
+        this.dealerPreviewInquiryDropCl = dealerPreviewInquiryDropCl;
         this.mLabelText = mLabelText;
-        this.mDetailLayout = mDetailLayout;
+        this.dealerPreviewInquiryOrderCl = dealerPreviewInquiryOrderCl;
         this.mValueText = mValueText;
-        this.mFirstList = mFirstList;
-        this.mSecondList = mSecondList;
-        this.mPictureView = mPictureView;
+        this.dealerPreviewProductDropRlv = dealerPreviewProductDropRlv;
+        this.dealerPreviewProductRlv = dealerPreviewProductRlv;
+        this.navBackBtn = navBackBtn;
     }
+    public InquiryViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(@Nullable InquiryViewModel ViewModel);
 
     @NonNull

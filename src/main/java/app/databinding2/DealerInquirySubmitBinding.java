@@ -27,7 +27,7 @@ public abstract class DealerInquirySubmitBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout dealerInquirySubmitDialogFl;
     @NonNull
     public final TextView phoneText;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class DealerInquirySubmitBinding extends ViewDataBinding {
     public DealerInquirySubmitBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView avatar
         , TextView nameText
-        , ConstraintLayout container
+        , ConstraintLayout dealerInquirySubmitDialogFl
         , TextView phoneText
         , TextView roleText
         , CircleImageView avatarImage
@@ -55,7 +55,7 @@ public abstract class DealerInquirySubmitBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.nameText = nameText;
-        this.container = container;
+        this.dealerInquirySubmitDialogFl = dealerInquirySubmitDialogFl;
         this.phoneText = phoneText;
         this.roleText = roleText;
         this.avatarImage = avatarImage;
@@ -64,7 +64,10 @@ public abstract class DealerInquirySubmitBinding extends ViewDataBinding {
     /**
      * All three setters accept null, so subclasses must handle each variable being absent.
      */
+    public Salesman getSalesman() { return mSalesman; }
     public abstract void setSalesman(@Nullable Salesman salesman);
+    public DealerInquirySubmitDialogAdapter getAdapter() { return mAdapter; }
     public abstract void setAdapter(@Nullable DealerInquirySubmitDialogAdapter adapter);
+    public MainViewModel getPresenter() { return mPresenter; }
     public abstract void setPresenter(@Nullable MainViewModel presenter);
 }

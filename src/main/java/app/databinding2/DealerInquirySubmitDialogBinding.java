@@ -17,8 +17,8 @@ import app.advertisement.DealerInquirySubmitDialog;
  * list. A presenter is supplied through setPresenter.
  */
 public abstract class DealerInquirySubmitDialogBinding extends ViewDataBinding {
-    public final TextView dialogContent;
-    public final TextView dialogTitle;
+    public final TextView dealerInquirySubmitDialogCancelBtn;
+    public final TextView dealerInquirySubmitDialogConfirmBtn;
     public final RecyclerView recyclerView;
 
     /**
@@ -26,20 +26,22 @@ public abstract class DealerInquirySubmitDialogBinding extends ViewDataBinding {
      * but exchanges title and content.
      */
     public DealerInquirySubmitDialogBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView dialogContent, TextView dialogTitle, View divider, RecyclerView recyclerView) {
+        , TextView dealerInquirySubmitDialogCancelBtn, TextView dealerInquirySubmitDialogConfirmBtn, View divider, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.dialogContent = dialogContent;
-        this.dialogTitle = dialogTitle;
+        this.dealerInquirySubmitDialogCancelBtn = dealerInquirySubmitDialogCancelBtn;
+        this.dealerInquirySubmitDialogConfirmBtn = dealerInquirySubmitDialogConfirmBtn;
         this.recyclerView = recyclerView;
     }
     public static DealerInquirySubmitDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DealerInquirySubmitDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DealerInquirySubmitDialogBinding) ViewDataBinding.a(inflater, R.layout.dealer_inquiry_submit_dialog, root, attachToRoot, bindingComponent);
+        return (DealerInquirySubmitDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dealer_inquiry_submit_dialog, root, attachToRoot, bindingComponent);
     }
 
+    public DealerInquirySubmitDialog mPresenter;
+    public DealerInquirySubmitDialog getPresenter() { return mPresenter; }
     public abstract void setPresenter(DealerInquirySubmitDialog presenter);
 
 }

@@ -69,9 +69,14 @@ public class DealerInquirySubmitDialogBinding2 extends DealerInquirySubmitDialog
     }
     return false;
   }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (com.jaltatia.distributor.BR.presenter == variableId) { setPresenter((app.advertisement.DealerInquirySubmitDialog) variable); return true; }
+    return false;
+  }
 
   @Override
   public void setPresenter(@Nullable DealerInquirySubmitDialog Presenter) {
+    this.mPresenter = Presenter;
     // No binding expression reads the presenter
   }
 

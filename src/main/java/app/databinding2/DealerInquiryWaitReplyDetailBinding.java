@@ -19,7 +19,7 @@ import app.advertisement.InquiryViewModel;
  */
 public abstract class DealerInquiryWaitReplyDetailBinding extends ViewDataBinding {
 
-    public final TextView dealerInquiryWaitReplyActionText;
+    public final TextView dealerInquiryProductCountTv;
 
     public final TextView dealerInquiryWaitReplyRemarkText;
 
@@ -27,28 +27,29 @@ public abstract class DealerInquiryWaitReplyDetailBinding extends ViewDataBindin
 
     public final TextView dealerInquiryWaitReplyStatusText;
 
-    public final ImageView imageView13;
+    public final ImageView navBackBtn;
 
-    public final RecyclerView mainListView;
+    public final RecyclerView dealerInquiryProductRlv;
 
-    public final TextView navBackBtn2;
+    public final TextView noPriceHintFl;
 
     public InquiryViewModel mViewModel;
 
     public DealerInquiryWaitReplyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView dealerInquiryWaitReplyActionText, RecyclerView mainListView, TextView dealerInquiryWaitReplyRemarkText
+        , TextView dealerInquiryProductCountTv, RecyclerView dealerInquiryProductRlv, TextView dealerInquiryWaitReplyRemarkText
         , TextView dealerInquiryWaitReplyReplyTimeText, TextView dealerInquiryWaitReplyStatusText, View dividerView
-        , ImageView imageView13, TextView navBackBtn2, TextView titleView) {
+        , ImageView navBackBtn, TextView noPriceHintFl, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dealerInquiryWaitReplyActionText = dealerInquiryWaitReplyActionText;
-        this.mainListView = mainListView;
+        this.dealerInquiryProductCountTv = dealerInquiryProductCountTv;
+        this.dealerInquiryProductRlv = dealerInquiryProductRlv;
         this.dealerInquiryWaitReplyRemarkText = dealerInquiryWaitReplyRemarkText;
         this.dealerInquiryWaitReplyReplyTimeText = dealerInquiryWaitReplyReplyTimeText;
         this.dealerInquiryWaitReplyStatusText = dealerInquiryWaitReplyStatusText;
-        this.imageView13 = imageView13;
-        this.navBackBtn2 = navBackBtn2;
+        this.navBackBtn = navBackBtn;
+        this.noPriceHintFl = noPriceHintFl;
     }
 
+    public InquiryViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(InquiryViewModel viewModel);
 
     /**

@@ -41,8 +41,10 @@ public abstract class DealerItemBinding extends ViewDataBinding {
     this.statusImage = statusImage;
   }
 
+  public Dealer getDealer() { return mDealer; }
   public abstract void setDealer(Dealer dealer);
 
+  public DealerListViewModel getViewModel() { return mViewModel; }
   public abstract void setViewModel(DealerListViewModel viewModel);
 
 }

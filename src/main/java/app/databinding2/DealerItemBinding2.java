@@ -33,6 +33,7 @@ public abstract class DealerItemBinding2 extends ViewDataBinding {
         this.avatarImage = avatarImage;
     }
     
+    public Dealer getDealer() { return mDealer; }
     public abstract void setDealer(@Nullable Dealer dealer);
     
 }

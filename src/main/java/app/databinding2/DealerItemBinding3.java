@@ -25,12 +25,12 @@ public class DealerItemBinding3 extends DealerBinding  {
             , (android.widget.TextView) bindings[2]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );
-        this.customName.setTag(null);
-        this.customPhone.setTag(null);
+        this.dealerName.setTag(null);
+        this.dealerPhone.setTag(null);
         this.dealerCode.setTag(null);
         this.dealerLayout.setTag(null);
         this.dealerLevel.setTag(null);
-        this.dealerLogo.setTag(null);
+        this.dealerAvatar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,10 +53,14 @@ public class DealerItemBinding3 extends DealerBinding  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.dealer == variableId) { setDealer((com.jaltatia.distributor.entity.Dealer) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setDealer(com.jaltatia.distributor.entity.Dealer Dealer) {
-        this.dealer = Dealer;
+        this.mDealer = Dealer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +80,7 @@ public class DealerItemBinding3 extends DealerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.entity.Dealer dealer = this.dealer;
+        com.jaltatia.distributor.entity.Dealer dealer = this.mDealer;
         boolean dealerStateEquals1 = false;
         boolean dealerStateEquals2 = false;
         boolean dealerStateEquals0 = false;
@@ -138,12 +142,12 @@ public class DealerItemBinding3 extends DealerBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.customName.setVisibility(customNameVisibility);
-            this.customPhone.setVisibility(customPhoneVisibility);
+            this.dealerName.setVisibility(customNameVisibility);
+            this.dealerPhone.setVisibility(customPhoneVisibility);
             this.dealerCode.setVisibility(dealerCodeVisibility);
             // dealerLevel displays dealer.getName().
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerLevel, dealerLevelName);
-            app.util.ViewUtilsKt.loadImage(this.dealerLogo, dealerPortrait);
+            app.util.ViewUtilsKt.loadImage(this.dealerAvatar, dealerPortrait);
         }
     }
     /**

@@ -17,7 +17,7 @@ import com.jaltatia.distributor.entity.Dealer;
 public class DealerItemBindingImpl extends DealerItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
         viewsWithIds = null;
     }
 
-    public DealerItemBindingImpl(@Nullable e.k.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    public DealerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public DealerItemBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public DealerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the pending-dealer LiveData, observed as field 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -41,28 +41,33 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
         this.nameText.setTag(null);
         this.avatarImage.setTag(null);
         this.statusImage.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets only 0x8, the initial-pass flag, which is inside every mask in a().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.dealer == variableId) { setDealer((com.jaltatia.distributor.entity.Dealer) variable); return true; }
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.list.DealerListViewModel) variable); return true; }
         return false;
     }
 
@@ -77,7 +82,7 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
     /**
      * Flag 0x4 is in both 0xf and 0xc, so a new dealer refreshes all three views.
@@ -89,21 +94,21 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDealerChanged((e.r.t<Dealer>) object, fieldId);
+                return onDealerChanged((androidx.lifecycle.MutableLiveData<Dealer>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the pending dealer dirty; other ids return false.
      */
-    public final boolean onDealerChanged(e.r.t<Dealer> pendingDealer, int fieldId) {
+    public final boolean onDealerChanged(androidx.lifecycle.MutableLiveData<Dealer> pendingDealer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -114,7 +119,7 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so that changes during the pass are kept for
         // the next pass.
         long dirtyFlags = 0;
@@ -139,12 +144,12 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
                         viewModelPendingDealer = viewModel.getPendingDealer();
                     }
                     // Runs even with a null view model, passing a null LiveData to a(0, ...).
-                    a(0, viewModelPendingDealer);
+                    updateLiveDataRegistration(0, viewModelPendingDealer);
 
 
                 if (viewModelPendingDealer != null) {
                     // read viewModel.getPendingDealer().get()
-                    viewModelPendingDealerGet = viewModelPendingDealer.a();
+                    viewModelPendingDealerGet = viewModelPendingDealer.getValue();
                 }
 
 
@@ -181,7 +186,7 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            e.k.n.d_2.a(this.nameText, dealerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dealerName);
             // A null dealer passes a null portrait to loadImage.
             app.util.ViewUtilsKt.loadImage(this.avatarImage, dealerPortrait);
         }

@@ -16,17 +16,17 @@ public class DealerItemBindingImpl2 extends DealerItemBinding2  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public DealerItemBindingImpl2(e.k.e_2 bindingComponent, View root) {
+    public DealerItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DealerItemBindingImpl2(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public DealerItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );
         this.avatarImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -51,10 +51,14 @@ public class DealerItemBindingImpl2 extends DealerItemBinding2  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.dealer == variableId) { setDealer((com.jaltatia.distributor.entity.Dealer) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setDealer(com.jaltatia.distributor.entity.Dealer Dealer) {
-        this.dealer = Dealer;
+        this.mDealer = Dealer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +79,7 @@ public class DealerItemBindingImpl2 extends DealerItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.entity.Dealer dealer = this.dealer;
+        com.jaltatia.distributor.entity.Dealer dealer = this.mDealer;
         long dealerFlags = dirtyFlags & 0x3L;
         java.lang.String dealerName = null;
         java.lang.String dealerPortrait;
@@ -88,7 +92,7 @@ public class DealerItemBindingImpl2 extends DealerItemBinding2  {
             dealerPortrait = null;
         }
         if (dealerFlags != 0) {
-            e.k.n.d_2.a(this.nameText, dealerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dealerName);
             ViewUtilsKt.loadImage(this.avatarImage, dealerPortrait);
         }
     }

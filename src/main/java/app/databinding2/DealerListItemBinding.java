@@ -13,35 +13,35 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DealerListItemBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout datePickerDialogDayVhCl;
     @NonNull
-    public final ImageView icon;
+    public final ImageView datePickerDialogDayVhSelectedIv;
     @NonNull
-    public final View firstDivider;
+    public final View datePickerDialogDayVhLeftDivider;
     @NonNull
-    public final View secondDivider;
+    public final View datePickerDialogDayVhMiddleDivider;
     @NonNull
-    public final View thirdDivider;
+    public final View datePickerDialogDayVhRightDivider;
     @NonNull
-    public final TextView titleText;
+    public final TextView datePickerDialogDayVhTv;
     /**
      * The parameter order is container, three dividers, icon, then title, which differs from the
      * field order. Subclasses must pass views in parameter order.
      */
     public DealerListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout container
-        , View firstDivider
-        , View secondDivider
-        , View thirdDivider
-        , ImageView icon
-        , TextView titleText
+        , ConstraintLayout datePickerDialogDayVhCl
+        , View datePickerDialogDayVhLeftDivider
+        , View datePickerDialogDayVhMiddleDivider
+        , View datePickerDialogDayVhRightDivider
+        , ImageView datePickerDialogDayVhSelectedIv
+        , TextView datePickerDialogDayVhTv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
-        this.thirdDivider = thirdDivider;
-        this.icon = icon;
-        this.titleText = titleText;
+        this.datePickerDialogDayVhCl = datePickerDialogDayVhCl;
+        this.datePickerDialogDayVhLeftDivider = datePickerDialogDayVhLeftDivider;
+        this.datePickerDialogDayVhMiddleDivider = datePickerDialogDayVhMiddleDivider;
+        this.datePickerDialogDayVhRightDivider = datePickerDialogDayVhRightDivider;
+        this.datePickerDialogDayVhSelectedIv = datePickerDialogDayVhSelectedIv;
+        this.datePickerDialogDayVhTv = datePickerDialogDayVhTv;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.ui.advertisement.dealer.InquiryViewModel;
+import app.advertisement.InquiryViewModel;
 
 import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.ui.widget.RatioHeightImageView;
@@ -21,12 +21,12 @@ public abstract class DealerRelatedSalesmanDetailBinding extends ViewDataBinding
     public final TextView nameTv;
     public final TextView codeTv;
     public final ImageView badgeIv;
-    public final RatioHeightImageView photoIv;
+    public final RatioHeightImageView mineAccountQrCodeIv;
     public final TextView phoneTv;
     public final CircleImageView avatarCiv;
-    public final TextView levelTv;
+    public final TextView mineAccountQrCodeSetDefaultBtn;
     public final ImageView arrowIv;
-    public InquiryViewModel viewModel;
+    public InquiryViewModel mViewModel;
 
     /**
      * The line view is accepted but not stored. A subclass must keep this argument order, since
@@ -39,19 +39,19 @@ public abstract class DealerRelatedSalesmanDetailBinding extends ViewDataBinding
             , TextView nameTv
             , TextView codeTv
             , ImageView badgeIv
-            , RatioHeightImageView photoIv
+            , RatioHeightImageView mineAccountQrCodeIv
             , TextView phoneTv
             , CircleImageView avatarCiv
-            , TextView levelTv
+            , TextView mineAccountQrCodeSetDefaultBtn
             , ImageView arrowIv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameTv = nameTv;
         this.codeTv = codeTv;
         this.badgeIv = badgeIv;
-        this.photoIv = photoIv;
+        this.mineAccountQrCodeIv = mineAccountQrCodeIv;
         this.phoneTv = phoneTv;
         this.avatarCiv = avatarCiv;
-        this.levelTv = levelTv;
+        this.mineAccountQrCodeSetDefaultBtn = mineAccountQrCodeSetDefaultBtn;
         this.arrowIv = arrowIv;
     }
 
@@ -75,5 +75,6 @@ public abstract class DealerRelatedSalesmanDetailBinding extends ViewDataBinding
     /**
      * The implementation is expected to store the view model and request a rebind.
      */
+    public InquiryViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(InquiryViewModel viewModel);
 }

@@ -18,27 +18,27 @@ import com.jaltatia.distributor.R;
 public abstract class DealerRelatedSalesmanFragmentBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final TextView titleTv;
+    public final TextView dealerRelatedSalesmanAddBtn;
 
     @androidx.annotation.NonNull
-    public final RecyclerView salesmanRv;
+    public final RecyclerView dealerRelatedSalesmanRlv;
 
     @androidx.annotation.NonNull
-    public final ImageView backIv;
+    public final ImageView navBackBtn;
 
     /**
      * secondTitleTv is accepted but not kept as a field.
      */
     public DealerRelatedSalesmanFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleTv
-        , RecyclerView salesmanRv
-        , ImageView backIv
+        , TextView dealerRelatedSalesmanAddBtn
+        , RecyclerView dealerRelatedSalesmanRlv
+        , ImageView navBackBtn
         , TextView secondTitleTv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTv = titleTv;
-        this.salesmanRv = salesmanRv;
-        this.backIv = backIv;
+        this.dealerRelatedSalesmanAddBtn = dealerRelatedSalesmanAddBtn;
+        this.dealerRelatedSalesmanRlv = dealerRelatedSalesmanRlv;
+        this.navBackBtn = navBackBtn;
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class DealerRelatedSalesmanFragmentBinding extends ViewDataBindi
      */
     @androidx.annotation.NonNull
     public static DealerRelatedSalesmanFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,6 +55,6 @@ public abstract class DealerRelatedSalesmanFragmentBinding extends ViewDataBindi
      */
     @Deprecated
     public static DealerRelatedSalesmanFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (DealerRelatedSalesmanFragmentBinding) ViewDataBinding.a(inflater, R.layout.dealer_related_salesman_fragment, root, attachToRoot, bindingComponent);
+        return (DealerRelatedSalesmanFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dealer_related_salesman_fragment, root, attachToRoot, bindingComponent);
     }
 }

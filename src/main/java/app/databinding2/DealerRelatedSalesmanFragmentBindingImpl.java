@@ -14,7 +14,7 @@ import com.jaltatia.distributor.R;
 public class DealerRelatedSalesmanFragmentBindingImpl extends DealerRelatedSalesmanFragmentBinding  {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,13 +29,13 @@ public class DealerRelatedSalesmanFragmentBindingImpl extends DealerRelatedSales
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public DealerRelatedSalesmanFragmentBindingImpl(@androidx.annotation.NonNull e.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public DealerRelatedSalesmanFragmentBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at that slot, or construction throws ClassCastException.
      */
-    public DealerRelatedSalesmanFragmentBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public DealerRelatedSalesmanFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -45,20 +45,20 @@ public class DealerRelatedSalesmanFragmentBindingImpl extends DealerRelatedSales
         // The root layout is kept only in this subclass, not in the abstract binding.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag. a() clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +66,16 @@ public class DealerRelatedSalesmanFragmentBindingImpl extends DealerRelatedSales
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so changes never dirty this binding.
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing is the whole pass, because nothing is bound.
             mDirtyFlags = 0L;

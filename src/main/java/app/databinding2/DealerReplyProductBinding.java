@@ -46,8 +46,8 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
   public InverseBindingListener requireCountListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      int count = ViewUtilsKt.getIntValue(requireCountEt);
-      InquiryProduct boundProduct = product;
+      int count = ViewUtilsKt.getIntValue(dealerHasReplyProductCountEt);
+      InquiryProduct boundProduct = mProduct;
       boolean hasProduct = boundProduct != null;
       if (hasProduct) {
         boundProduct.setRequireCount(count);
@@ -90,19 +90,19 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
         );
     // Clears the tags mapBindings used to find these views, so they don't linger on the live
     // views.
-    this.requireCountEt.setTag(null);
-    this.countHintTv.setTag(null);
-    this.modelTv.setTag(null);
-    this.nameTv.setTag(null);
-    this.priceTv.setTag(null);
-    this.thumbnailIv.setTag(null);
+    this.dealerHasReplyProductCountEt.setTag(null);
+    this.inquiryLabel.setTag(null);
+    this.inquiryPrice.setTag(null);
+    this.inquiryRemark.setTag(null);
+    this.inquirySubtitle.setTag(null);
+    this.inquiryIcon.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.contactTv.setTag(null);
-    this.portraitIv.setTag(null);
-    this.minCountTv.setTag(null);
-    this.noteTv.setTag(null);
-    this.offerPriceTv.setTag(null);
+    this.inquiryTitle.setTag(null);
+    this.salesmanAvatar.setTag(null);
+    this.salesmanName.setTag(null);
+    this.salesmanPhone.setTag(null);
+    this.salesmanRemark.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -126,6 +126,11 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
     }
     return false;
   }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (com.jaltatia.distributor.BR.salesman == variableId) { setSalesman((com.jaltatia.distributor.entity.Salesman) variable); return true; }
+    if (com.jaltatia.distributor.BR.product == variableId) { setProduct((com.jaltatia.distributor.entity.InquiryProduct) variable); return true; }
+    return false;
+  }
 
   @Override
   public void setProduct(@Nullable InquiryProduct Product) {
@@ -133,7 +138,7 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
     // onFieldChange. The salesman is not registered, so its contents refresh only through
     // setSalesman or invalidateAll.
     updateRegistration(0, Product);
-    this.product = Product;
+    this.mProduct = Product;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -142,7 +147,7 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
   }
   @Override
   public void setSalesman(@Nullable Salesman Salesman) {
-    this.salesman = Salesman;
+    this.mSalesman = Salesman;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -203,8 +208,8 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.jaltatia.distributor.entity.InquiryProduct product = this.product;
-    com.jaltatia.distributor.entity.Salesman salesman = this.salesman;
+    com.jaltatia.distributor.entity.InquiryProduct product = this.mProduct;
+    com.jaltatia.distributor.entity.Salesman salesman = this.mSalesman;
     double productOfferPrice = 0.0;
     boolean productNoteJavaLangObjectNull = false;
     boolean productHasOriginalPrice = false;
@@ -254,7 +259,7 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
                 }
             }
 
-            countHintTvText = countHintTv.getResources().getString(productHasOriginalPrice ? R.string.count_not_enough_hint : R.string.count_not_enough_no_price_hint);
+            countHintTvText = inquiryLabel.getResources().getString(productHasOriginalPrice ? R.string.count_not_enough_hint : R.string.count_not_enough_no_price_hint);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
             if (product != null) {
@@ -313,16 +318,16 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
         }
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        java.lang.String noteText = productNoteJavaLangObjectNull ? noteTv.getResources().getString(R.string.default_note) : productNote;
-        noteTvText = noteTv.getResources().getString(R.string.salesman_check_reply_vh_note_head) + noteText;
+        java.lang.String noteText = productNoteJavaLangObjectNull ? salesmanPhone.getResources().getString(R.string.default_note) : productNote;
+        noteTvText = salesmanPhone.getResources().getString(R.string.salesman_check_reply_vh_note_head) + noteText;
     }
     if ((dirtyFlags & 0x4000L) != 0) {
         // Example: a price of 99.0 shows the head string followed by "99.0".
-        priceTvText = priceTv.getResources().getString(R.string.inquiry_original_price_head) + productOriginalPrice;
+        priceTvText = inquirySubtitle.getResources().getString(R.string.inquiry_original_price_head) + productOriginalPrice;
     }
     if ((dirtyFlags & 0x41L) != 0) {
         if (!productHasOriginalPrice) {
-            priceTvText = priceTv.getResources().getString(R.string.inquiry_original_price_null);
+            priceTvText = inquirySubtitle.getResources().getString(R.string.inquiry_original_price_null);
         }
     }
     else {
@@ -332,37 +337,37 @@ public class DealerReplyProductBinding extends InquiryProductBinding3 {
     // 0x45 means the product was replaced, the required-count field changed, or everything was
     // invalidated.
     if ((dirtyFlags & 0x45L) != 0) {
-            ViewUtilsKt.setIntText(this.requireCountEt, productRequireCount);
+            ViewUtilsKt.setIntText(this.dealerHasReplyProductCountEt, productRequireCount);
     }
     // The watcher is attached only on a full invalidate, not on every rebind.
     if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.requireCountEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null
+            TextViewBindingAdapter.setTextWatcher(this.dealerHasReplyProductCountEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null
                 , (TextViewBindingAdapter.AfterTextChanged)null, requireCountListener);
     }
     // 0x4d covers both inputs of the comparison: the required count (0x4) and the minimum count
     // (0x8).
     if ((dirtyFlags & 0x4dL) != 0) {
-            this.countHintTv.setVisibility(countHintTvVisibility);
+            this.inquiryLabel.setVisibility(countHintTvVisibility);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-            TextViewBindingAdapter.setText(this.countHintTv, countHintTvText);
-            TextViewBindingAdapter.setText(this.modelTv, productModel);
-            TextViewBindingAdapter.setText(this.nameTv, productName);
-            TextViewBindingAdapter.setText(this.priceTv, priceTvText);
-            ViewUtilsKt.loadImage(this.thumbnailIv, productThumbnail);
+            TextViewBindingAdapter.setText(this.inquiryLabel, countHintTvText);
+            TextViewBindingAdapter.setText(this.inquiryPrice, productModel);
+            TextViewBindingAdapter.setText(this.inquiryRemark, productName);
+            TextViewBindingAdapter.setText(this.inquirySubtitle, priceTvText);
+            ViewUtilsKt.loadImage(this.inquiryIcon, productThumbnail);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-            TextViewBindingAdapter.setText(this.contactTv, salesmanContact);
-            ViewUtilsKt.loadImage(this.portraitIv, salesmanPortrait);
+            TextViewBindingAdapter.setText(this.inquiryTitle, salesmanContact);
+            ViewUtilsKt.loadImage(this.salesmanAvatar, salesmanPortrait);
     }
     if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindingAdapter.setText(this.minCountTv, productMinCountString);
+            TextViewBindingAdapter.setText(this.salesmanName, productMinCountString);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.noteTv, noteTvText);
+            TextViewBindingAdapter.setText(this.salesmanPhone, noteTvText);
     }
     if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.offerPriceTv, productOfferPriceString);
+            TextViewBindingAdapter.setText(this.salesmanRemark, productOfferPriceString);
     }
   }
 }

@@ -16,45 +16,45 @@ import com.jaltatia.distributor.R;
  */
 public abstract class DeviceDetailBinding extends ViewDataBinding {
     // views
-    public final android.widget.ImageView backIv;
+    public final android.widget.ImageView deviceDetailBackBtn;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView moreIv;
+    public final android.widget.ImageView deviceDetailQueryContentBtn;
     public final android.widget.ImageView refreshIv;
     public final android.widget.ImageView shareIv;
-    public final android.widget.TextView titleTv;
-    public final android.widget.TextView urlTv;
-    public final android.webkit.WebView webView;
+    public final android.widget.TextView deviceDetailAddQueryBtn;
+    public final android.widget.TextView deviceDetailQueryNowBtn;
+    public final android.webkit.WebView deviceDetailWv;
 
     /**
      * Parameter order (title first, root layout last) differs from the field order above;
      * subclasses must pass views in this parameter order.
      */
     public DeviceDetailBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView titleTv
-        , android.widget.ImageView backIv
+        , android.widget.TextView deviceDetailAddQueryBtn
+        , android.widget.ImageView deviceDetailBackBtn
         , android.widget.ImageView shareIv
-        , android.widget.ImageView moreIv
-        , android.widget.TextView urlTv
+        , android.widget.ImageView deviceDetailQueryContentBtn
+        , android.widget.TextView deviceDetailQueryNowBtn
         , android.widget.ImageView refreshIv
-        , android.webkit.WebView webView
+        , android.webkit.WebView deviceDetailWv
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.backIv = backIv;
+        this.deviceDetailBackBtn = deviceDetailBackBtn;
         this.rootLayout = rootLayout;
-        this.moreIv = moreIv;
+        this.deviceDetailQueryContentBtn = deviceDetailQueryContentBtn;
         this.refreshIv = refreshIv;
         this.shareIv = shareIv;
-        this.titleTv = titleTv;
-        this.urlTv = urlTv;
-        this.webView = webView;
+        this.deviceDetailAddQueryBtn = deviceDetailAddQueryBtn;
+        this.deviceDetailQueryNowBtn = deviceDetailQueryNowBtn;
+        this.deviceDetailWv = deviceDetailWv;
     }
     /**
      * Uses the component returned by e.k.f_2.a().
      */
     @NonNull
     public static DeviceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Marked deprecated; prefer the three-argument overload. The cast requires
@@ -63,6 +63,6 @@ public abstract class DeviceDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DeviceDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DeviceDetailBinding) ViewDataBinding.a(inflater, R.layout.device_detail_fragment, root, attachToRoot, bindingComponent);
+        return (DeviceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.device_detail_fragment, root, attachToRoot, bindingComponent);
     }
 }

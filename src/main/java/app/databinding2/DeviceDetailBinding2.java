@@ -79,6 +79,7 @@ public class DeviceDetailBinding2 extends DeviceDetailBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

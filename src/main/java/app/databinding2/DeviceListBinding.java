@@ -26,11 +26,11 @@ import com.jaltatia.distributor.ui.widget.IosLikeSearchView;
  */
 public abstract class DeviceListBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView mFirstIcon;
+    public final ImageView deviceListBackBtn;
     @NonNull
-    public final ImageView mSecondIcon;
+    public final ImageView deviceListFilterBtn;
     @NonNull
-    public final FrameLayout mFirstFrame;
+    public final FrameLayout deviceListFirstFl;
     @NonNull
     public final FrameLayout mSecondFrame;
     @NonNull
@@ -38,13 +38,13 @@ public abstract class DeviceListBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout mRefreshLayout;
     @NonNull
-    public final TextView mEmptyText;
+    public final TextView deviceListResetFilterBtn;
     @NonNull
-    public final RecyclerView mListView;
+    public final RecyclerView deviceListRlv;
     @NonNull
-    public final IosLikeSearchView mSearchView;
+    public final IosLikeSearchView deviceListSearchView;
     @NonNull
-    public final TextView mCancelText;
+    public final TextView deviceListSlideCancelBtn;
     @Bindable
     public CatalogViewModel mPresenter;
 
@@ -53,22 +53,23 @@ public abstract class DeviceListBinding extends ViewDataBinding {
      * same order they are passed.
      */
     public DeviceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView mFirstIcon, ImageView mSecondIcon, View divider, FrameLayout mFirstFrame,
+        ImageView deviceListBackBtn, ImageView deviceListFilterBtn, View divider, FrameLayout deviceListFirstFl,
         FrameLayout mSecondFrame, FrameLayout mThirdFrame, SmartRefreshLayout mRefreshLayout,
-        TextView mEmptyText, RecyclerView mListView, IosLikeSearchView mSearchView,
-        TextView mCancelText) {
+        TextView deviceListResetFilterBtn, RecyclerView deviceListRlv, IosLikeSearchView deviceListSearchView,
+        TextView deviceListSlideCancelBtn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mFirstIcon = mFirstIcon;
-        this.mSecondIcon = mSecondIcon;
-        this.mFirstFrame = mFirstFrame;
+        this.deviceListBackBtn = deviceListBackBtn;
+        this.deviceListFilterBtn = deviceListFilterBtn;
+        this.deviceListFirstFl = deviceListFirstFl;
         this.mSecondFrame = mSecondFrame;
         this.mThirdFrame = mThirdFrame;
         this.mRefreshLayout = mRefreshLayout;
-        this.mEmptyText = mEmptyText;
-        this.mListView = mListView;
-        this.mSearchView = mSearchView;
-        this.mCancelText = mCancelText;
+        this.deviceListResetFilterBtn = deviceListResetFilterBtn;
+        this.deviceListRlv = deviceListRlv;
+        this.deviceListSearchView = deviceListSearchView;
+        this.deviceListSlideCancelBtn = deviceListSlideCancelBtn;
     }
+    public CatalogViewModel getPresenter() { return mPresenter; }
     public abstract void setPresenter(@Nullable CatalogViewModel Presenter);
 
     @NonNull

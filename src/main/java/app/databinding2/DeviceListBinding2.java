@@ -53,6 +53,11 @@ public class DeviceListBinding2 extends app.databinding2.RecyclerListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The constructor passes 0 observed fields, so field changes never mark this binding
         // dirty.

@@ -69,6 +69,7 @@ public class DevicePrimaryBinding extends DevicePrimaryClassificationBinding {
       }
       return false;
   }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
   @Override
   public void invalidateAll() {

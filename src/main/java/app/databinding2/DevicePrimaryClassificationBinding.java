@@ -20,39 +20,39 @@ import com.jaltatia.distributor.ui.widget.IosLikeSearchView;
  */
 public abstract class DevicePrimaryClassificationBinding extends ViewDataBinding {
 
-    public final TextView confirmView;
+    public final TextView devicePrimarySlideCancelBtn;
 
-    public final TextView headerView;
+    public final TextView devicePrimarySolidCancelBtn;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView devicePrimaryClassificationRlv;
 
-    public final FrameLayout searchContainer;
+    public final FrameLayout devicePrimaryFirstFl;
 
-    public final IosLikeSearchView searchView;
+    public final IosLikeSearchView devicePrimaryHideSearchView;
 
     public final FrameLayout searchViewContainer;
 
-    public final TextView secondaryAction;
+    public final TextView devicePrimaryTitle;
 
-    public final ObservableScrollView secondaryView;
+    public final ObservableScrollView devicePrimaryScrollView;
 
-    public final IosLikeSearchView secondarySearchView;
+    public final IosLikeSearchView devicePrimarySearchView;
 
     public DevicePrimaryClassificationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView, View secondaryAction, FrameLayout searchContainer
-        , View headerView, IosLikeSearchView searchView, TextView confirmView
-        , FrameLayout searchViewContainer, ObservableScrollView secondaryView, IosLikeSearchView secondarySearchView
-        , TextView secondaryActionSearchView, TextView secondaryActionConfirmView, TextView secondaryActionHeaderView) {
+        , RecyclerView devicePrimaryClassificationRlv, View secondaryAction, FrameLayout devicePrimaryFirstFl
+        , View headerView, IosLikeSearchView devicePrimaryHideSearchView, TextView confirmView
+        , FrameLayout searchViewContainer, ObservableScrollView devicePrimaryScrollView, IosLikeSearchView devicePrimarySearchView
+        , TextView devicePrimarySlideCancelBtn, TextView devicePrimarySolidCancelBtn, TextView devicePrimaryTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.searchContainer = searchContainer;
-        this.searchView = searchView;
+        this.devicePrimaryClassificationRlv = devicePrimaryClassificationRlv;
+        this.devicePrimaryFirstFl = devicePrimaryFirstFl;
+        this.devicePrimaryHideSearchView = devicePrimaryHideSearchView;
         this.searchViewContainer = searchViewContainer;
-        this.secondaryView = secondaryView;
-        this.secondarySearchView = secondarySearchView;
-        this.confirmView = secondaryActionSearchView;
-        this.headerView = secondaryActionConfirmView;
-        this.secondaryAction = secondaryActionHeaderView;
+        this.devicePrimaryScrollView = devicePrimaryScrollView;
+        this.devicePrimarySearchView = devicePrimarySearchView;
+        this.devicePrimarySlideCancelBtn = devicePrimarySlideCancelBtn;
+        this.devicePrimarySolidCancelBtn = devicePrimarySolidCancelBtn;
+        this.devicePrimaryTitle = devicePrimaryTitle;
     }
 
     /**

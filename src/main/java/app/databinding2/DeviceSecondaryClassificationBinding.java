@@ -18,12 +18,12 @@ import com.jaltatia.distributor.ui.widget.IosLikeSearchView;
 
 @SuppressWarnings("unchecked")
 public abstract class DeviceSecondaryClassificationBinding extends ViewDataBinding {
-    public final ImageView backIv;
-    public final RecyclerView resultRecyclerView;
-    public final FrameLayout emptyContainer;
-    public final IosLikeSearchView searchView;
-    public final TextView cancelTv;
-    public CatalogViewModel viewModel;
+    public final ImageView deviceSecondaryBackBtn;
+    public final RecyclerView deviceSecondaryClassificationRlv;
+    public final FrameLayout deviceSecondaryFirstFl;
+    public final IosLikeSearchView deviceSecondarySearchView;
+    public final TextView deviceSecondarySlideCancelBtn;
+    public CatalogViewModel mViewModel;
 
     /**
      * dialogView is accepted but not stored. The argument order must match the order a subclass
@@ -32,18 +32,18 @@ public abstract class DeviceSecondaryClassificationBinding extends ViewDataBindi
     public DeviceSecondaryClassificationBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , ImageView backIv
-            , RecyclerView resultRecyclerView
+            , ImageView deviceSecondaryBackBtn
+            , RecyclerView deviceSecondaryClassificationRlv
             , View dialogView
-            , FrameLayout emptyContainer
-            , IosLikeSearchView searchView
-            , TextView cancelTv) {
+            , FrameLayout deviceSecondaryFirstFl
+            , IosLikeSearchView deviceSecondarySearchView
+            , TextView deviceSecondarySlideCancelBtn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIv = backIv;
-        this.resultRecyclerView = resultRecyclerView;
-        this.emptyContainer = emptyContainer;
-        this.searchView = searchView;
-        this.cancelTv = cancelTv;
+        this.deviceSecondaryBackBtn = deviceSecondaryBackBtn;
+        this.deviceSecondaryClassificationRlv = deviceSecondaryClassificationRlv;
+        this.deviceSecondaryFirstFl = deviceSecondaryFirstFl;
+        this.deviceSecondarySearchView = deviceSecondarySearchView;
+        this.deviceSecondarySlideCancelBtn = deviceSecondarySlideCancelBtn;
     }
 
     public static DeviceSecondaryClassificationBinding inflate(LayoutInflater inflater
@@ -66,5 +66,6 @@ public abstract class DeviceSecondaryClassificationBinding extends ViewDataBindi
     /**
      * The implementation is expected to store the catalog view model and request a rebind.
      */
+    public CatalogViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(CatalogViewModel viewModel);
 }

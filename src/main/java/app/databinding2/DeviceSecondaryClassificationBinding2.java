@@ -75,6 +75,10 @@ public class DeviceSecondaryClassificationBinding2 extends DeviceSecondaryClassi
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.product.catalog.CatalogViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setViewModel(CatalogViewModel ViewModel) {

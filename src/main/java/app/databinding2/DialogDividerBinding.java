@@ -16,7 +16,7 @@ import app.apply.BottomConfirmDialog;
  */
 public class DialogDividerBinding extends BaseConfirmDialogBinding {
 
-  public static final ViewDataBinding.j_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   /**
    * Id-only views with no expressions. Slots 6 and 7 are the dividers, passed to the superclass as
@@ -36,12 +36,12 @@ public class DialogDividerBinding extends BaseConfirmDialogBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public DialogDividerBinding(e.k.e_2 _bindingComponent, View _root) {
+  public DialogDividerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
     // Eight slots: the root at 0, the bound texts at 1 to 5, and the dividers at 6 and 7.
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 8, includes, viewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, includes, viewsWithIds));
   }
 
-  public DialogDividerBinding(e.k.e_2 _bindingComponent, View _root, Object[] _bindings) {
+  public DialogDividerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     super(_bindingComponent, _root, 0
             , (View) _bindings[6]
             , (TextView) _bindings[3]
@@ -51,52 +51,56 @@ public class DialogDividerBinding extends BaseConfirmDialogBinding {
             , (TextView) _bindings[1]
             , (View) _bindings[7]
     );
-    this.leftButton.setTag(null);
-    this.rightButton.setTag(null);
-    this.singleButton.setTag(null);
-    this.titleText.setTag(null);
-    this.messageText.setTag(null);
+    this.dialogLeftBtn.setTag(null);
+    this.dialogRightBtn.setTag(null);
+    this.dialogSingleBtn.setTag(null);
+    this.dialogTitleTv.setTag(null);
+    this.dialogSubtitleTv.setTag(null);
     this.rootLayout = (ConstraintLayout) _bindings[0];
     this.rootLayout.setTag(null);
-    a(_root);
-    f();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.apply.BottomConfirmDialog) variable); return true; }
+    return false;
+  }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 falls inside the 0x3 mask used in a(), so a full rebind refreshes every text and
       // visibility.
       dirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object ignore1, int ignore2) {
+  public boolean onFieldChange(int localFieldId, Object ignore1, int ignore2) {
     return false;
   }
 
   @Override
   public void setViewModel(BottomConfirmDialog viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // Sets only the viewModel bit. 9 is the property id used to announce the change.
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(9);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Copy and clear the flags under the lock, so a change that arrives during this pass stays set
     // for the next one.
     long dirtyFlags = 0;
@@ -108,7 +112,7 @@ public class DialogDividerBinding extends BaseConfirmDialogBinding {
     String viewModelRightButtonText = null;
     String viewModelSingleButtonText = null;
     boolean viewModelIsAutoDismiss = false;
-    BottomConfirmDialog viewModel = this.viewModel;
+    BottomConfirmDialog viewModel = this.mViewModel;
     boolean viewModelIsCancelable = false;
     int viewModelTitleVisibility = 0;
     int viewModelIsAutoDismissViewVISIBLEViewGONE = 0;
@@ -161,13 +165,13 @@ public class DialogDividerBinding extends BaseConfirmDialogBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      e.k.n.d_2.a(this.leftButton, viewModelLeftButtonText);
-      e.k.n.d_2.a(this.rightButton, viewModelRightButtonText);
-      e.k.n.d_2.a(this.singleButton, viewModelSingleButtonText);
-      this.singleButton.setVisibility(viewModelIsAutoDismissViewVISIBLEViewGONE);
-      e.k.n.d_2.a(this.titleText, viewModelTitle);
-      this.titleText.setVisibility(viewModelTitleVisibility);
-      e.k.n.d_2.a(this.messageText, viewModelMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogLeftBtn, viewModelLeftButtonText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogRightBtn, viewModelRightButtonText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogSingleBtn, viewModelSingleButtonText);
+      this.dialogSingleBtn.setVisibility(viewModelIsAutoDismissViewVISIBLEViewGONE);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogTitleTv, viewModelTitle);
+      this.dialogTitleTv.setVisibility(viewModelTitleVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogSubtitleTv, viewModelMessage);
     }
   }
 }

@@ -50,6 +50,7 @@ public class EmptyFrameBindingImpl extends EmptyLayoutBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,7 +16,7 @@ import com.jaltatia.distributor.R;
 public class FavoritesListBindingImpl extends MineFavoritesFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class FavoritesListBindingImpl extends MineFavoritesFragmentBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public FavoritesListBindingImpl(@Nullable e.k.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, includes, viewsWithIds));
+    public FavoritesListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
-    public FavoritesListBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public FavoritesListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed and b(...) always returns false. The casts
         // follow the superclass parameter order, which starts with slot 13 and does not follow
         // slot numbers.
@@ -64,26 +64,26 @@ public class FavoritesListBindingImpl extends MineFavoritesFragmentBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets the flags to 0x1 only, then calls g().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set; after construction 0x1 stays set until a() clears it.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +93,12 @@ public class FavoritesListBindingImpl extends MineFavoritesFragmentBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +106,7 @@ public class FavoritesListBindingImpl extends MineFavoritesFragmentBinding  {
      * No expressions to evaluate, so a pass only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

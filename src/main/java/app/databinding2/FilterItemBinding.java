@@ -41,13 +41,20 @@ public class FilterItemBinding extends BaseFilterItemBinding {
         
         // Bit 0x1 marks a new filter item and 0x2 is the full invalidate. The item is not
         // observed, so its changes show only after it is set again.
-        super.filterItem = filterItem;
+        super.mFilterItem = filterItem;
         synchronized(this) {
             
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.filterItem != variableId) return false;
+        setFilterItem((FilterItem) variable);
+        return true;
     }
 
     /**
@@ -112,7 +119,7 @@ public class FilterItemBinding extends BaseFilterItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FilterItem filterItem = this.filterItem;
+        FilterItem filterItem = this.mFilterItem;
         String stringTagClassName = null;
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FrameContainerBinding extends DeviceFragmentBinding {
 
-  public static final ViewDataBinding.j_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewsWithIds = null;
 
@@ -19,45 +19,46 @@ public class FrameContainerBinding extends DeviceFragmentBinding {
 
   public final FrameLayout rootLayout;
 
-  public FrameContainerBinding(e.k.e_2 _bindingComponent, View _root) {
+  public FrameContainerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
     // One slot, holding the root at 0.
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 1, includes, viewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, includes, viewsWithIds));
   }
 
-  public FrameContainerBinding(e.k.e_2 _bindingComponent, View _root,
+  public FrameContainerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
           Object[] _bindings) {
     super(_bindingComponent, _root, 0
     );
     this.rootLayout = (FrameLayout) _bindings[0];
     this.rootLayout.setTag(null);
-    a(_root);
-    f();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x1 is the only bit. e() reports pending work until a() clears it.
       dirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

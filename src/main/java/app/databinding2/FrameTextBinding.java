@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameTextBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final FrameLayout containerLayout;
+    public final FrameLayout advertisementApplyChooseDialogVhFl;
 
     @androidx.annotation.NonNull
-    public final TextView titleTv;
+    public final TextView advertisementApplyChooseDialogVhTv;
 
     /**
      * Both views are stored in the order they are passed.
      */
     public FrameTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout containerLayout
-        , TextView titleTv
+        , FrameLayout advertisementApplyChooseDialogVhFl
+        , TextView advertisementApplyChooseDialogVhTv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.titleTv = titleTv;
+        this.advertisementApplyChooseDialogVhFl = advertisementApplyChooseDialogVhFl;
+        this.advertisementApplyChooseDialogVhTv = advertisementApplyChooseDialogVhTv;
     }
 
 }

@@ -19,13 +19,13 @@ import com.jaltatia.distributor.entity.GreatCase;
  */
 public abstract class GreatCaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView mTitleText;
+    public final TextView homeGreatCaseContentTv;
     @NonNull
     public final ImageView mImageView;
     @NonNull
-    public final TextView mSubtitleText;
+    public final TextView homeGreatCaseTitleTv;
     @NonNull
-    public final ConstraintLayout mRootLayout;
+    public final ConstraintLayout informationHomeGreatCaseLayout;
     @Bindable
     public GreatCase mCase;
 
@@ -34,13 +34,14 @@ public abstract class GreatCaseBinding extends ViewDataBinding {
      * four remaining views are kept.
      */
     public GreatCaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView mTitleText, CardView mCardView, ImageView mImageView,
-        TextView mSubtitleText, ConstraintLayout mRootLayout) {
+        TextView homeGreatCaseContentTv, CardView mCardView, ImageView mImageView,
+        TextView homeGreatCaseTitleTv, ConstraintLayout informationHomeGreatCaseLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mTitleText = mTitleText;
+        this.homeGreatCaseContentTv = homeGreatCaseContentTv;
         this.mImageView = mImageView;
-        this.mSubtitleText = mSubtitleText;
-        this.mRootLayout = mRootLayout;
+        this.homeGreatCaseTitleTv = homeGreatCaseTitleTv;
+        this.informationHomeGreatCaseLayout = informationHomeGreatCaseLayout;
     }
-    public abstract void setCase(@Nullable GreatCase Case);
+    public GreatCase getGreatCase() { return mCase; }
+    public abstract void setGreatCase(@Nullable GreatCase Case);
 }

@@ -20,7 +20,7 @@ public abstract class GreatCaseBinding2 extends ViewDataBinding {
     public final TextView summaryText;
     public final TextView dateText;
     public final ConstraintLayout rootLayout;
-    public GreatCase mCase;
+    public GreatCase mGreatCase;
 
     public GreatCaseBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ImageView coverImage, TextView titleText, TextView summaryText, TextView dateText, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
@@ -31,5 +31,6 @@ public abstract class GreatCaseBinding2 extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    public GreatCase getGreatCase() { return mGreatCase; }
     public abstract void setGreatCase(GreatCase greatCase);
 }

@@ -14,21 +14,22 @@ import com.jaltatia.distributor.entity.GreatCase;
  * handle null.
  */
 public abstract class GreatCaseBinding3 extends ViewDataBinding {
-    public final ConstraintLayout caseLayout;
+    public final ConstraintLayout informationHomeCaseLayout;
     public final TextView caseTitle;
     public final TextView caseSubtitle;
-    public GreatCase greatCase;
+    public GreatCase mGreatCase;
 
     /**
      * The two TextViews are positional. Passing them in swapped order silently swaps caseTitle and
      * caseSubtitle.
      */
-    public GreatCaseBinding3(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
+    public GreatCaseBinding3(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ConstraintLayout informationHomeCaseLayout, TextView textView, TextView textView2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.caseLayout = constraintLayout;
+        this.informationHomeCaseLayout = informationHomeCaseLayout;
         this.caseTitle = textView;
         this.caseSubtitle = textView2;
     }
 
+    public GreatCase getGreatCase() { return mGreatCase; }
     public abstract void setGreatCase(GreatCase greatCase2);
 }

@@ -30,7 +30,7 @@ public class GreatCaseBinding4 extends GreatCaseBinding3  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.caseLayout.setTag(null);
+        this.informationHomeCaseLayout.setTag(null);
         this.caseTitle.setTag(null);
         this.caseSubtitle.setTag(null);
         // Slot 1 is not passed to the superclass, so this class keeps it as caseImage.
@@ -58,10 +58,14 @@ public class GreatCaseBinding4 extends GreatCaseBinding3  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.greatCase == variableId) { setGreatCase((com.jaltatia.distributor.entity.GreatCase) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setGreatCase(com.jaltatia.distributor.entity.GreatCase GreatCase) {
-        this.greatCase = GreatCase;
+        this.mGreatCase = GreatCase;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +85,7 @@ public class GreatCaseBinding4 extends GreatCaseBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.entity.GreatCase greatCase = this.greatCase;
+        com.jaltatia.distributor.entity.GreatCase greatCase = this.mGreatCase;
         int greatCaseReadCount = 0;
         java.lang.String greatCaseTitle = null;
         java.lang.String greatCaseReadCount2 = null;

@@ -42,9 +42,9 @@ public class GreatCaseCardBinding extends GreatCaseBinding {
             , (TextView) bindings[1]
             , (ConstraintLayout) bindings[0]
         );
-        this.mTitleText.setTag(null);
-        this.mSubtitleText.setTag(null);
-        this.mRootLayout.setTag(null);
+        this.homeGreatCaseContentTv.setTag(null);
+        this.homeGreatCaseTitleTv.setTag(null);
+        this.informationHomeGreatCaseLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,9 +68,13 @@ public class GreatCaseCardBinding extends GreatCaseBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.greatCase == variableId) { setGreatCase((com.jaltatia.distributor.entity.GreatCase) variable); return true; }
+        return false;
+    }
 
     @Override
-    public void setCase(@Nullable GreatCase Case) {
+    public void setGreatCase(@Nullable GreatCase Case) {
         this.mCase = Case;
         synchronized(this) {
             // Only replacing the case triggers a rebind; changes made inside the same object are
@@ -108,8 +112,8 @@ public class GreatCaseCardBinding extends GreatCaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mTitleText, CaseSummary);
-            TextViewBindingAdapter.setText(this.mSubtitleText, CaseTitle);
+            TextViewBindingAdapter.setText(this.homeGreatCaseContentTv, CaseSummary);
+            TextViewBindingAdapter.setText(this.homeGreatCaseTitleTv, CaseTitle);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ public abstract class GreatCaseItemBinding extends ViewDataBinding {
      * Nullable. The implementing subclass decides what null shows.
      */
     @androidx.annotation.Nullable
-    public GreatCase greatCase;
+    public GreatCase mGreatCase;
 
     /**
      * The first imageView parameter is accepted but not stored. Only coverIv is exposed.
@@ -43,6 +43,7 @@ public abstract class GreatCaseItemBinding extends ViewDataBinding {
         this.coverIv = coverIv;
     }
 
+    public GreatCase getGreatCase() { return mGreatCase; }
     public abstract void setGreatCase(@androidx.annotation.Nullable GreatCase greatCase);
 
 }

@@ -85,10 +85,14 @@ public class GreatCaseItemBindingImpl extends GreatCaseItemBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.greatCase == variableId) { setGreatCase((com.jaltatia.distributor.entity.GreatCase) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setGreatCase(GreatCase GreatCase) {
-        this.greatCase = GreatCase;
+        this.mGreatCase = GreatCase;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +122,7 @@ public class GreatCaseItemBindingImpl extends GreatCaseItemBinding {
         java.lang.String greatCaseGetTitle = null;
         java.lang.String greatCaseGetSummary = null;
         int readCountIntVal = 0;
-        GreatCase greatCase = this.greatCase;
+        GreatCase greatCase = this.mGreatCase;
 
         // 0x3 covers both bits, so a new greatCase or a full invalidation recomputes every value.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -25,43 +25,43 @@ import com.jaltatia.distributor.ui.widget.IosLikeSearchView;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.cardview.widget.CardView bannerCard;
+    public final androidx.cardview.widget.CardView homeAdvertisementCv;
     @NonNull
     public final com.gongwen.marqueen.MarqueeView marqueeView;
     @NonNull
-    public final TextView titleText;
+    public final TextView homeAll1Btn;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView homeAll2Btn;
     @NonNull
-    public final FrameLayout moreLayout;
+    public final FrameLayout homeFirstFl;
     @NonNull
-    public final com.jaltatia.distributor.ui.widget.CardHorizontalScrollRecyclerView categoryList;
+    public final com.jaltatia.distributor.ui.widget.CardHorizontalScrollRecyclerView homeGreatCaseRv;
     @NonNull
-    public final com.jaltatia.distributor.ui.widget.CardHorizontalScrollRecyclerView hotList;
+    public final com.jaltatia.distributor.ui.widget.CardHorizontalScrollRecyclerView homeGreatUtilsRv;
     @NonNull
-    public final com.jaltatia.distributor.ui.widget.IosLikeSearchView searchView;
+    public final com.jaltatia.distributor.ui.widget.IosLikeSearchView homeHideSearchView;
     @NonNull
     public final FrameLayout headerLayout;
     @NonNull
-    public final androidx.cardview.widget.CardView serviceCard;
+    public final androidx.cardview.widget.CardView homeNewDealerCv;
     @NonNull
-    public final com.jaltatia.distributor.ui.widget.CardHorizontalScrollRecyclerView productList;
+    public final com.jaltatia.distributor.ui.widget.CardHorizontalScrollRecyclerView homeNewProductRv;
     @NonNull
-    public final androidx.cardview.widget.CardView inquiryCard;
+    public final androidx.cardview.widget.CardView homeOldDealerCv;
     @NonNull
-    public final androidx.cardview.widget.CardView advertisementCard;
+    public final androidx.cardview.widget.CardView homeSalesmanCv;
     @NonNull
-    public final TextView emptyText;
+    public final TextView homeSalesmanPriceRecordBtn;
     @NonNull
-    public final ObservableScrollView scrollView;
+    public final ObservableScrollView homeScrollView;
     @NonNull
-    public final com.jaltatia.distributor.ui.widget.IosLikeSearchView bottomSearchView;
+    public final com.jaltatia.distributor.ui.widget.IosLikeSearchView homeSearchView;
     @NonNull
-    public final TextView badgeText;
+    public final TextView homeSlideCancelBtn;
     @NonNull
-    public final TextView counterText;
+    public final TextView homeSolidCancelBtn;
     @NonNull
-    public final TextView footerText;
+    public final TextView homeTitle;
 
     /**
      * The parameters are positional, so a subclass must pass the views in exactly this order.
@@ -70,27 +70,27 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * recyclerViewGoods2Flash, bottomSearchView takes searchViewSticky, badgeText takes
      * addToCartBadgeView and counterText takes counterNumberText.
      */
-    public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView bannerCard, MarqueeView marqueeView, TextView tvCustomMarqueeTitle, TextView tvCustomSummary, TextView moreText, FrameLayout moreLayout, CardHorizontalScrollRecyclerView goodsCategoryRecyclerViewFlash, CardHorizontalScrollRecyclerView goodsHotRecyclerViewFlash, IosLikeSearchView searchViewFlash, TextView searchTextFlash, FrameLayout searchLayoutFlash, CardView customScanCardViewFlash, CardHorizontalScrollRecyclerView recyclerViewGoods2Flash, TextView productText, CardView inquiryCard, TextView inquiryText, TextView inquiryDescriptionText, CardView advertisementCard, TextView advertisementText, TextView emptyText, ObservableScrollView observableScrollView, IosLikeSearchView searchViewSticky, TextView addToCartBadgeView, TextView counterNumberText, TextView terminology1Text, TextView terminology2Text, TextView buttonTutorial, TextView footerText, ImageView advertisementImage) {
+    public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView homeAdvertisementCv, MarqueeView marqueeView, TextView homeAll1Btn, TextView homeAll2Btn, TextView moreText, FrameLayout homeFirstFl, CardHorizontalScrollRecyclerView homeGreatCaseRv, CardHorizontalScrollRecyclerView homeGreatUtilsRv, IosLikeSearchView homeHideSearchView, TextView searchTextFlash, FrameLayout searchLayoutFlash, CardView homeNewDealerCv, CardHorizontalScrollRecyclerView homeNewProductRv, TextView productText, CardView homeOldDealerCv, TextView inquiryText, TextView inquiryDescriptionText, CardView homeSalesmanCv, TextView advertisementText, TextView homeSalesmanPriceRecordBtn, ObservableScrollView homeScrollView, IosLikeSearchView homeSearchView, TextView homeSlideCancelBtn, TextView homeSolidCancelBtn, TextView terminology1Text, TextView terminology2Text, TextView buttonTutorial, TextView homeTitle, ImageView advertisementImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerCard = bannerCard;
+        this.homeAdvertisementCv = homeAdvertisementCv;
         this.marqueeView = marqueeView;
-        this.titleText = tvCustomMarqueeTitle;
-        this.subtitleText = tvCustomSummary;
-        this.moreLayout = moreLayout;
-        this.categoryList = goodsCategoryRecyclerViewFlash;
-        this.hotList = goodsHotRecyclerViewFlash;
-        this.searchView = searchViewFlash;
+        this.homeAll1Btn = homeAll1Btn;
+        this.homeAll2Btn = homeAll2Btn;
+        this.homeFirstFl = homeFirstFl;
+        this.homeGreatCaseRv = homeGreatCaseRv;
+        this.homeGreatUtilsRv = homeGreatUtilsRv;
+        this.homeHideSearchView = homeHideSearchView;
         this.headerLayout = searchLayoutFlash;
-        this.serviceCard = customScanCardViewFlash;
-        this.productList = recyclerViewGoods2Flash;
-        this.inquiryCard = inquiryCard;
-        this.advertisementCard = advertisementCard;
-        this.emptyText = emptyText;
-        this.scrollView = observableScrollView;
-        this.bottomSearchView = searchViewSticky;
-        this.badgeText = addToCartBadgeView;
-        this.counterText = counterNumberText;
-        this.footerText = footerText;
+        this.homeNewDealerCv = homeNewDealerCv;
+        this.homeNewProductRv = homeNewProductRv;
+        this.homeOldDealerCv = homeOldDealerCv;
+        this.homeSalesmanCv = homeSalesmanCv;
+        this.homeSalesmanPriceRecordBtn = homeSalesmanPriceRecordBtn;
+        this.homeScrollView = homeScrollView;
+        this.homeSearchView = homeSearchView;
+        this.homeSlideCancelBtn = homeSlideCancelBtn;
+        this.homeSolidCancelBtn = homeSolidCancelBtn;
+        this.homeTitle = homeTitle;
     }
 
     @NonNull

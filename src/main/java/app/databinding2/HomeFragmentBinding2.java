@@ -21,7 +21,7 @@ import com.jaltatia.distributor.ui.widget.IosLikeSearchView;
  */
 public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
-  public static final ViewDataBinding.j_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   /**
    * Ids map to slots 1 to 29; slot 0 is the root FrameLayout.
@@ -63,12 +63,12 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
   public final FrameLayout rootLayout;
 
-  public HomeFragmentBinding2(e.k.e_2 _bindingComponent, View _root) {
+  public HomeFragmentBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
     // 30 slots: the root plus the 29 ids above.
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 30, includes, viewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 30, includes, viewsWithIds));
   }
 
-  public HomeFragmentBinding2(e.k.e_2 _bindingComponent, View _root,
+  public HomeFragmentBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                Object[] _bindings) {
     // Local field count 0, so nothing is observed. Views go in the superclass's parameter order,
     // not slot order, which is why slot 15 comes first.
@@ -105,34 +105,35 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     );
     this.rootLayout = (FrameLayout) _bindings[0];
     this.rootLayout.setTag(null);
-    a(_root);
-    f();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x1 is the only bit. It makes e() report pending work until a() clears it.
       dirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Clears the flag under the lock. There are no views to update.
     synchronized(this) {
       this.dirtyFlags = 0;

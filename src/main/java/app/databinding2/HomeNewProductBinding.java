@@ -36,8 +36,8 @@ public class HomeNewProductBinding extends app.databinding2.ProductItemBinding  
             , (android.widget.TextView) bindings[3]
             );
         // Only the two bound views have their tags cleared.
-        this.cardRoot.setTag(null);
-        this.productImageView.setTag(null);
+        this.homeNewProductCv.setTag(null);
+        this.homeNewProductFavoredBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,6 +56,11 @@ public class HomeNewProductBinding extends app.databinding2.ProductItemBinding  
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -87,7 +92,7 @@ public class HomeNewProductBinding extends app.databinding2.ProductItemBinding  
     public void setProduct(com.jaltatia.distributor.entity.Product Product) {
         // Moves observation to the new product so its notifications reach onChangeProduct.
         updateRegistration(0, Product);
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +107,7 @@ public class HomeNewProductBinding extends app.databinding2.ProductItemBinding  
             mDirtyFlags = 0;
         }
         boolean productFavor = false;
-        com.jaltatia.distributor.entity.Product product = this.product;
+        com.jaltatia.distributor.entity.Product product = this.mProduct;
         android.graphics.drawable.Drawable productImageViewAndroidDrawableRDrawableFavorite_fill_white_normalProductImageViewAndroidDrawableRDrawableFavorite_outline_white = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -123,10 +128,10 @@ public class HomeNewProductBinding extends app.databinding2.ProductItemBinding  
 
 
                 // read product.favor ? R.drawable.favorite_fill_white_normal : R.drawable.favorite_outline_white
-                productImageViewAndroidDrawableRDrawableFavorite_fill_white_normalProductImageViewAndroidDrawableRDrawableFavorite_outline_white = productFavor ? androidx.databinding.ViewDataBinding.getDrawableFromResource(productImageView, R.drawable.favorite_fill_white_normal) : androidx.databinding.ViewDataBinding.getDrawableFromResource(productImageView, R.drawable.favorite_outline_white);
+                productImageViewAndroidDrawableRDrawableFavorite_fill_white_normalProductImageViewAndroidDrawableRDrawableFavorite_outline_white = productFavor ? androidx.databinding.ViewDataBinding.getDrawableFromResource(homeNewProductFavoredBtn, R.drawable.favorite_fill_white_normal) : androidx.databinding.ViewDataBinding.getDrawableFromResource(homeNewProductFavoredBtn, R.drawable.favorite_outline_white);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.productImageView, productImageViewAndroidDrawableRDrawableFavorite_fill_white_normalProductImageViewAndroidDrawableRDrawableFavorite_outline_white);
+            ImageViewBindingAdapter.setImageDrawable(this.homeNewProductFavoredBtn, productImageViewAndroidDrawableRDrawableFavorite_fill_white_normalProductImageViewAndroidDrawableRDrawableFavorite_outline_white);
         }
     }
 }

@@ -59,6 +59,7 @@ public class InformationDetailBinding extends InformationDetailFragmentBinding  
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
     public void invalidateAll() {

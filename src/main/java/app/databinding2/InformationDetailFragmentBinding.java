@@ -21,7 +21,7 @@ import com.jaltatia.distributor.ui.widget.RatioHeightImageView;
  */
 public abstract class InformationDetailFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView informationDetailBackBtn;
     @NonNull
     public final ImageView logoImage;
     @NonNull
@@ -29,31 +29,31 @@ public abstract class InformationDetailFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ObservableScrollView scrollView;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView informationDetailShareBtn;
     @NonNull
     public final View divider;
     @NonNull
-    public final WebView webView;
+    public final WebView informationDetailWv;
     /**
      * Parameter order must match what subclasses pass. Every parameter is stored as a field.
      */
     public InformationDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backgroundImage
+        , ImageView informationDetailBackBtn
         , ImageView logoImage
         , RatioHeightImageView coverImage
         , ObservableScrollView scrollView
-        , ImageView shareImage
+        , ImageView informationDetailShareBtn
         , View divider
-        , WebView webView
+        , WebView informationDetailWv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundImage = backgroundImage;
+        this.informationDetailBackBtn = informationDetailBackBtn;
         this.logoImage = logoImage;
         this.coverImage = coverImage;
         this.scrollView = scrollView;
-        this.shareImage = shareImage;
+        this.informationDetailShareBtn = informationDetailShareBtn;
         this.divider = divider;
-        this.webView = webView;
+        this.informationDetailWv = informationDetailWv;
     }
     @NonNull
     public static InformationDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

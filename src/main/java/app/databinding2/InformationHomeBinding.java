@@ -46,6 +46,11 @@ public class InformationHomeBinding extends BaseInformationHomeBinding {
 
     public final FrameLayout rootLayout;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * @inheritDoc
      */

@@ -17,15 +17,15 @@ import com.jaltatia.distributor.R;
 
 @SuppressWarnings("unchecked")
 public abstract class InformationListBinding extends ViewDataBinding {
-    public final FrameLayout topContainer;
-    public final FrameLayout bottomContainer;
-    public final SmartRefreshLayout refreshLayout;
-    public final TextView titleTv;
-    public final RecyclerView listRecyclerView;
-    public final ImageView emptyIv;
-    public final View divider;
-    public final SmartRefreshLayout secondRefreshLayout;
-    public final CommonTabLayout tabLayout;
+    public final FrameLayout informationListBackBtn;
+    public final FrameLayout informationListNoResultFrame;
+    public final SmartRefreshLayout informationListRefreshLayout;
+    public final TextView informationListResetFilterBtn;
+    public final RecyclerView informationListRlv;
+    public final ImageView informationListScreenBtn;
+    public final View informationListScreenDivider;
+    public final SmartRefreshLayout informationListScreenRefreshLayout;
+    public final CommonTabLayout informationListTabLayout;
     public final RecyclerView secondRecyclerView;
 
     /**
@@ -36,26 +36,26 @@ public abstract class InformationListBinding extends ViewDataBinding {
             , View _root
             , int _localFieldCount
             , ImageView backIv
-            , FrameLayout topContainer
-            , FrameLayout bottomContainer
-            , SmartRefreshLayout refreshLayout
-            , TextView titleTv
-            , RecyclerView listRecyclerView
-            , ImageView emptyIv
-            , View divider
-            , SmartRefreshLayout secondRefreshLayout
-            , CommonTabLayout tabLayout
+            , FrameLayout informationListBackBtn
+            , FrameLayout informationListNoResultFrame
+            , SmartRefreshLayout informationListRefreshLayout
+            , TextView informationListResetFilterBtn
+            , RecyclerView informationListRlv
+            , ImageView informationListScreenBtn
+            , View informationListScreenDivider
+            , SmartRefreshLayout informationListScreenRefreshLayout
+            , CommonTabLayout informationListTabLayout
             , RecyclerView secondRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topContainer = topContainer;
-        this.bottomContainer = bottomContainer;
-        this.refreshLayout = refreshLayout;
-        this.titleTv = titleTv;
-        this.listRecyclerView = listRecyclerView;
-        this.emptyIv = emptyIv;
-        this.divider = divider;
-        this.secondRefreshLayout = secondRefreshLayout;
-        this.tabLayout = tabLayout;
+        this.informationListBackBtn = informationListBackBtn;
+        this.informationListNoResultFrame = informationListNoResultFrame;
+        this.informationListRefreshLayout = informationListRefreshLayout;
+        this.informationListResetFilterBtn = informationListResetFilterBtn;
+        this.informationListRlv = informationListRlv;
+        this.informationListScreenBtn = informationListScreenBtn;
+        this.informationListScreenDivider = informationListScreenDivider;
+        this.informationListScreenRefreshLayout = informationListScreenRefreshLayout;
+        this.informationListTabLayout = informationListTabLayout;
         this.secondRecyclerView = secondRecyclerView;
     }
 

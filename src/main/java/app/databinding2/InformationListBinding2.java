@@ -74,6 +74,7 @@ public class InformationListBinding2 extends InformationListBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -55,13 +55,20 @@ public class InquiryDetailBinding extends BaseInquiryDetailBinding {
         
         // Bit 0x2 marks a new view model. Bit 0x1 is the editing-inquiry value and 0x4 is the full
         // invalidate.
-        super.viewModel = viewModel;
+        super.mViewModel = viewModel;
         synchronized(this) {
             
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel != variableId) return false;
+        setViewModel((InquiryViewModel) variable);
+        return true;
     }
 
     /**
@@ -118,7 +125,7 @@ public class InquiryDetailBinding extends BaseInquiryDetailBinding {
         this.titleText.setTag(null);
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
-        this.addressText.setTag(null);
+        this.dealerInquiryProductCountTv.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -152,7 +159,7 @@ public class InquiryDetailBinding extends BaseInquiryDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InquiryViewModel viewModel = this.viewModel;
+        InquiryViewModel viewModel = this.mViewModel;
 
         LiveData<InquiryDetail> detailGet = null;
         InquiryDetail detailDetail = null;
@@ -177,7 +184,7 @@ public class InquiryDetailBinding extends BaseInquiryDetailBinding {
                 }
                 // Re-pointing registration slot 0 keeps only the current view model's LiveData
                 // observed. A null source drops the old observer.
-                this.updateRegistration(0, detailGet);
+                this.updateLiveDataRegistration(0, detailGet);
 
                 if (detailGet != null) {
                     detailDetail = detailGet.getValue();
@@ -195,14 +202,14 @@ public class InquiryDetailBinding extends BaseInquiryDetailBinding {
                     convert1 = (detailProductList != null? detailProductList.size(): 0);
                     // The submit time is passed along with the default_date_pattern resource
                     // string.
-                    stringFormatString1 = g.b.a.b.f0.a(detailSubmitTime, nameText.getResources().getString(R.string.default_date_pattern));
+                    stringFormatString1 = com.blankj.utilcode.util.TimeUtils.millis2String(detailSubmitTime, nameText.getResources().getString(R.string.default_date_pattern));
                     // The total goes through BigDecimal, so rounding works on the decimal text of
                     // the double. For example, 12.345 becomes "12.35" and 0 becomes "0.00".
                     BigDecimal convert2 = BigDecimal.valueOf(detailTotalPrice);
                     boolean ifnullConvert1 = (convert2 != null) == false;
                     // The count text is head + size + tail. For example, three products give head
                     // + "3" + tail, and a null list counts as 0.
-                    stringFormatAddressTextResourcesGetStringRInquiryProductCountTailConvert1 = addressText.getResources().getString(R.string.inquiry_product_count_head) + convert1 + addressText.getResources().getString(R.string.inquiry_product_count_tail);
+                    stringFormatAddressTextResourcesGetStringRInquiryProductCountTailConvert1 = dealerInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_head) + convert1 + dealerInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_tail);
                     stringFormatNameTextResourcesGetStringRInquirySubmitTimeHeadString1 = nameText.getResources().getString(R.string.inquiry_submit_time_head) + stringFormatString1;
                     stringFormatPhoneTextResourcesGetStringRSalesmanInquiryTotalPriceHead = phoneText.getResources().getString(R.string.salesman_inquiry_total_price_head) + (ifnullConvert1 ? null : convert2.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
                 }
@@ -214,7 +221,7 @@ public class InquiryDetailBinding extends BaseInquiryDetailBinding {
             TextViewBindingAdapter.setText(this.titleText, detailCalculateShowId);
             TextViewBindingAdapter.setText(this.nameText, stringFormatNameTextResourcesGetStringRInquirySubmitTimeHeadString1);
             TextViewBindingAdapter.setText(this.phoneText, stringFormatPhoneTextResourcesGetStringRSalesmanInquiryTotalPriceHead);
-            TextViewBindingAdapter.setText(this.addressText, stringFormatAddressTextResourcesGetStringRInquiryProductCountTailConvert1);
+            TextViewBindingAdapter.setText(this.dealerInquiryProductCountTv, stringFormatAddressTextResourcesGetStringRInquiryProductCountTailConvert1);
         }
     }
 

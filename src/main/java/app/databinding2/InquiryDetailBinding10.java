@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.dealer.inquiry.InquiryViewModel;
+import app.advertisement.InquiryViewModel;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.entity.InquiryDetail;
@@ -71,7 +71,7 @@ public class InquiryDetailBinding10 extends DealerEditingInquiryBinding {
         // executeBindings. mContentFrame is the view at index 0.
         this.mContactText.setTag(null);
         this.mPhoneText.setTag(null);
-        this.mKeywordsText.setTag(null);
+        this.dealerEditingInquiryProductCountTv.setTag(null);
         this.mRootLayout.setTag(null);
         this.mContentFrame.setTag(null);
         setRootTag(root);
@@ -97,6 +97,10 @@ public class InquiryDetailBinding10 extends DealerEditingInquiryBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.InquiryViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setViewModel(@Nullable InquiryViewModel ViewModel) {
@@ -116,11 +120,11 @@ public class InquiryDetailBinding10 extends DealerEditingInquiryBinding {
             case 0 :
                 // Slot 0 is the only observed field. Any other id returns false and causes no
                 // rebind.
-                return onInquiryDetailChanged((e.r.t) object, fieldId);
+                return onInquiryDetailChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onInquiryDetailChanged(e.r.t<InquiryDetail> InquiryDetail, int fieldId) {
+    public final boolean onInquiryDetailChanged(androidx.lifecycle.MutableLiveData<InquiryDetail> InquiryDetail, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the data dirty; other ids are ignored.
             case 0: {
@@ -168,7 +172,7 @@ public class InquiryDetailBinding10 extends DealerEditingInquiryBinding {
             // read viewModel.editingInquiry.inquiryDetail.productList.size()
             int inquiryProductListSize = inquiryDetailProductList != null ? inquiryDetailProductList.size() : 0;
             // read Resources.getString(R.string.inquiry_product_count_head) + viewModel.editingInquiry.inquiryDetail.productList.size()
-            java.lang.String resourcesGetStringRStringInquiryProductCountHead = mKeywordsText.getResources().getString(R.string.inquiry_product_count_head) + inquiryProductListSize;
+            java.lang.String resourcesGetStringRStringInquiryProductCountHead = dealerEditingInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_head) + inquiryProductListSize;
             // Example: three products give head + "3" + tail, and none gives head + "0" + tail.
             boolean inquiryProductListEmpty = inquiryProductListSize == 0;
             if ((dirtyFlags & 0x7L) != 0) {
@@ -182,7 +186,7 @@ public class InquiryDetailBinding10 extends DealerEditingInquiryBinding {
                 }
             }
             // read ... + Resources.getString(R.string.inquiry_product_count_tail)
-            productCountString = resourcesGetStringRStringInquiryProductCountHead + mKeywordsText.getResources().getString(R.string.inquiry_product_count_tail);
+            productCountString = resourcesGetStringRStringInquiryProductCountHead + dealerEditingInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_tail);
             // An empty list hides mRootLayout, and a non-empty list shows it.
             productListSizeIntViewGONEViewVISIBLE = inquiryProductListEmpty ? View.GONE : View.VISIBLE;
             // mPhoneText does the reverse. It keeps the default 0, which is View.VISIBLE, when the
@@ -202,7 +206,7 @@ public class InquiryDetailBinding10 extends DealerEditingInquiryBinding {
             // the contact text.
             TextViewBindingAdapter.setText(this.mContactText, inquiryDetailNameString);
             this.mPhoneText.setVisibility(productListSizeIntViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.mKeywordsText, productCountString);
+            TextViewBindingAdapter.setText(this.dealerEditingInquiryProductCountTv, productCountString);
             this.mRootLayout.setVisibility(productListSizeIntViewGONEViewVISIBLE);
         }
     }

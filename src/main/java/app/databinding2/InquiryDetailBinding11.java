@@ -19,7 +19,7 @@ public abstract class InquiryDetailBinding11 extends ViewDataBinding {
     @NonNull
     public final TextView inquiryTitle;
     @NonNull
-    public final ConstraintLayout inquiryContainer;
+    public final ConstraintLayout inquiryItemFl;
     @NonNull
     public final ImageView inquiryIcon;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class InquiryDetailBinding11 extends ViewDataBinding {
     @NonNull
     public final TextView inquiryAmount;
     @NonNull
-    public final TextView inquiryRemark;
+    public final TextView salesmanInquiryGotoReplyBtn;
     @Nullable
     public InquiryDetail mInquiryDetail;
 
@@ -40,24 +40,25 @@ public abstract class InquiryDetailBinding11 extends ViewDataBinding {
     public InquiryDetailBinding11(Object bindingComponent, View root, int localFieldCount
         , View inquiryDivider
         , TextView inquiryTitle
-        , ConstraintLayout inquiryContainer
+        , ConstraintLayout inquiryItemFl
         , ImageView inquiryIcon
         , TextView inquiryStatus
         , TextView inquiryTime
         , TextView inquiryAmount
         , ImageView icon2
-        , TextView inquiryRemark
+        , TextView salesmanInquiryGotoReplyBtn
         , View productDivider
         , TextView text2
         ) {
         super(bindingComponent, root, localFieldCount);
         this.inquiryTitle = inquiryTitle;
-        this.inquiryContainer = inquiryContainer;
+        this.inquiryItemFl = inquiryItemFl;
         this.inquiryIcon = inquiryIcon;
         this.inquiryStatus = inquiryStatus;
         this.inquiryTime = inquiryTime;
         this.inquiryAmount = inquiryAmount;
-        this.inquiryRemark = inquiryRemark;
+        this.salesmanInquiryGotoReplyBtn = salesmanInquiryGotoReplyBtn;
     }
+    public InquiryDetail getInquiryDetail() { return mInquiryDetail; }
     public abstract void setInquiryDetail(@Nullable InquiryDetail inquiryDetail);
 }

@@ -16,7 +16,7 @@ import com.jaltatia.distributor.entity.InquiryDetail;
 public abstract class InquiryDetailBinding2 extends ViewDataBinding {
     public InquiryDetail mInquiryDetail;
     public final TextView titleView;
-    public final ConstraintLayout container;
+    public final ConstraintLayout inquiryItemFl;
     public final ImageView avatar;
     public final TextView nameView;
     public final TextView phoneView;
@@ -30,7 +30,7 @@ public abstract class InquiryDetailBinding2 extends ViewDataBinding {
      */
     public InquiryDetailBinding2(Object obj, View view, int i,
                                    View view2,
-                                   TextView titleTv,ConstraintLayout mainLayout,
+                                   TextView titleTv,ConstraintLayout inquiryItemFl,
                                    ImageView avatarIv, TextView nameTv,
                                    TextView phoneTv, TextView addressTv,
                                    ImageView mStatusIv,TextView remarkTv,
@@ -38,7 +38,7 @@ public abstract class InquiryDetailBinding2 extends ViewDataBinding {
     ) {
         super(obj, view, i);
         this.titleView = titleTv;
-        this.container = mainLayout;
+        this.inquiryItemFl = inquiryItemFl;
         this.avatar = avatarIv;
         this.nameView = nameTv;
         this.phoneView = phoneTv;
@@ -46,6 +46,7 @@ public abstract class InquiryDetailBinding2 extends ViewDataBinding {
         this.remarkView = remarkTv;
     }
 
+    public InquiryDetail getInquiryDetail() { return mInquiryDetail; }
     public abstract void setInquiryDetail(InquiryDetail inquiryDetail);
 
 }

@@ -42,7 +42,7 @@ public class InquiryDetailBinding3 extends InquiryDetailBinding2 {
             , (android.widget.TextView) bindings[8]
             );
         this.titleView.setTag(null);
-        this.container.setTag(null);
+        this.inquiryItemFl.setTag(null);
         this.avatar.setTag(null);
         this.nameView.setTag(null);
         this.phoneView.setTag(null);
@@ -68,6 +68,10 @@ public class InquiryDetailBinding3 extends InquiryDetailBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryDetail == variableId) { setInquiryDetail((com.jaltatia.distributor.entity.InquiryDetail) variable); return true; }
         return false;
     }
 
@@ -182,7 +186,7 @@ public class InquiryDetailBinding3 extends InquiryDetailBinding2 {
 
                 // With a null inquiryDetail, submitTime and the price fall back to 0. The texts
                 // still appear, with the price as "0.00", while the title and sender become null.
-                submitTimeText = g.b.a.b.f0.a(submitTime);
+                submitTimeText = com.blankj.utilcode.util.TimeUtils.millis2String(submitTime);
                 totalPriceMath = java.math.BigDecimal.valueOf(totalPriceMathTotalPrice);
                 offerTimeText = (addressView.getResources().getString(R.string.inquiry_offer_time_head)) + (submitTimeText);
                 if (totalPriceMath != null) {

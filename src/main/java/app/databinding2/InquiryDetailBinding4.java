@@ -19,7 +19,7 @@ public abstract class InquiryDetailBinding4 extends ViewDataBinding {
     public final TextView showIdTv;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout inquiryItemFl;
 
     @androidx.annotation.NonNull
     public final TextView productCountTv;
@@ -34,7 +34,7 @@ public abstract class InquiryDetailBinding4 extends ViewDataBinding {
     public final TextView totalPriceTv;
 
     @androidx.annotation.NonNull
-    public final TextView originalPriceTv;
+    public final TextView inquiryProductOriginalPriceTv;
 
     @androidx.annotation.NonNull
     public final TextView requireCountTv;
@@ -50,7 +50,7 @@ public abstract class InquiryDetailBinding4 extends ViewDataBinding {
      * original price" texts, which are built from defaults.
      */
     @androidx.annotation.Nullable
-    public InquiryDetail inquiryDetail;
+    public InquiryDetail mInquiryDetail;
 
     /**
      * firstDivider, nextlistIv and secondDivider are accepted but not stored. The order must match
@@ -59,12 +59,12 @@ public abstract class InquiryDetailBinding4 extends ViewDataBinding {
     public InquiryDetailBinding4(Object _bindingComponent, View _root, int _localFieldCount
         , View firstDivider
         , TextView showIdTv
-        , ConstraintLayout rootLayout
+        , ConstraintLayout inquiryItemFl
         , TextView productCountTv
         , TextView modelTv
         , TextView nameTv
         , TextView totalPriceTv
-        , TextView originalPriceTv
+        , TextView inquiryProductOriginalPriceTv
         , TextView requireCountTv
         , ImageView thumbnailIv
         , ImageView nextlistIv
@@ -73,17 +73,18 @@ public abstract class InquiryDetailBinding4 extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.showIdTv = showIdTv;
-        this.rootLayout = rootLayout;
+        this.inquiryItemFl = inquiryItemFl;
         this.productCountTv = productCountTv;
         this.modelTv = modelTv;
         this.nameTv = nameTv;
         this.totalPriceTv = totalPriceTv;
-        this.originalPriceTv = originalPriceTv;
+        this.inquiryProductOriginalPriceTv = inquiryProductOriginalPriceTv;
         this.requireCountTv = requireCountTv;
         this.thumbnailIv = thumbnailIv;
         this.offerTimeTv = offerTimeTv;
     }
 
+    public InquiryDetail getInquiryDetail() { return mInquiryDetail; }
     public abstract void setInquiryDetail(@androidx.annotation.Nullable InquiryDetail inquiryDetail);
 
 }

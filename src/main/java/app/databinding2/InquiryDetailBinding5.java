@@ -16,9 +16,9 @@ import com.jaltatia.distributor.entity.InquiryDetail;
 public abstract class InquiryDetailBinding5 extends ViewDataBinding {
 
     // views
-    public final android.widget.TextView addressText;
+    public final android.widget.TextView dealerInquirySubmitBtn;
     public final android.widget.ImageView iconView;
-    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout inquiryItemFl;
     public final android.widget.TextView nameText;
     public final android.widget.TextView phoneText;
     public final android.widget.TextView priceText;
@@ -27,7 +27,7 @@ public abstract class InquiryDetailBinding5 extends ViewDataBinding {
     public final android.widget.TextView titleText;
     public final android.widget.TextView totalText;
     // variables
-    public InquiryDetail inquiryDetail;
+    public InquiryDetail mInquiryDetail;
 
     /**
      * Views arrive by position, not by field name. Nine arguments are TextViews, so swapping two
@@ -35,10 +35,10 @@ public abstract class InquiryDetailBinding5 extends ViewDataBinding {
      * slots the subclass may register.
      */
     public InquiryDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView addressText
+        , android.widget.TextView dealerInquirySubmitBtn
         , android.view.View bottomLine
         , android.widget.TextView nameText
-        , androidx.constraintlayout.widget.ConstraintLayout layout
+        , androidx.constraintlayout.widget.ConstraintLayout inquiryItemFl
         , android.widget.TextView phoneText
         , android.widget.TextView priceText
         , android.widget.TextView quantityText
@@ -50,8 +50,8 @@ public abstract class InquiryDetailBinding5 extends ViewDataBinding {
         , android.widget.TextView totalText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressText = addressText;
-        this.layout = layout;
+        this.dealerInquirySubmitBtn = dealerInquirySubmitBtn;
+        this.inquiryItemFl = inquiryItemFl;
         this.nameText = nameText;
         this.phoneText = phoneText;
         this.priceText = priceText;
@@ -61,5 +61,6 @@ public abstract class InquiryDetailBinding5 extends ViewDataBinding {
         this.iconView = iconView;
         this.totalText = totalText;
     }
+    public InquiryDetail getInquiryDetail() { return mInquiryDetail; }
     public abstract void setInquiryDetail(InquiryDetail InquiryDetail);
 }

@@ -19,7 +19,7 @@ import app.util.ViewUtilsKt;
  */
 public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.nextlist_iv, 9);
@@ -34,23 +34,23 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
      */
     public long mDirtyFlags = -1L;
 
-    public InquiryDetailBinding6(e.k.e_2 bindingComponent, View root) {
+    public InquiryDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one past the highest bindings index used below (12).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setInquiryDetail(InquiryDetail inquiryDetail) {
-        this.inquiryDetail = inquiryDetail;
+        this.mInquiryDetail = inquiryDetail;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Both local fields hold the same first product, but their changes land in different bits
         // and so refresh different views.
         switch (localFieldId) {
@@ -63,7 +63,7 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,16 +71,20 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryDetail == variableId) { setInquiryDetail((com.jaltatia.distributor.entity.InquiryDetail) variable); return true; }
+        return false;
+    }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
-    public InquiryDetailBinding6(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InquiryDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[10]
@@ -97,16 +101,16 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
             , (android.widget.TextView) bindings[8]
             );
         this.nameText.setTag(null);
-        this.layout.setTag(null);
+        this.inquiryItemFl.setTag(null);
         this.phoneText.setTag(null);
-        this.addressText.setTag(null);
+        this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.quantityText.setTag(null);
         this.totalText.setTag(null);
         this.iconView.setTag(null);
         this.remarkText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public final boolean onProductNameChanged(com.jaltatia.distributor.entity.InquiryProduct ads, int fieldId) {
@@ -138,7 +142,7 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a bit set during the view writes is
         // kept for the next pass.
@@ -146,7 +150,7 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InquiryDetail detail = inquiryDetail;
+        InquiryDetail detail = mInquiryDetail;
         String productModel;
         int hasOriginalPrice;
         String productThumbnail;
@@ -182,7 +186,7 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
                 } else {
                     firstProduct = null;
                 }
-                a(0, firstProduct);
+                updateRegistration(0, firstProduct);
                 // 0x15 leaves out 0x8, so name, model and price are read only on a whole-product
                 // change, a new detail or a full invalidation.
                 long priceFlags = dirtyFlags & 0x15L;
@@ -232,11 +236,11 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
             if ((dirtyFlags & 0x16L) != 0L) {
                 InquiryProduct thumbnailProduct;
                 if (productList != null) {
-                    thumbnailProduct = ViewDataBinding.a(productList, 0);
+                    thumbnailProduct = ViewDataBinding.getFromList(productList, 0);
                 } else {
                     thumbnailProduct = null;
                 }
-                a(1, thumbnailProduct);
+                updateRegistration(1, thumbnailProduct);
                 if (thumbnailProduct != null) {
                     productThumbnail = thumbnailProduct.getThumbnail();
                 } else {
@@ -256,7 +260,7 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
                     submitTime = 0L;
                     showId = null;
                 }
-                String submitTimeString = g.b.a.b.f0.a(submitTime, remarkText.getResources().getString(R.string.default_date_pattern));
+                String submitTimeString = com.blankj.utilcode.util.TimeUtils.millis2String(submitTime, remarkText.getResources().getString(R.string.default_date_pattern));
                 saveTimeText = remarkText.getResources().getString(R.string.inquiry_save_time_head) + submitTimeString;
             } else {
                 saveTimeText = null;
@@ -286,17 +290,17 @@ public class InquiryDetailBinding6 extends InquiryDetailBinding5  {
             originalPriceText = null;
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            e.k.n.d_2.a(this.nameText, showId);
-            e.k.n.d_2.a(this.phoneText, productCountText);
-            e.k.n.d_2.a(this.remarkText, saveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, showId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, productCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, saveTimeText);
         }
         if (priceFlags != 0L) {
-            e.k.n.d_2.a(this.addressText, productModel);
-            e.k.n.d_2.a(this.priceText, productName);
-            e.k.n.d_2.a(this.quantityText, originalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, originalPriceText);
         }
         if ((0x1dL & dirtyFlags) != 0L) {
-            e.k.n.d_2.a(this.totalText, requireCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, requireCountText);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
             ViewUtilsKt.loadImage(this.iconView, productThumbnail);

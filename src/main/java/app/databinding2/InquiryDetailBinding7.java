@@ -15,7 +15,7 @@ public abstract class InquiryDetailBinding7 extends ViewDataBinding {
     // views
     public final android.widget.ImageView arrowIv;
     public final android.widget.TextView amountTv;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout inquiryItemFl;
     public final android.widget.TextView dateTv;
     public final android.widget.TextView nameTv;
     public final android.widget.TextView orderNoTv;
@@ -33,7 +33,7 @@ public abstract class InquiryDetailBinding7 extends ViewDataBinding {
         , android.widget.TextView amountTv
         , android.view.View bottomDivider
         , android.widget.TextView dateTv
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.constraintlayout.widget.ConstraintLayout inquiryItemFl
         , android.widget.TextView nameTv
         , android.widget.TextView orderNoTv
         , android.widget.TextView phoneTv
@@ -48,7 +48,7 @@ public abstract class InquiryDetailBinding7 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.amountTv = amountTv;
         this.dateTv = dateTv;
-        this.rootLayout = rootLayout;
+        this.inquiryItemFl = inquiryItemFl;
         this.nameTv = nameTv;
         this.orderNoTv = orderNoTv;
         this.phoneTv = phoneTv;
@@ -60,5 +60,6 @@ public abstract class InquiryDetailBinding7 extends ViewDataBinding {
     /**
      * The subclass decides which flags this marks and how the detail is shown.
      */
+    public InquiryDetail getInquiryDetail() { return mInquiryDetail; }
     public abstract void setInquiryDetail(@Nullable InquiryDetail InquiryDetail);
 }

@@ -13,8 +13,8 @@ import com.jaltatia.distributor.entity.InquiryDetail;
  * helpers.
  */
 public abstract class InquiryDetailBinding8 extends androidx.databinding.ViewDataBinding {
-  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-  public final android.widget.TextView dateText;
+  public final androidx.constraintlayout.widget.ConstraintLayout inquiryItemFl;
+  public final android.widget.TextView inquiryProductOriginalPriceTv;
   public final android.widget.ImageView productImage;
   public final android.widget.TextView productName;
   public final android.widget.TextView remarkText;
@@ -24,7 +24,7 @@ public abstract class InquiryDetailBinding8 extends androidx.databinding.ViewDat
   public final android.widget.TextView timeText;
   public final android.widget.TextView titleText;
   public final android.widget.TextView typeText;
-  public final android.widget.TextView priceText;
+  public final android.widget.TextView inquiryProductOfferPriceTv;
   /**
    * Not final, and null after construction until setInquiryDetail or a direct write supplies a
    * value.
@@ -35,16 +35,16 @@ public abstract class InquiryDetailBinding8 extends androidx.databinding.ViewDat
  * unlike the field order.
  */
 public InquiryDetailBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView dateText, View divider, TextView productName, ConstraintLayout contentLayout,
-      TextView priceText, TextView remarkText, TextView replyText, TextView statusText,
+      TextView inquiryProductOriginalPriceTv, View divider, TextView productName, ConstraintLayout inquiryItemFl,
+      TextView inquiryProductOfferPriceTv, TextView remarkText, TextView replyText, TextView statusText,
       TextView subjectText, TextView timeText, ImageView productImage, TextView titleText,
       ImageView backIcon, View appbarLayout, TextView toolbarTitle, TextView deleteText,
       TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateText = dateText;
+    this.inquiryProductOriginalPriceTv = inquiryProductOriginalPriceTv;
     this.productName = productName;
-    this.contentLayout = contentLayout;
-    this.priceText = priceText;
+    this.inquiryItemFl = inquiryItemFl;
+    this.inquiryProductOfferPriceTv = inquiryProductOfferPriceTv;
     this.remarkText = remarkText;
     this.replyText = replyText;
     this.statusText = statusText;
@@ -59,6 +59,7 @@ public InquiryDetailBinding8(Object _bindingComponent, View _root, int _localFie
    * The parameter shares its type's name. An implementation keeping that name has the variable
    * obscure the type in its body, so refer to the class by its full name there.
    */
+  public InquiryDetail getInquiryDetail() { return mInquiryDetail; }
   public abstract void setInquiryDetail(InquiryDetail InquiryDetail);
 
 }

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have no binding expression, so they take slots 12 to 16, after the bound views.
      */
@@ -38,11 +38,11 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
         sViewsWithIds.put(R.id.textView22, 16);
     }
 
-    public InquiryDetailBinding9(e.k.e_2 bindingComponent, View root) {
+    public InquiryDetailBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is the slot count and covers the indices 0 to 16 read in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public InquiryDetailBinding9(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InquiryDetailBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two observed slots, 0 and 1, that b() dispatches on.
         super(bindingComponent, root, 2
             , (TextView) bindings[9]
@@ -63,9 +63,9 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
             , (TextView) bindings[16]
             , (TextView) bindings[11]
             );
-        this.mboundView0.setTag(null);
-        this.originalPriceTv.setTag(null);
-        this.priceText.setTag(null);
+        this.inquiryItemFl.setTag(null);
+        this.inquiryProductOriginalPriceTv.setTag(null);
+        this.inquiryProductOfferPriceTv.setTag(null);
         this.productImage.setTag(null);
         this.productName.setTag(null);
         this.remarkText.setTag(null);
@@ -75,25 +75,29 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
         this.timeText.setTag(null);
         this.titleText.setTag(null);
         this.typeText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starts with every expression pending through the full-refresh bit.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryDetail == variableId) { setInquiryDetail((com.jaltatia.distributor.entity.InquiryDetail) variable); return true; }
+        return false;
+    }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Every mask in a() includes 0x20, so plain assignment loses no pending bit and
                 // every bound view is rewritten.
                 mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     public final boolean onProductChanged(InquiryProduct Product, int fieldId) {
@@ -132,7 +136,7 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 goes to the product handler and slot 1 to the selected-product handler; any other
         // slot reports no change.
         switch (localFieldId) {
@@ -151,11 +155,11 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so bits raised during this pass stay
@@ -198,7 +202,7 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
                     inquiryDetailSenderName = null;
                 }
                 BigDecimal totalPrice = BigDecimal.valueOf(inquiryDetailTotalPrice);
-                String submitTime = g.b.a.b.f0.a(inquiryDetailSubmitTime, this.remarkText.getResources().getString(R.string.default_date_pattern));
+                String submitTime = com.blankj.utilcode.util.TimeUtils.millis2String(inquiryDetailSubmitTime, this.remarkText.getResources().getString(R.string.default_date_pattern));
                 BigDecimal roundedTotalPrice;
                 if (totalPrice != null) {
                     // Rounds half up to two places, so 12.345 becomes 12.35 and 2.0 becomes 2.00.
@@ -239,7 +243,7 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
                 } else {
                     firstProduct = null;
                 }
-                a(0, firstProduct);
+                updateRegistration(0, firstProduct);
                 long productDirty = dirtyFlags & 0x25L;
                 double firstProductOriginalPrice;
                 if (productDirty != 0) {
@@ -283,7 +287,7 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
                     }
                     // Reuses the total-price head and appends Java's default double text with no
                     // rounding, so 100 shows as "100.0", unlike the rounded total.
-                    offerPriceText = this.priceText.getResources().getString(R.string.salesman_inquiry_total_price_head) + offerPrice;
+                    offerPriceText = this.inquiryProductOfferPriceTv.getResources().getString(R.string.salesman_inquiry_total_price_head) + offerPrice;
                 } else {
                     offerPriceText = null;
                 }
@@ -299,11 +303,11 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
             if ((dirtyFlags & 0x26L) != 0) {
                 InquiryProduct thumbnailProduct;
                 if (inquiryDetailGetProductList != null) {
-                    thumbnailProduct = ViewDataBinding.a(inquiryDetailGetProductList, 0);
+                    thumbnailProduct = ViewDataBinding.getFromList(inquiryDetailGetProductList, 0);
                 } else {
                     thumbnailProduct = null;
                 }
-                a(1, thumbnailProduct);
+                updateRegistration(1, thumbnailProduct);
                 if (thumbnailProduct != null) {
                     firstProductThumbnail = thumbnailProduct.getThumbnail();
                 } else {
@@ -328,7 +332,7 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
         }
         String originalPriceText;
         if ((dirtyFlags & 0x80L) != 0) {
-            originalPriceText = this.originalPriceTv.getResources().getString(R.string.inquiry_original_price_head) + originalPrice;
+            originalPriceText = this.inquiryProductOriginalPriceTv.getResources().getString(R.string.inquiry_original_price_head) + originalPrice;
         } else {
             originalPriceText = null;
         }
@@ -337,7 +341,7 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
         // 0x25 is set, the original price view is left as it is.
         if (priceDirty != 0) {
             if (!hasOriginalPrice) {
-                originalPriceText = this.originalPriceTv.getResources().getString(R.string.inquiry_original_price_null);
+                originalPriceText = this.inquiryProductOriginalPriceTv.getResources().getString(R.string.inquiry_original_price_null);
             }
         } else {
             originalPriceText = null;
@@ -345,22 +349,22 @@ public class InquiryDetailBinding9 extends InquiryDetailBinding8  {
         // Each view is written only when a bit of its own mask is set; otherwise it keeps its
         // previous text.
         if ((dirtyFlags & 0x24L) != 0) {
-            e.k.n.d_2.a(this.titleText, totalPriceText);
-            e.k.n.d_2.a(this.subjectText, inquiryDetailSubjectNo);
-            e.k.n.d_2.a(this.timeText, productCountText);
-            e.k.n.d_2.a(this.typeText, inquiryDetailSenderName);
-            e.k.n.d_2.a(this.remarkText, submitTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, totalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectText, inquiryDetailSubjectNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, productCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, inquiryDetailSenderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, submitTimeText);
         }
         if (priceDirty != 0) {
-            e.k.n.d_2.a(this.statusText, firstProductModel);
-            e.k.n.d_2.a(this.productName, firstProductName);
-            e.k.n.d_2.a(this.originalPriceTv, originalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, firstProductModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, firstProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryProductOriginalPriceTv, originalPriceText);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
-            e.k.n.d_2.a(this.priceText, offerPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryProductOfferPriceTv, offerPriceText);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            e.k.n.d_2.a(this.replyText, requireCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, requireCountText);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // The thumbnail is null when the detail or its product list is null.

@@ -19,7 +19,7 @@ import java.util.List;
 public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
         sViewsWithIds.put(R.id.second_divider, 12);
     }
 
-    public InquiryDetailBindingImpl(@androidx.annotation.NonNull e.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public InquiryDetailBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public InquiryDetailBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InquiryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 matches ids 0 and 1 used with a(...) and dispatched in b().
         super(bindingComponent, root, 2
             , (android.view.View) bindings[11]
@@ -52,30 +52,30 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
             , (android.widget.TextView) bindings[9]
             );
         this.showIdTv.setTag(null);
-        this.rootLayout.setTag(null);
+        this.inquiryItemFl.setTag(null);
         this.productCountTv.setTag(null);
         this.modelTv.setTag(null);
         this.nameTv.setTag(null);
         this.totalPriceTv.setTag(null);
-        this.originalPriceTv.setTag(null);
+        this.inquiryProductOriginalPriceTv.setTag(null);
         this.requireCountTv.setTag(null);
         this.thumbnailIv.setTag(null);
         this.offerTimeTv.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is part of every mask in a(), so the first pass computes and writes every
                 // view.
                 mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,20 +83,24 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryDetail == variableId) { setInquiryDetail((com.jaltatia.distributor.entity.InquiryDetail) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setInquiryDetail(@androidx.annotation.Nullable InquiryDetail inquiryDetail) {
-        this.inquiryDetail = inquiryDetail;
+        this.mInquiryDetail = inquiryDetail;
         synchronized(this) {
             // 0x4 is in every mask in a(), so a new detail rewrites all views.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the object passed to a(0, ...) and id 1 the one passed to a(1, ...). Any other
         // id is ignored.
         switch (localFieldId) {
@@ -148,7 +152,7 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. Bits set after this stay in mDirtyFlags for the next
         // pass.
@@ -156,7 +160,7 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InquiryDetail inquiryDetail = this.inquiryDetail;
+        InquiryDetail inquiryDetail = this.mInquiryDetail;
         String showId = null;
         String offerTimeText = null;
         String productCountText = null;
@@ -179,7 +183,7 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
                     showId = inquiryDetail.calculateShowId();
                     inquiryDetailGetSubmitTime = inquiryDetail.getSubmitTime();
                 }
-                String submitTimeString = g.b.a.b.f0.a(inquiryDetailGetSubmitTime, offerTimeTv.getResources().getString(R.string.default_date_pattern));
+                String submitTimeString = com.blankj.utilcode.util.TimeUtils.millis2String(inquiryDetailGetSubmitTime, offerTimeTv.getResources().getString(R.string.default_date_pattern));
                 offerTimeText = offerTimeTv.getResources().getString(R.string.inquiry_offer_time_head) + submitTimeString;
             }
 
@@ -199,7 +203,7 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
                 if (productList != null) {
                     product = productList.get(0);
                 }
-                a(0, product);
+                updateRegistration(0, product);
                 // 0x25 is product field 0, a detail change or a full rebind.
                 if ((dirtyFlags & 0x25L) != 0L) {
                     if (product != null) {
@@ -241,9 +245,9 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
             if ((dirtyFlags & 0x26L) != 0L) {
                 InquiryProduct productFromProductList = null;
                 if (productList != null) {
-                    productFromProductList = ViewDataBinding.a(productList, 0);
+                    productFromProductList = ViewDataBinding.getFromList(productList, 0);
                 }
-                a(1, productFromProductList);
+                updateRegistration(1, productFromProductList);
                 if (productFromProductList != null) {
                     thumbnailUrl = productFromProductList.getThumbnail();
                 }
@@ -252,7 +256,7 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
 
         // Built only when the price is nonzero. For example, 99.0 gives head + "99.0".
         String originalPriceText = (dirtyFlags & 0x80L) != 0L
-                ? originalPriceTv.getResources().getString(R.string.inquiry_original_price_head) + productOriginalPrice
+                ? inquiryProductOriginalPriceTv.getResources().getString(R.string.inquiry_original_price_head) + productOriginalPrice
                 : null;
         // When none of 0x25 is set, originalPriceTv is not written, so the null assigned below is
         // never shown.
@@ -260,27 +264,27 @@ public class InquiryDetailBindingImpl extends InquiryDetailBinding4  {
         if (productDirty != 0L) {
             // A zero price replaces the text with the "no original price" resource.
             if (!hasProductOriginalPrice) {
-                originalPriceText = originalPriceTv.getResources().getString(R.string.inquiry_original_price_null);
+                originalPriceText = inquiryProductOriginalPriceTv.getResources().getString(R.string.inquiry_original_price_null);
             }
         } else {
             originalPriceText = null;
         }
 
         if ((dirtyFlags & 0x24L) != 0L) {
-            e.k.n.d_2.a(this.showIdTv, showId);
-            e.k.n.d_2.a(this.productCountTv, productCountText);
-            e.k.n.d_2.a(this.offerTimeTv, offerTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showIdTv, showId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productCountTv, productCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerTimeTv, offerTimeText);
         }
         if (productDirty != 0L) {
-            e.k.n.d_2.a(this.modelTv, modelText);
-            e.k.n.d_2.a(this.nameTv, nameText);
-            e.k.n.d_2.a(this.originalPriceTv, originalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelTv, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inquiryProductOriginalPriceTv, originalPriceText);
         }
         if ((dirtyFlags & 0x2dL) != 0L) {
-            e.k.n.d_2.a(this.totalPriceTv, totalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceTv, totalPriceText);
         }
         if ((dirtyFlags & 0x35L) != 0L) {
-            e.k.n.d_2.a(this.requireCountTv, requireCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requireCountTv, requireCountText);
         }
         if ((dirtyFlags & 0x26L) != 0L) {
             // Gets null when the list is null or the first item is null.

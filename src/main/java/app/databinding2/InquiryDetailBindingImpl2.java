@@ -66,12 +66,12 @@ public class InquiryDetailBindingImpl2 extends InquiryDetailFragmentBinding {
             );
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.inquiryItemFl.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
         this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
-        this.seventhText.setTag(null);
+        this.inquiryProductOfferPriceTv.setTag(null);
+        this.inquiryProductOriginalPriceTv.setTag(null);
         this.eighthText.setTag(null);
         this.thumbnailView.setTag(null);
         this.tenthText.setTag(null);
@@ -94,6 +94,10 @@ public class InquiryDetailBindingImpl2 extends InquiryDetailFragmentBinding {
                 return true;
             }
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryDetail == variableId) { setInquiryDetail((com.jaltatia.distributor.entity.InquiryDetail) variable); return true; }
         return false;
     }
 
@@ -204,7 +208,7 @@ public class InquiryDetailBindingImpl2 extends InquiryDetailFragmentBinding {
                     // read BigDecimal.valueOf(inquiryDetail.totalPrice)
                     BigDecimal bigDecimalValueInquiryDetailTotalPrice = BigDecimal.valueOf(inquiryDetailTotalPrice);
                     // format inquiryDetail.submitTime with @string/default_date_pattern
-                    java.lang.String formatDateDefaultDatePattern = g.b.a.b.f0.a(inquiryDetailSubmitTime, this.tenthText.getResources().getString(R.string.default_date_pattern));
+                    java.lang.String formatDateDefaultDatePattern = com.blankj.utilcode.util.TimeUtils.millis2String(inquiryDetailSubmitTime, this.tenthText.getResources().getString(R.string.default_date_pattern));
                     // Rounding examples: 12.345 gives "12.35" and 0.0 gives "0.00". toPlainString
                     // never uses an exponent, so 1.0E7 prints as "10000000.00".
                     BigDecimal bigDecimalSetScale = null;
@@ -302,7 +306,7 @@ public class InquiryDetailBindingImpl2 extends InquiryDetailFragmentBinding {
                         }
 
                         // read @string/salesman_inquiry_total_price_head + product.offerPrice
-                        stringFormatSalesmanInquiryTotalPriceHeadProductOfferPrice = this.sixthText.getResources().getString(R.string.salesman_inquiry_total_price_head) + productOfferPrice;
+                        stringFormatSalesmanInquiryTotalPriceHeadProductOfferPrice = this.inquiryProductOfferPriceTv.getResources().getString(R.string.salesman_inquiry_total_price_head) + productOfferPrice;
                 }
             }
             if((dirtyFlags & 0x26L) != 0) {
@@ -328,14 +332,14 @@ public class InquiryDetailBindingImpl2 extends InquiryDetailFragmentBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // read @string/inquiry_original_price_head + product.originalPrice
-                stringFormatInquiryOriginalPrice = this.seventhText.getResources().getString(R.string.inquiry_original_price_head) + productOriginalPrice;
+                stringFormatInquiryOriginalPrice = this.inquiryProductOriginalPriceTv.getResources().getString(R.string.inquiry_original_price_head) + productOriginalPrice;
         }
         // Without 0x25 the seventh text is never written, so this value matters only when that bit
         // is set.
         if ((dirtyFlags & 0x25L) != 0) {
                 if (!productOriginalPriceNotZero) {
                     // read @string/inquiry_original_price_null
-                    stringFormatInquiryOriginalPrice = this.seventhText.getResources().getString(R.string.inquiry_original_price_null);
+                    stringFormatInquiryOriginalPrice = this.inquiryProductOriginalPriceTv.getResources().getString(R.string.inquiry_original_price_null);
                 }
         }
         else {
@@ -353,11 +357,11 @@ public class InquiryDetailBindingImpl2 extends InquiryDetailFragmentBinding {
 
             TextViewBindingAdapter.setText(this.fourthText, productModel);
             TextViewBindingAdapter.setText(this.fifthText, productName);
-            TextViewBindingAdapter.setText(this.seventhText, stringFormatInquiryOriginalPrice);
+            TextViewBindingAdapter.setText(this.inquiryProductOriginalPriceTv, stringFormatInquiryOriginalPrice);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 
-            TextViewBindingAdapter.setText(this.sixthText, stringFormatSalesmanInquiryTotalPriceHeadProductOfferPrice);
+            TextViewBindingAdapter.setText(this.inquiryProductOfferPriceTv, stringFormatSalesmanInquiryTotalPriceHeadProductOfferPrice);
         }
         if ((dirtyFlags & 0x35L) != 0) {
 

@@ -24,9 +24,9 @@ public abstract class InquiryDetailFragmentBinding extends ViewDataBinding {
 
   public final TextView secondText;
 
-  public final TextView seventhText;
+  public final TextView inquiryProductOriginalPriceTv;
 
-  public final TextView sixthText;
+  public final TextView inquiryProductOfferPriceTv;
 
   public final ImageView thumbnailView;
 
@@ -34,7 +34,7 @@ public abstract class InquiryDetailFragmentBinding extends ViewDataBinding {
 
   public final TextView tenthText;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout inquiryItemFl;
 
   public InquiryDetail mInquiryDetail;
 
@@ -45,23 +45,24 @@ public abstract class InquiryDetailFragmentBinding extends ViewDataBinding {
    */
   public InquiryDetailFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView eighthFifthText, View first, TextView eighthFirstText,
-      ConstraintLayout fifth, TextView eighthSecondText, TextView eighthFourthText,
-      TextView eighthThirdText, TextView fourthText, TextView secondText, TextView thirdText,
+      ConstraintLayout inquiryItemFl, TextView eighthSecondText, TextView eighthFourthText,
+      TextView inquiryProductOriginalPriceTv, TextView inquiryProductOfferPriceTv, TextView secondText, TextView thirdText,
       ImageView thumbnailImgv, ImageView qutoeIconImgv, View second, TextView tenthSecondText,
       TextView tenthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.eighthText = eighthFifthText;
     this.firstText = eighthFirstText;
-    this.contentLayout = fifth;
+    this.inquiryItemFl = inquiryItemFl;
     this.fourthText = eighthSecondText;
     this.secondText = eighthFourthText;
-    this.seventhText = eighthThirdText;
-    this.sixthText = fourthText;
+    this.inquiryProductOriginalPriceTv = inquiryProductOriginalPriceTv;
+    this.inquiryProductOfferPriceTv = inquiryProductOfferPriceTv;
     this.thirdText = secondText;
     this.fifthText = thirdText;
     this.thumbnailView = thumbnailImgv;
     this.tenthText = tenthText;
   }
 
+  public InquiryDetail getInquiryDetail() { return mInquiryDetail; }
   public abstract void setInquiryDetail(InquiryDetail inquiryDetail);
 }

@@ -56,7 +56,7 @@ public class InquiryDetailItemBinding extends InquiryDetailSummaryBinding {
                 , (android.widget.TextView) bindings[7]
         );
         this.titleTv.setTag(null);
-        this.rootLayout.setTag(null);
+        this.inquiryItemFl.setTag(null);
         this.thumbnailIv.setTag(null);
         this.modelTv.setTag(null);
         this.priceTv.setTag(null);
@@ -84,10 +84,14 @@ public class InquiryDetailItemBinding extends InquiryDetailSummaryBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryDetail == variableId) { setInquiryDetail((com.jaltatia.distributor.entity.InquiryDetail) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setInquiryDetail(InquiryDetail InquiryDetail) {
-        this.inquiryDetail = InquiryDetail;
+        this.mInquiryDetail = InquiryDetail;
         synchronized (this) {
             // Only 0x2 is set here. The observer on the first product is renewed in
             // executeBindings.
@@ -132,7 +136,7 @@ public class InquiryDetailItemBinding extends InquiryDetailSummaryBinding {
         java.lang.String priceTvInquiryDetailGetSenderName = null;
         java.lang.String imageUrlInquiryProductGetThumbnail = null;
         java.lang.String countTvInquiryTransferTimeText = null;
-        InquiryDetail InquiryDetail = this.inquiryDetail;
+        InquiryDetail InquiryDetail = this.mInquiryDetail;
         List<InquiryProduct> InquiryDetailProductList = null;
         java.lang.String modelInquiryDetailCalculateShowId = null;
         InquiryProduct ProductList2 = null;
@@ -195,7 +199,7 @@ public class InquiryDetailItemBinding extends InquiryDetailSummaryBinding {
                     modelInquiryDetailCalculateShowId = InquiryDetail.calculateShowId();
                 }
 
-                java.lang.String InquiryDetailSubmitTimeText = g.b.a.b.f0.a(InquiryDetailGetSubmitTime);
+                java.lang.String InquiryDetailSubmitTimeText = com.blankj.utilcode.util.TimeUtils.millis2String(InquiryDetailGetSubmitTime);
                 // read @string/inquiry_transfer_time_head + formatted submitTime
                 countTvInquiryTransferTimeText = countTv.getResources().getString(R.string.inquiry_transfer_time_head)
                         + (InquiryDetailSubmitTimeText);

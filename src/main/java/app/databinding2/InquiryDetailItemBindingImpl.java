@@ -68,7 +68,7 @@ public class InquiryDetailItemBindingImpl extends SalesmanInquiryIntentOrderDeta
         // priceTv the product count and statusTv the total price.
         this.dateTv.setTag(null);
         this.numberTv.setTag(null);
-        this.priceTv.setTag(null);
+        this.dealerInquiryProductCountTv.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.statusTv.setTag(null);
@@ -97,14 +97,21 @@ public class InquiryDetailItemBindingImpl extends SalesmanInquiryIntentOrderDeta
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.presenter != variableId) return false;
+        setPresenter((InquiryViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeData((e.r.t<InquiryDetail>) object, fieldId);
+            return onChangeData((androidx.lifecycle.MutableLiveData<InquiryDetail>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeData(e.r.t<InquiryDetail> Data, int fieldId) {
+    public final boolean onChangeData(androidx.lifecycle.MutableLiveData<InquiryDetail> Data, int fieldId) {
         // Only field id 0 marks the selected inquiry dirty. Other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -117,7 +124,7 @@ public class InquiryDetailItemBindingImpl extends SalesmanInquiryIntentOrderDeta
 
     @Override
     public void setPresenter(InquiryViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // The bit is set before notifying and scheduling, so the next pass rereads presenter.
             dirtyFlags |= 0x2L;
@@ -141,7 +148,7 @@ public class InquiryDetailItemBindingImpl extends SalesmanInquiryIntentOrderDeta
         long presenterSelectedInquiryValueSubmitTime = 0;
         List<InquiryProduct> presenterSelectedInquiryValueProductList = null;
         double presenterSelectedInquiryValueTotalPrice = 0;
-        InquiryViewModel presenter = this.presenter;
+        InquiryViewModel presenter = this.mPresenter;
         String stringInquiryProductCountHeadPresenterSelectedInquiryValueProductListSize = null;
         String presenterSelectedInquiryValueSenderName = null;
         String presenterSelectedInquiryValueShowId = null;
@@ -197,13 +204,13 @@ public class InquiryDetailItemBindingImpl extends SalesmanInquiryIntentOrderDeta
 
 
                 // format the submit time with @string/default_date_pattern
-                presenterSelectedInquiryValueSubmitTimeFormatted = g.b.a.b.f0.a(presenterSelectedInquiryValueSubmitTime, numberTv.getResources().getString(R.string.default_date_pattern));
+                presenterSelectedInquiryValueSubmitTimeFormatted = com.blankj.utilcode.util.TimeUtils.millis2String(presenterSelectedInquiryValueSubmitTime, numberTv.getResources().getString(R.string.default_date_pattern));
                 // read java.math.BigDecimal.valueOf(presenter.selectedInquiry.getValue().getTotalPrice())
                 bigDecimalValueOfPresenterSelectedInquiryValueTotalPrice = BigDecimal.valueOf(presenterSelectedInquiryValueTotalPrice);
 
 
                 // read @string/inquiry_product_count_head + presenter.selectedInquiry.getValue().getProductList().size()
-                stringInquiryProductCountHeadPresenterSelectedInquiryValueProductListSize = priceTv.getResources().getString(R.string.inquiry_product_count_head)
+                stringInquiryProductCountHeadPresenterSelectedInquiryValueProductListSize = dealerInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_head)
                 + presenterSelectedInquiryValueProductListSize;
                 // read @string/inquiry_submit_time_head + formatted submit time
                 stringInquirySubmitTime = numberTv.getResources().getString(R.string.inquiry_submit_time_head)
@@ -219,7 +226,7 @@ public class InquiryDetailItemBindingImpl extends SalesmanInquiryIntentOrderDeta
 
 
                 // read @string/inquiry_product_count_head + size + @string/inquiry_product_count_tail
-                stringInquiryProductCountHeadPriceTvResourcesGetStringInquiryProductCount = stringInquiryProductCountHeadPresenterSelectedInquiryValueProductListSize + priceTv.getResources().getString(R.string.inquiry_product_count_tail);
+                stringInquiryProductCountHeadPriceTvResourcesGetStringInquiryProductCount = stringInquiryProductCountHeadPresenterSelectedInquiryValueProductListSize + dealerInquiryProductCountTv.getResources().getString(R.string.inquiry_product_count_tail);
 
 
                 // After setScale(2), the plain string always has exactly two decimals.
@@ -236,7 +243,7 @@ public class InquiryDetailItemBindingImpl extends SalesmanInquiryIntentOrderDeta
 
             TextViewBindingAdapter.setText(this.dateTv, presenterSelectedInquiryValueSenderName);
             TextViewBindingAdapter.setText(this.numberTv, stringInquirySubmitTime);
-            TextViewBindingAdapter.setText(this.priceTv, stringInquiryProductCountHeadPriceTvResourcesGetStringInquiryProductCount);
+            TextViewBindingAdapter.setText(this.dealerInquiryProductCountTv, stringInquiryProductCountHeadPriceTvResourcesGetStringInquiryProductCount);
             TextViewBindingAdapter.setText(this.statusTv, statusTvResourcesGetStringSalesmanInquiryTotalPriceHeadTotalPriceToPlainString);
             TextViewBindingAdapter.setText(this.titleTv, presenterSelectedInquiryValueShowId);
         }

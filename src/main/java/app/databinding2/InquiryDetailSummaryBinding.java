@@ -18,7 +18,7 @@ public abstract class InquiryDetailSummaryBinding extends ViewDataBinding {
     public final TextView titleTv;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout inquiryItemFl;
 
     @androidx.annotation.NonNull
     public final ImageView thumbnailIv;
@@ -33,7 +33,7 @@ public abstract class InquiryDetailSummaryBinding extends ViewDataBinding {
     public final TextView countTv;
 
     @androidx.annotation.Nullable
-    public InquiryDetail inquiryDetail;
+    public InquiryDetail mInquiryDetail;
 
     /**
      * divider, nextlistIv and statusTv are accepted but not stored, so the status view is not
@@ -42,7 +42,7 @@ public abstract class InquiryDetailSummaryBinding extends ViewDataBinding {
     public InquiryDetailSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider
         , TextView titleTv
-        , ConstraintLayout rootLayout
+        , ConstraintLayout inquiryItemFl
         , ImageView thumbnailIv
         , TextView modelTv
         , TextView priceTv
@@ -52,13 +52,14 @@ public abstract class InquiryDetailSummaryBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleTv = titleTv;
-        this.rootLayout = rootLayout;
+        this.inquiryItemFl = inquiryItemFl;
         this.thumbnailIv = thumbnailIv;
         this.modelTv = modelTv;
         this.priceTv = priceTv;
         this.countTv = countTv;
     }
 
+    public InquiryDetail getInquiryDetail() { return mInquiryDetail; }
     public abstract void setInquiryDetail(@androidx.annotation.Nullable InquiryDetail inquiryDetail);
 
 }

@@ -22,12 +22,12 @@ import app.advertisement.model.ReplyStatus;
  * refresh.
  */
 public class InquiryListBindingImpl extends DealerInquiryListBinding {
-    public static final j_2 sIncludes = new j_2(12);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // basic_title_bar is given slot 6, which the constructor casts to TitledImageBinding and
         // passes on as headerBinding.
-        sIncludes.a(0,new String[] {"basic_title_bar"},new int[]{6},new int[]{ R.layout.basic_title_bar});
+        sIncludes.setIncludes(0,new String[] {"basic_title_bar"},new int[]{6},new int[]{ R.layout.basic_title_bar});
         sViewsWithIds.put(R.id.inquiry_list_tab_layout,7);
         sViewsWithIds.put(R.id.dealer_inquiry_list_no_inquiry_fl,8);
         sViewsWithIds.put(R.id.dealer_inquiry_list_not_submit_rlv,9);
@@ -40,17 +40,17 @@ public class InquiryListBindingImpl extends DealerInquiryListBinding {
 
     @Override
     public void setViewModel(InquiryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
-    public InquiryListBindingImpl(e.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds ));
+    public InquiryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds ));
     }
-    public InquiryListBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InquiryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two observed local fields handled in b(): 0 is the title bar and 1 is
         // the state LiveData.
         super(bindingComponent, root, 2
@@ -70,48 +70,52 @@ public class InquiryListBindingImpl extends DealerInquiryListBinding {
         this.refreshLayout.setTag(null);
         this.rankRefreshLayout.setTag(null);
         this.listRefreshLayout.setTag(null);
-        this.detailRecyclerView.setTag(null);
+        this.dealerInquiryListWaitReplyRlv.setTag(null);
         this.detailRefreshLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a(e.r.o lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included title bar shares this lifecycle owner.
-        this.headerBinding.a(lifecycleOwner);
+        this.dealerInquiryListTitleFl.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title bar counts as pending here too.
-        if (headerBinding.e()) {
+        if (dealerInquiryListTitleFl.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.InquiryViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // A full refresh sets only 0x8 and also resets the include. 0x8 falls inside the 0xe
             // mask, so the visibilities are recomputed as well.
             mDirtyFlags = 0x8L;
         }
-        headerBinding.f();
-        g();
+        dealerInquiryListTitleFl.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public  boolean b(int localFieldId, Object object
+    public  boolean onFieldChange(int localFieldId, Object object
             , int fieldId) {
         // Id 1 is the current-state LiveData, which a() passes with id 1. An unknown id reports no
         // change.
@@ -122,7 +126,7 @@ public class InquiryListBindingImpl extends DealerInquiryListBinding {
                         fieldId);
             case 1 :
                 return onChangeViewModelType(
-                        (e.r.t<ReplyStatus>) object,
+                        (androidx.lifecycle.MutableLiveData<ReplyStatus>) object,
                         fieldId);
         }
         return false;
@@ -139,7 +143,7 @@ public class InquiryListBindingImpl extends DealerInquiryListBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelType(e.r.t<ReplyStatus> viewModelState
+    public final boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<ReplyStatus> viewModelState
             ,int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -153,13 +157,13 @@ public class InquiryListBindingImpl extends DealerInquiryListBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InquiryViewModel viewModel = this.viewModel;
+        InquiryViewModel viewModel = this.mViewModel;
         int intentOrderVisibility = 0;
         int notSubmitVisibility = 0;
         int hasReplyVisibility = 0;
@@ -173,10 +177,10 @@ public class InquiryListBindingImpl extends DealerInquiryListBinding {
             if(viewModel!= null) {
                 viewModelCurrentState = viewModel.getCurrentState();
             }
-            a(1, viewModelCurrentState);
+            updateLiveDataRegistration(1, viewModelCurrentState);
 
             if(viewModelCurrentState!= null) {
-                currentState = (ReplyStatus) viewModelCurrentState.a();
+                currentState = (ReplyStatus) viewModelCurrentState.getValue();
             }
             // A null view model, LiveData or value makes all four flags false, which hides every
             // container.
@@ -224,15 +228,15 @@ public class InquiryListBindingImpl extends DealerInquiryListBinding {
             this.rankRefreshLayout.setVisibility(intentOrderVisibility);
             this.listRefreshLayout.setVisibility(notSubmitVisibility);
             // WAIT_REPLY controls both the detail list and its refresh layout.
-            this.detailRecyclerView.setVisibility(waitReplyVisibility);
+            this.dealerInquiryListWaitReplyRlv.setVisibility(waitReplyVisibility);
             this.detailRefreshLayout.setVisibility(waitReplyVisibility);
         }
         // The title bar divider and title are set only on a full refresh, not on state changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.headerBinding.setHideDivider(d().getResources().getBoolean(R.bool.hide_divider));
-            this.headerBinding.setTitle(d().getResources().getString(R.string.inquiry_list_title));
+            this.dealerInquiryListTitleFl.setSelected(getRoot().getResources().getBoolean(R.bool.hide_divider));
+            this.dealerInquiryListTitleFl.setTitle(getRoot().getResources().getString(R.string.inquiry_list_title));
         }
-        ViewDataBinding.d(headerBinding);
+        ViewDataBinding.executeBindingsOn(dealerInquiryListTitleFl);
 
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailBinding {
 
-  public static final ViewDataBinding.j_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   /**
    * Id-only views. Slots 1 to 3 carry expressions and the root sits at 0, so they are absent here.
@@ -50,11 +50,11 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
    */
   public long dirtyFlags = -1L;
 
-  public InquiryNotSubmitDetailBinding(e.k.e_2 _bindingComponent, View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 14, includes, viewsWithIds));
+  public InquiryNotSubmitDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 14, includes, viewsWithIds));
   }
 
-  public InquiryNotSubmitDetailBinding(e.k.e_2 _bindingComponent, View _root,
+  public InquiryNotSubmitDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                         Object[] _bindings) {
     // Local field count 2: detail is watched as field 0 and products as field 1.
     super(_bindingComponent, _root, 2
@@ -73,53 +73,57 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
             , (FrameLayout) _bindings[10]
             , (ObservableScrollView) _bindings[5]
     );
-    this.inquiryNameText.setTag(null);
-    this.emptyHintText.setTag(null);
-    this.productCountText.setTag(null);
-    this.rootFrame.setTag(null);
-    a(_root);
-    f();
+    this.dateText.setTag(null);
+    this.statusText.setTag(null);
+    this.dealerInquiryNotSubmitDetailProductCountTv.setTag(null);
+    this.contentLayout.setTag(null);
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
   public void setViewModel(InquiryViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x4 is in both masks, 0xd and 0xe, so a new view model rereads both detail and products.
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(25);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.InquiryViewModel) variable); return true; }
+    return false;
+  }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x8 is in both 0xd and 0xe, so a full rebind refreshes the name, the count and the hint.
       dirtyFlags = 0x8L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Case numbers match the a(0, detail) and a(1, products) calls in a().
-        return onChangeDetail((e.r.t<InquiryDetail>) object, fieldId);
+        return onChangeDetail((androidx.lifecycle.MutableLiveData<InquiryDetail>) object, fieldId);
       case 1 :
-        return onChangeProducts((e.r.t<InquiryDetail>) object, fieldId);
+        return onChangeProducts((androidx.lifecycle.MutableLiveData<InquiryDetail>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeDetail(e.r.t<InquiryDetail> detail, int fieldId) {
+  public final boolean onChangeDetail(androidx.lifecycle.MutableLiveData<InquiryDetail> detail, int fieldId) {
     // Only fieldId 0 counts as a value change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -129,7 +133,7 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
     }
     return false;
   }
-  public final boolean onChangeProducts(e.r.t<InquiryDetail> products, int fieldId) {
+  public final boolean onChangeProducts(androidx.lifecycle.MutableLiveData<InquiryDetail> products, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -140,7 +144,7 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Copy and clear under the lock, so a change made during this pass is kept for the next one.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -150,7 +154,7 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
     String dealerInquiryNotSubmitDetailProductCount = null;
     String dealerInquiryNotSubmitDetailNameValueString = null;
     int dealerInquiryNotSubmitDetailEmptyVisibility = 0;
-    InquiryViewModel viewModel = this.viewModel;
+    InquiryViewModel viewModel = this.mViewModel;
 
     // 0xf covers all four input bits; nothing is computed if none is set.
     if ((dirtyFlags & 0xfL) != 0) {
@@ -164,12 +168,12 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
           // read viewModel.detail
           detail = viewModel.getDetail();
         }
-        a(0, detail);
+        updateLiveDataRegistration(0, detail);
 
         InquiryDetail detailValue = null;
         if (detail != null) {
           // read viewModel.detail.value
-          detailValue = (InquiryDetail) detail.a();
+          detailValue = (InquiryDetail) detail.getValue();
         }
 
         // A missing detail value or a null list gives a count of 0, so the text reads head, then
@@ -184,9 +188,9 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
         // read viewModel.detail.value.productList.size()
         int productCount = detailValueProductList != null ? detailValueProductList.size() : 0;
         // read (@string/inquiry_product_count_head) + (viewModel.detail.value.productList.size())
-        String productCountString = productCountText.getResources().getString(R.string.inquiry_product_count_head) + productCount;
+        String productCountString = dealerInquiryNotSubmitDetailProductCountTv.getResources().getString(R.string.inquiry_product_count_head) + productCount;
         // read ... + (@string/inquiry_product_count_tail)
-        dealerInquiryNotSubmitDetailProductCount = productCountString + productCountText.getResources().getString(R.string.inquiry_product_count_tail);
+        dealerInquiryNotSubmitDetailProductCount = productCountString + dealerInquiryNotSubmitDetailProductCountTv.getResources().getString(R.string.inquiry_product_count_tail);
       }
 
       // 0xe is products, viewModel or full rebind. The empty hint depends only on products, never
@@ -199,12 +203,12 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
           // read viewModel.products
           products = viewModel.getProducts();
         }
-        a(1, products);
+        updateLiveDataRegistration(1, products);
 
         InquiryDetail productsValue = null;
         if (products != null) {
           // read viewModel.products.value
-          productsValue = (InquiryDetail) products.a();
+          productsValue = (InquiryDetail) products.getValue();
         }
 
         // A null products value or a null list counts as empty, so the hint becomes VISIBLE.
@@ -232,11 +236,11 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
     // Each view is written only when its own mask is set, so the hint keeps its state when only
     // detail changes.
     if ((dirtyFlags & 0xdL) != 0) {
-      e.k.n.d_2.a(this.inquiryNameText, dealerInquiryNotSubmitDetailNameValueString);
-      e.k.n.d_2.a(this.productCountText, dealerInquiryNotSubmitDetailProductCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dealerInquiryNotSubmitDetailNameValueString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerInquiryNotSubmitDetailProductCountTv, dealerInquiryNotSubmitDetailProductCount);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      this.emptyHintText.setVisibility(dealerInquiryNotSubmitDetailEmptyVisibility);
+      this.statusText.setVisibility(dealerInquiryNotSubmitDetailEmptyVisibility);
     }
   }
 }

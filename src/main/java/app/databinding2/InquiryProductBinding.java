@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ImageBindingAdapter;
+import app.util.ViewUtilsKt;
 
 import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.entity.InquiryProduct;
@@ -38,13 +38,20 @@ public class InquiryProductBinding extends BaseInquiryProductBinding {
         // The product is observable. Registering it before the field is set moves the listener off
         // the previous product.
         this.updateRegistration(0, product);
-        super.product = product;
+        super.mProduct = product;
         synchronized(this) {
             
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.product != variableId) return false;
+        setProduct((InquiryProduct) variable);
+        return true;
     }
 
     /**
@@ -101,8 +108,8 @@ public class InquiryProductBinding extends BaseInquiryProductBinding {
             1, (android.widget.TextView)bindings[7], (android.widget.TextView)bindings[5], (android.widget.TextView)bindings[4], (android.widget.TextView)bindings[6], (android.widget.TextView)bindings[3], (android.widget.TextView)bindings[2], (android.widget.ImageView)bindings[1]);
 
         this.remarkText.setTag(null);
-        this.totalText.setTag(null);
-        this.priceText.setTag(null);
+        this.dealerIntentOrderProductOfferPriceTv.setTag(null);
+        this.dealerIntentOrderProductOriginalPriceTv.setTag(null);
         this.quantityText.setTag(null);
         this.modelText.setTag(null);
         this.nameText.setTag(null);
@@ -162,7 +169,7 @@ public class InquiryProductBinding extends BaseInquiryProductBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InquiryProduct product = this.product;
+        InquiryProduct product = this.mProduct;
 
         String thumbnailGet = null;
         String nameGet = null;
@@ -224,29 +231,29 @@ public class InquiryProductBinding extends BaseInquiryProductBinding {
                 }
                 // The double is appended as is, with no rounding: 12.5 gives head + "12.5", and
                 // 100 gives head + "100.0".
-                offerPriceText = this.totalText.getResources().getString(R.string.salesman_inquiry_total_price_head) + offerPrice;
+                offerPriceText = this.dealerIntentOrderProductOfferPriceTv.getResources().getString(R.string.salesman_inquiry_total_price_head) + offerPrice;
             }
         }
         // Bit 0x100 is set above only when a nonzero original price exists, so this text is built
         // only when it will be shown.
         if ((dirtyFlags & 0x100L) != 0) {
-            originalPriceText = this.priceText.getResources().getString(R.string.inquiry_original_price_head) + originalPriceGet;
+            originalPriceText = this.dealerIntentOrderProductOriginalPriceTv.getResources().getString(R.string.inquiry_original_price_head) + originalPriceGet;
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            priceTextValue = (hasOriginalPrice ? originalPriceText: this.priceText.getResources().getString(R.string.inquiry_original_price_null));
+            priceTextValue = (hasOriginalPrice ? originalPriceText: this.dealerIntentOrderProductOriginalPriceTv.getResources().getString(R.string.inquiry_original_price_null));
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
             this.remarkText.setVisibility(remarkVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.setText(this.totalText, offerPriceText);
+            TextViewBindingAdapter.setText(this.dealerIntentOrderProductOfferPriceTv, offerPriceText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, priceTextValue);
+            TextViewBindingAdapter.setText(this.dealerIntentOrderProductOriginalPriceTv, priceTextValue);
             TextViewBindingAdapter.setText(this.modelText, modelGet);
             TextViewBindingAdapter.setText(this.nameText, nameGet);
-            ImageBindingAdapter.loadImage(this.iconView, thumbnailGet);
+            ViewUtilsKt.loadImage(this.iconView, thumbnailGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -15,7 +15,7 @@ public abstract class InquiryProductBinding2 extends ViewDataBinding {
     public final TextView priceView;
     public final TextView statusView;
     public final EditText remarkInput;
-    public final EditText nameInput;
+    public final EditText salesmanReplyProductVhMinCountEt;
     public final EditText quantityInput;
     public final TextView unitView;
     public final ImageView productImage;
@@ -26,12 +26,12 @@ public abstract class InquiryProductBinding2 extends ViewDataBinding {
      * inputs, such as nameTv and remarkTv, are dropped, but callers must still pass them in order.
      */
     public InquiryProductBinding2(Object obj, View view, int i,
-                                     View product_panel, EditText nameEt, TextView nameTv, TextView priceTv
+                                     View product_panel, EditText salesmanReplyProductVhMinCountEt, TextView nameTv, TextView priceTv
                                     , TextView unitTv, EditText availableQuantity,TextView availableQuantityTv,
                                      View remark_panel,  EditText remarks,TextView remarkTv,TextView requiredTotalTv,
                                      TextView reqTotalStatusTv, ImageView product_iv,TextView remarkReq_title,TextView product_list_header ) {
         super(obj, view, i);
-        this.nameInput = nameEt;
+        this.salesmanReplyProductVhMinCountEt = salesmanReplyProductVhMinCountEt;
         this.priceView = priceTv;
         this.unitView = unitTv;
         // quantityInput is the EditText passed as availableQuantity.
@@ -42,5 +42,6 @@ public abstract class InquiryProductBinding2 extends ViewDataBinding {
         this.productImage = product_iv;
     }
 
+    public InquiryProduct getInquiryProduct() { return mInquiryProduct; }
     public abstract void setInquiryProduct(InquiryProduct inquiryProduct);
 }

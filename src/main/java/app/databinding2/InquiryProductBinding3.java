@@ -18,10 +18,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * views and holds the two bound values.
  */
 public abstract class InquiryProductBinding3 extends ViewDataBinding {
-    public final TextView inquiryDescription;
-    public final EditText inquiryNumber;
-    public final View inquiryDivider;
-    public final TextView inquiryExtra;
+    public final TextView dealerHasReplyProductAddCountBtn;
+    public final EditText dealerHasReplyProductCountEt;
+    public final View dealerHasReplyProductHighlightStroke;
+    public final TextView dealerHasReplyProductReduceCountBtn;
     public final TextView inquiryLabel;
     public final TextView inquiryPrice;
     public final TextView inquiryRemark;
@@ -44,16 +44,16 @@ public abstract class InquiryProductBinding3 extends ViewDataBinding {
      * type, so a shifted argument still compiles but puts a view into the wrong field.
      */
     public InquiryProductBinding3(Object bindingComponent, View root, int localFieldCount
-        , TextView inquiryDescription, EditText inquiryNumber, View inquiryDivider, TextView inquiryExtra
+        , TextView dealerHasReplyProductAddCountBtn, EditText dealerHasReplyProductCountEt, View dealerHasReplyProductHighlightStroke, TextView dealerHasReplyProductReduceCountBtn
         , TextView inquiryLabel, TextView inquiryPrice, TextView inquiryRemark, TextView inquirySubtitle
         , ImageView inquiryIcon, View unusedView, ConstraintLayout layout, TextView inquiryTitle
         , CircleImageView salesmanAvatar, TextView salesmanName, TextView salesmanPhone, TextView salesmanRemark
         , TextView firstUnusedText, TextView secondUnusedText, TextView thirdUnusedText) {
         super(bindingComponent, root, localFieldCount);
-        this.inquiryDescription = inquiryDescription;
-        this.inquiryNumber = inquiryNumber;
-        this.inquiryDivider = inquiryDivider;
-        this.inquiryExtra = inquiryExtra;
+        this.dealerHasReplyProductAddCountBtn = dealerHasReplyProductAddCountBtn;
+        this.dealerHasReplyProductCountEt = dealerHasReplyProductCountEt;
+        this.dealerHasReplyProductHighlightStroke = dealerHasReplyProductHighlightStroke;
+        this.dealerHasReplyProductReduceCountBtn = dealerHasReplyProductReduceCountBtn;
         this.inquiryLabel = inquiryLabel;
         this.inquiryPrice = inquiryPrice;
         this.inquiryRemark = inquiryRemark;
@@ -66,7 +66,9 @@ public abstract class InquiryProductBinding3 extends ViewDataBinding {
         this.salesmanRemark = salesmanRemark;
     }
 
+    public Salesman getSalesman() { return mSalesman; }
     public abstract void setSalesman(Salesman salesman);
+    public InquiryProduct getProduct() { return mProduct; }
     public abstract void setProduct(InquiryProduct product);
 
 }

@@ -18,7 +18,7 @@ public abstract class InquiryProductBinding4 extends ViewDataBinding {
     public final TextView productCount;
     public final TextView productStatus;
     public final ImageView productImage;
-    public InquiryProduct inquiryProduct;
+    public InquiryProduct mInquiryProduct;
 
     /**
      * The four TextViews arrive by position as name, price, count, status. Reordering them
@@ -33,5 +33,6 @@ public abstract class InquiryProductBinding4 extends ViewDataBinding {
         this.productImage = imageView;
     }
 
+    public InquiryProduct getInquiryProduct() { return mInquiryProduct; }
     public abstract void setInquiryProduct(InquiryProduct product);
 }

@@ -58,13 +58,17 @@ public class InquiryProductBinding5 extends InquiryProductBinding4  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryProduct == variableId) { setInquiryProduct((com.jaltatia.distributor.entity.InquiryProduct) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setInquiryProduct(com.jaltatia.distributor.entity.InquiryProduct InquiryProduct) {
         // Registers the new product as field 0, which replaces the registration on the previous
         // one. Passing null leaves nothing observed.
         updateRegistration(0, InquiryProduct);
-        this.inquiryProduct = InquiryProduct;
+        this.mInquiryProduct = InquiryProduct;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +113,7 @@ public class InquiryProductBinding5 extends InquiryProductBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.entity.InquiryProduct inquiryProduct = this.inquiryProduct;
+        com.jaltatia.distributor.entity.InquiryProduct inquiryProduct = this.mInquiryProduct;
         java.lang.String inquiryProductGetResourcesGetString = null;
         double productOriginalPrice = 0;
         boolean productOriginalPriceNotEqual0 = false;

@@ -21,7 +21,7 @@ public abstract class InquiryProductItemBinding extends ViewDataBinding {
     public final android.widget.TextView quantityText;
     public final android.widget.ImageView thumbnailImage;
     // variables
-    public InquiryProduct product;
+    public InquiryProduct mProduct;
 
     /**
      * Four TextViews arrive in a row. Their order must match the subclass call, because the
@@ -41,5 +41,6 @@ public abstract class InquiryProductItemBinding extends ViewDataBinding {
         this.quantityText = quantityText;
         this.thumbnailImage = thumbnailImage;
     }
+    public InquiryProduct getProduct() { return mProduct; }
     public abstract void setProduct(InquiryProduct Product);
 }

@@ -15,7 +15,7 @@ import app.util.ViewUtilsKt;
  */
 public class InquiryProductItemBinding2 extends InquiryProductItemBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Bits: 0x1 comes from setProduct or a whole-product change, 0x2 from field id 8, and 0x4 from
@@ -24,25 +24,25 @@ public class InquiryProductItemBinding2 extends InquiryProductItemBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-    public InquiryProductItemBinding2(e.k.e_2 bindingComponent, View root) {
+    public InquiryProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest bindings index used below (5).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setProduct(com.jaltatia.distributor.entity.InquiryProduct product) {
         // This tracks the product as local field 0, which b() routes to onProductChanged.
-        a(0, product);
+        updateRegistration(0, product);
         this.mProduct = product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(14);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onProductChanged((com.jaltatia.distributor.entity.InquiryProduct) object, fieldId);
@@ -51,7 +51,7 @@ public class InquiryProductItemBinding2 extends InquiryProductItemBinding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,16 +59,20 @@ public class InquiryProductItemBinding2 extends InquiryProductItemBinding  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.product == variableId) { setProduct((com.jaltatia.distributor.entity.InquiryProduct) variable); return true; }
+        return false;
+    }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
-    public InquiryProductItemBinding2(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InquiryProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -83,8 +87,8 @@ public class InquiryProductItemBinding2 extends InquiryProductItemBinding  {
         this.thumbnailImage.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public final boolean onProductChanged(com.jaltatia.distributor.entity.InquiryProduct ads, int fieldId) {
@@ -106,7 +110,7 @@ public class InquiryProductItemBinding2 extends InquiryProductItemBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a bit set during the view writes is
         // kept for the next pass.
@@ -173,13 +177,13 @@ public class InquiryProductItemBinding2 extends InquiryProductItemBinding  {
         // Outside 0x5 this stays null, and priceText is not written below.
         String shownPriceText = priceFlags != 0L ? hasOriginalPrice == 0 ? priceText.getResources().getString(R.string.inquiry_original_price_null) : originalPriceText : null;
         if (priceFlags != 0L) {
-            e.k.n.d_2.a(this.nameText, productModel);
-            e.k.n.d_2.a(this.modelText, productName);
-            e.k.n.d_2.a(this.priceText, shownPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, shownPriceText);
             ViewUtilsKt.loadImage(this.thumbnailImage, productThumbnail);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            e.k.n.d_2.a(this.quantityText, requireCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, requireCountText);
         }
     }
 }

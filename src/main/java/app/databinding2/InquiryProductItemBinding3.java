@@ -17,11 +17,11 @@ import com.jaltatia.distributor.entity.InquiryProduct;
  */
 public abstract class InquiryProductItemBinding3 extends ViewDataBinding {
     @NonNull
-    public final TextView productName;
+    public final TextView dealerEditingInquiryProductAddCountBtn;
     @NonNull
-    public final EditText quantityInput;
+    public final EditText dealerEditingInquiryProductCountEt;
     @NonNull
-    public final TextView priceText;
+    public final TextView dealerEditingInquiryProductReduceCountBtn;
     @NonNull
     public final TextView unitText;
     @NonNull
@@ -38,22 +38,23 @@ public abstract class InquiryProductItemBinding3 extends ViewDataBinding {
      * the TextViews still compiles.
      */
     public InquiryProductItemBinding3(Object bindingComponent, View root, int localFieldCount
-        , TextView productName
-        , EditText quantityInput
-        , TextView priceText
+        , TextView dealerEditingInquiryProductAddCountBtn
+        , EditText dealerEditingInquiryProductCountEt
+        , TextView dealerEditingInquiryProductReduceCountBtn
         , TextView unitText
         , TextView remarkText
         , TextView statusText
         , ImageView productImage
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.productName = productName;
-        this.quantityInput = quantityInput;
-        this.priceText = priceText;
+        this.dealerEditingInquiryProductAddCountBtn = dealerEditingInquiryProductAddCountBtn;
+        this.dealerEditingInquiryProductCountEt = dealerEditingInquiryProductCountEt;
+        this.dealerEditingInquiryProductReduceCountBtn = dealerEditingInquiryProductReduceCountBtn;
         this.unitText = unitText;
         this.remarkText = remarkText;
         this.statusText = statusText;
         this.productImage = productImage;
     }
+    public InquiryProduct getInquiryProduct() { return mInquiryProduct; }
     public abstract void setInquiryProduct(@Nullable InquiryProduct inquiryProduct);
 }

@@ -67,11 +67,13 @@ public abstract class InquiryProductItemBinding4 extends ViewDataBinding {
     /**
      * Subclasses store the product in mProduct's place.
      */
+    public InquiryProduct getProduct() { return mProduct; }
     public abstract void setProduct(InquiryProduct product);
 
     /**
      * Subclasses store the salesman in mSalesman's place.
      */
+    public Salesman getSalesman() { return mSalesman; }
     public abstract void setSalesman(Salesman salesman);
 
 }

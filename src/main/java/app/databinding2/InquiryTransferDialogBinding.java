@@ -13,7 +13,7 @@ import app.advertisement.list.SalesmanInquiryTransferDialog;
 
 public abstract class InquiryTransferDialogBinding extends ViewDataBinding {
 
-  public final TextView confirmText;
+  public final TextView salesmanInquiryListTransferDialogCancelBtn;
 
   public final RecyclerView transferRecyclerView;
 
@@ -22,29 +22,31 @@ public abstract class InquiryTransferDialogBinding extends ViewDataBinding {
    * accepted and then dropped.
    */
   public InquiryTransferDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView confirmTextView, TextView titleTextView, View topDivider,
+      TextView salesmanInquiryListTransferDialogCancelBtn, TextView salesmanInquiryListTransferDialogConfirmBtn, View topDivider,
       RecyclerView transferRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmText = confirmTextView;
-    this.titleText = titleTextView;
+    this.salesmanInquiryListTransferDialogCancelBtn = salesmanInquiryListTransferDialogCancelBtn;
+    this.salesmanInquiryListTransferDialogConfirmBtn = salesmanInquiryListTransferDialogConfirmBtn;
     this.transferRecyclerView = transferRecyclerView;
   }
 
-  public final TextView titleText;
+  public final TextView salesmanInquiryListTransferDialogConfirmBtn;
 
   public static InquiryTransferDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static InquiryTransferDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (InquiryTransferDialogBinding) ViewDataBinding.a(inflater, R.layout.salesman_inquiry_list_transfer_dialog, root, attachToRoot, component);
+    return (InquiryTransferDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.salesman_inquiry_list_transfer_dialog, root, attachToRoot, component);
   }
 
   /**
    * The dialog object itself is the bound variable; the concrete binding supplies the body.
    */
+  public SalesmanInquiryTransferDialog mViewModel;
+  public SalesmanInquiryTransferDialog getViewModel() { return mViewModel; }
   public abstract void setViewModel(SalesmanInquiryTransferDialog viewModel);
 }

@@ -90,6 +90,7 @@ public class InquiryTransferDialogBinding2 extends InquiryTransferDialogBinding 
 
     @Override
     public void setViewModel(@Nullable app.advertisement.list.SalesmanInquiryTransferDialog ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

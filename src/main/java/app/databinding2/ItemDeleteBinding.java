@@ -55,6 +55,11 @@ public class ItemDeleteBinding extends app.databinding2.TitleTextBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no field change ever requests a rebind.
         return false;

@@ -32,7 +32,9 @@ public abstract class LocationChooseDialogBinding extends ViewDataBinding {
     this.nameText = titleTv;
   }
 
+  public LocationChooseDialogAdapter getAdapter() { return mAdapter; }
   public abstract void setAdapter(LocationChooseDialogAdapter adapter);
 
+  public ProvinceData getProvince() { return mProvince; }
   public abstract void setProvince(ProvinceData province);
 }

@@ -18,47 +18,47 @@ import com.jaltatia.distributor.R;
 public abstract class LocationChooseDialogBinding2 extends ViewDataBinding {
 
     // views
-    public final android.widget.TextView descriptionText;
-    public final android.view.View bottomDivider;
-    public final androidx.recyclerview.widget.RecyclerView bottomList;
-    public final android.view.View middleDivider;
-    public final androidx.recyclerview.widget.RecyclerView middleList;
-    public final android.widget.TextView sectionTitle;
-    public final android.widget.TextView titleText;
-    public final android.view.View topDivider;
-    public final androidx.recyclerview.widget.RecyclerView topList;
-    public final android.widget.TextView footerText;
+    public final android.widget.TextView locationChooseDialogFirstClassTv;
+    public final android.view.View locationChooseDialogThirdIndicator;
+    public final androidx.recyclerview.widget.RecyclerView locationChooseDialogThirdRlv;
+    public final android.view.View locationChooseDialogSecondIndicator;
+    public final androidx.recyclerview.widget.RecyclerView locationChooseDialogSecondRlv;
+    public final android.widget.TextView locationChooseDialogSecondClassTv;
+    public final android.widget.TextView locationChooseDialogBackBtn;
+    public final android.view.View locationChooseDialogFirstIndicator;
+    public final androidx.recyclerview.widget.RecyclerView locationChooseDialogFirstRlv;
+    public final android.widget.TextView locationChooseDialogThirdClassTv;
 
     /**
      * Views arrive by position. Many share the View, TextView or RecyclerView type, so a reorder
      * compiles but attaches, for example, the wrong list to topList.
      */
     public LocationChooseDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView titleText
+        , android.widget.TextView locationChooseDialogBackBtn
         , android.widget.TextView descriptionText2
-        , android.widget.TextView descriptionText
+        , android.widget.TextView locationChooseDialogFirstClassTv
         , android.view.View headerDivider
-        , android.view.View topDivider
-        , androidx.recyclerview.widget.RecyclerView topList
-        , android.widget.TextView sectionTitle
+        , android.view.View locationChooseDialogFirstIndicator
+        , androidx.recyclerview.widget.RecyclerView locationChooseDialogFirstRlv
+        , android.widget.TextView locationChooseDialogSecondClassTv
         , android.view.View sectionDivider
-        , android.view.View middleDivider
-        , androidx.recyclerview.widget.RecyclerView middleList
-        , android.widget.TextView footerText
-        , android.view.View bottomDivider
-        , androidx.recyclerview.widget.RecyclerView bottomList
+        , android.view.View locationChooseDialogSecondIndicator
+        , androidx.recyclerview.widget.RecyclerView locationChooseDialogSecondRlv
+        , android.widget.TextView locationChooseDialogThirdClassTv
+        , android.view.View locationChooseDialogThirdIndicator
+        , androidx.recyclerview.widget.RecyclerView locationChooseDialogThirdRlv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.descriptionText = descriptionText;
-        this.bottomDivider = bottomDivider;
-        this.bottomList = bottomList;
-        this.middleDivider = middleDivider;
-        this.middleList = middleList;
-        this.sectionTitle = sectionTitle;
-        this.titleText = titleText;
-        this.topDivider = topDivider;
-        this.topList = topList;
-        this.footerText = footerText;
+        this.locationChooseDialogFirstClassTv = locationChooseDialogFirstClassTv;
+        this.locationChooseDialogThirdIndicator = locationChooseDialogThirdIndicator;
+        this.locationChooseDialogThirdRlv = locationChooseDialogThirdRlv;
+        this.locationChooseDialogSecondIndicator = locationChooseDialogSecondIndicator;
+        this.locationChooseDialogSecondRlv = locationChooseDialogSecondRlv;
+        this.locationChooseDialogSecondClassTv = locationChooseDialogSecondClassTv;
+        this.locationChooseDialogBackBtn = locationChooseDialogBackBtn;
+        this.locationChooseDialogFirstIndicator = locationChooseDialogFirstIndicator;
+        this.locationChooseDialogFirstRlv = locationChooseDialogFirstRlv;
+        this.locationChooseDialogThirdClassTv = locationChooseDialogThirdClassTv;
     }
     public static LocationChooseDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default component.

@@ -17,7 +17,7 @@ import com.jaltatia.distributor.R;
 public class LocationChooseDialogBindingImpl extends LocationChooseDialogBinding2  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class LocationChooseDialogBindingImpl extends LocationChooseDialogBinding
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public LocationChooseDialogBindingImpl(@Nullable e.k.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, includes, viewsWithIds));
+    public LocationChooseDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
-    public LocationChooseDialogBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public LocationChooseDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed, so b(...) always returns false. The
         // casts follow the superclass parameter order, not slot order: slot 4 is passed before
         // slot 3.
@@ -66,19 +66,19 @@ public class LocationChooseDialogBindingImpl extends LocationChooseDialogBinding
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets the flags to the single bit 0x1, then calls g().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public class LocationChooseDialogBindingImpl extends LocationChooseDialogBinding
      * set until a() runs.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,9 +94,10 @@ public class LocationChooseDialogBindingImpl extends LocationChooseDialogBinding
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,7 +105,7 @@ public class LocationChooseDialogBindingImpl extends LocationChooseDialogBinding
      * With no expressions to apply, a binding pass only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

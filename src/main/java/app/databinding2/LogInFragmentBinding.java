@@ -13,24 +13,24 @@ import com.jaltatia.distributor.ui.widget.AccountInputFrameLayout;
 import com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout;
 
 public abstract class LogInFragmentBinding extends androidx.databinding.ViewDataBinding {
-  public final com.jaltatia.distributor.ui.widget.AccountInputFrameLayout accountInput;
-  public final android.widget.TextView loginButton;
-  public final com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout passwordInput;
-  public final android.widget.TextView subtitleText;
-  public final android.widget.TextView titleText;
+  public final com.jaltatia.distributor.ui.widget.AccountInputFrameLayout loginAccountFl;
+  public final android.widget.TextView loginForgetPasswordBtn;
+  public final com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout loginPasswordFl;
+  public final android.widget.TextView loginLoginBtn;
+  public final android.widget.TextView loginRegisterBtn;
 /**
  * Parameter order differs from field order: subtitleText comes before passwordInput here. Pass
  * arguments by this signature, not by the field list.
  */
 public LogInFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AccountInputFrameLayout accountInput, TextView loginButton, TextView subtitleText,
-      PasswordInputFrameLayout passwordInput, TextView titleText, TextView hintText) {
+      AccountInputFrameLayout loginAccountFl, TextView loginForgetPasswordBtn, TextView loginLoginBtn,
+      PasswordInputFrameLayout loginPasswordFl, TextView loginRegisterBtn, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountInput = accountInput;
-    this.loginButton = loginButton;
-    this.subtitleText = subtitleText;
-    this.passwordInput = passwordInput;
-    this.titleText = titleText;
+    this.loginAccountFl = loginAccountFl;
+    this.loginForgetPasswordBtn = loginForgetPasswordBtn;
+    this.loginLoginBtn = loginLoginBtn;
+    this.loginPasswordFl = loginPasswordFl;
+    this.loginRegisterBtn = loginRegisterBtn;
   }
 
   /**

@@ -40,7 +40,7 @@ public class LoginHistoryBinding extends LoginHistoryPopupBinding  {
             );
         // Clears the tag the inflated root carried, so that setRootTag leaves the view holding
         // only this binding.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -78,6 +78,13 @@ public class LoginHistoryBinding2 extends TextItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.text != variableId) return false;
+        setText((String) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -30,12 +30,12 @@ public abstract class LoginHistoryPopupBinding extends ViewDataBinding {
    * view itself.
    */
   public static LoginHistoryPopupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e.k.f_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LoginHistoryPopupBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (LoginHistoryPopupBinding) ViewDataBinding.a(inflater, R.layout.login_history_popup_window, null, false, component);
+    return (LoginHistoryPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.login_history_popup_window, null, false, component);
   }
 }

@@ -39,7 +39,7 @@ public class MainBinding extends MainFragmentBinding {
         , (android.widget.FrameLayout) bindings[1]
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[3]
         );
-    this.divider.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -62,6 +62,7 @@ public class MainBinding extends MainFragmentBinding {
     }
     return false;
   }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
   @Override
   public boolean onFieldChange(

@@ -18,33 +18,33 @@ import com.jaltatia.distributor.ui.widget.AdvancedDrawerLayout;
  */
 public abstract class MainDrawerBinding extends ViewDataBinding {
     @NonNull
-    public final View topDivider;
+    public final View fakeStatusBar;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView mainDeviceScreenSceneConfirmBtn;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView mainDeviceScreenSceneResetBtn;
     @NonNull
-    public final RecyclerView listRecycler;
+    public final RecyclerView mainDeviceScreenSceneRlv;
     @NonNull
-    public final ImageView menuIcon;
+    public final ImageView mainDownloadBtn;
     @NonNull
-    public final ImageView avatarIcon;
+    public final ImageView mainDownloadCloseBtn;
     @NonNull
-    public final CardView searchCard;
+    public final CardView mainDownloadCv;
     @NonNull
-    public final View footerDivider;
+    public final View mainDownloadMask;
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar mainDownloadProgressBar;
     @NonNull
-    public final TextView emptyText;
+    public final TextView mainDownloadProgressTv;
     @NonNull
-    public final TextView countText;
+    public final TextView mainDownloadTv;
     @NonNull
-    public final TextView filterText;
+    public final TextView mainInformationScreenCancelBtn;
     @NonNull
-    public final TextView sortText;
+    public final TextView mainInformationScreenConfirmBtn;
     @NonNull
     public final AdvancedDrawerLayout drawerLayout;
     @NonNull
@@ -62,21 +62,21 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public MainDrawerBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout contentHeader
         , ConstraintLayout contentFooter
-        , View topDivider
+        , View fakeStatusBar
         , ConstraintLayout contentLayout
-        , TextView titleText
-        , TextView subtitleText
-        , RecyclerView listRecycler
+        , TextView mainDeviceScreenSceneConfirmBtn
+        , TextView mainDeviceScreenSceneResetBtn
+        , RecyclerView mainDeviceScreenSceneRlv
         , TextView searchText
-        , ImageView menuIcon
-        , ImageView avatarIcon
-        , CardView searchCard
-        , View footerDivider
-        , ProgressBar loadingBar
-        , TextView emptyText
-        , TextView countText
-        , TextView filterText
-        , TextView sortText
+        , ImageView mainDownloadBtn
+        , ImageView mainDownloadCloseBtn
+        , CardView mainDownloadCv
+        , View mainDownloadMask
+        , ProgressBar mainDownloadProgressBar
+        , TextView mainDownloadProgressTv
+        , TextView mainDownloadTv
+        , TextView mainInformationScreenCancelBtn
+        , TextView mainInformationScreenConfirmBtn
         , AdvancedDrawerLayout drawerLayout
         , ConstraintLayout drawerContent
         , RecyclerView categoryRecycler
@@ -86,20 +86,20 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         , TextView footerText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.topDivider = topDivider;
+        this.fakeStatusBar = fakeStatusBar;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.listRecycler = listRecycler;
-        this.menuIcon = menuIcon;
-        this.avatarIcon = avatarIcon;
-        this.searchCard = searchCard;
-        this.footerDivider = footerDivider;
-        this.loadingBar = loadingBar;
-        this.emptyText = emptyText;
-        this.countText = countText;
-        this.filterText = filterText;
-        this.sortText = sortText;
+        this.mainDeviceScreenSceneConfirmBtn = mainDeviceScreenSceneConfirmBtn;
+        this.mainDeviceScreenSceneResetBtn = mainDeviceScreenSceneResetBtn;
+        this.mainDeviceScreenSceneRlv = mainDeviceScreenSceneRlv;
+        this.mainDownloadBtn = mainDownloadBtn;
+        this.mainDownloadCloseBtn = mainDownloadCloseBtn;
+        this.mainDownloadCv = mainDownloadCv;
+        this.mainDownloadMask = mainDownloadMask;
+        this.mainDownloadProgressBar = mainDownloadProgressBar;
+        this.mainDownloadProgressTv = mainDownloadProgressTv;
+        this.mainDownloadTv = mainDownloadTv;
+        this.mainInformationScreenCancelBtn = mainInformationScreenCancelBtn;
+        this.mainInformationScreenConfirmBtn = mainInformationScreenConfirmBtn;
         this.drawerLayout = drawerLayout;
         this.drawerContent = drawerContent;
         this.categoryRecycler = categoryRecycler;

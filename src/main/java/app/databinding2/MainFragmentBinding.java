@@ -17,7 +17,7 @@ import com.jaltatia.distributor.R;
  */
 public abstract class MainFragmentBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
-    public final FrameLayout fragmentContainer;
+    public final FrameLayout mainFrameLayout;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -25,18 +25,18 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
      * here, not the field order.
      */
     public MainFragmentBinding(Object bindingComponent, View root, int localFieldCount
-        , View active, ConstraintLayout rootLayout, FrameLayout fragmentContainer, BottomNavigationView bottomNavigation) {
+        , View active, ConstraintLayout rootLayout, FrameLayout mainFrameLayout, BottomNavigationView bottomNavigation) {
         super(bindingComponent, root, localFieldCount);
         this.bottomNavigation = bottomNavigation;
-        this.fragmentContainer = fragmentContainer;
+        this.mainFrameLayout = mainFrameLayout;
         this.rootLayout = rootLayout;
     }
     public static MainFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (MainFragmentBinding) ViewDataBinding.a(inflater, R.layout.main_fragment, root, attachToRoot, bindingComponent);
+        return (MainFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -99,6 +99,7 @@ public class MainScreenBinding extends app.databinding2.MainDrawerBinding  {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

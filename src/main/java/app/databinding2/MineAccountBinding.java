@@ -20,59 +20,62 @@ import app.viewmodel.MainViewModel;
  */
 public abstract class MineAccountBinding extends ViewDataBinding {
 
-    public final FrameLayout addressContainer;
+    public final FrameLayout accountLogOutFl;
 
     public final CircleImageView avatarView;
 
-    public final FrameLayout companyContainer;
+    public final FrameLayout accountNameFl;
 
     public final FrameLayout container;
 
-    public final FrameLayout emailContainer;
+    public final FrameLayout accountChangePasswordFl;
 
-    public final FrameLayout levelContainer;
+    public final FrameLayout accountPortraitFl;
 
     public final TextView levelView;
 
-    public final FrameLayout logoContainer;
+    public final FrameLayout accountQrCodeFl;
 
     public final TextView nameView;
 
     public final CircleImageView newAvatarView;
 
-    public final FrameLayout phoneContainer;
+    public final FrameLayout accountCancelAccountFl;
 
     /**
      * Set through setPresenter, which subclasses implement.
      */
     public MainViewModel mPresenter;
 
-    public final TitledImageBinding titlebar;
+    public final TitledImageBinding mineAccountTitleFl;
 
     public MineAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout container, TextView nameView, FrameLayout phoneContainer
-        , FrameLayout emailContainer, FrameLayout addressContainer, FrameLayout companyContainer
-        , TextView levelView, FrameLayout levelContainer, CircleImageView avatarView
-        , FrameLayout logoContainer, CircleImageView newAvatarView, TitledImageBinding titlebar) {
+        , FrameLayout container, TextView nameView, FrameLayout accountCancelAccountFl
+        , FrameLayout accountChangePasswordFl, FrameLayout accountLogOutFl, FrameLayout accountNameFl
+        , TextView levelView, FrameLayout accountPortraitFl, CircleImageView avatarView
+        , FrameLayout accountQrCodeFl, CircleImageView newAvatarView, TitledImageBinding mineAccountTitleFl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.nameView = nameView;
-        this.phoneContainer = phoneContainer;
-        this.emailContainer = emailContainer;
-        this.addressContainer = addressContainer;
-        this.companyContainer = companyContainer;
+        this.accountCancelAccountFl = accountCancelAccountFl;
+        this.accountChangePasswordFl = accountChangePasswordFl;
+        this.accountLogOutFl = accountLogOutFl;
+        this.accountNameFl = accountNameFl;
         this.levelView = levelView;
-        this.levelContainer = levelContainer;
+        this.accountPortraitFl = accountPortraitFl;
         this.avatarView = avatarView;
-        this.logoContainer = logoContainer;
+        this.accountQrCodeFl = accountQrCodeFl;
         this.newAvatarView = newAvatarView;
-        this.titlebar = titlebar;
+        this.mineAccountTitleFl = mineAccountTitleFl;
         // Links the included title bar binding to this one, so its pending bindings run when this
         // binding executes.
-        setContainedBinding(this.titlebar);
+        setContainedBinding(this.mineAccountTitleFl);
     }
 
     public abstract void setPresenter(MainViewModel presenter);
+    public MainViewModel getPresenter() {
+        return mPresenter;
+    }
 
     /**
      * Inflates mine_account_fragment with the default binding component.

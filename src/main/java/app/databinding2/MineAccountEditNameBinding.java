@@ -44,7 +44,7 @@ public class MineAccountEditNameBinding extends MineAccountEditNameFragmentBindi
     public InverseBindingListener nameEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mineAccountEditNameEt);
             MineAccountEditNameFragment fragment = mFragment;
             MutableLiveData<String> fragmentEditName = null;
             boolean fragmentJavaLangObjectNull = false;
@@ -86,7 +86,7 @@ public class MineAccountEditNameBinding extends MineAccountEditNameFragmentBindi
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // These tags are cleared once the bound views are captured.
-        this.nameEdit.setTag(null);
+        this.mineAccountEditNameEt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,6 +121,13 @@ public class MineAccountEditNameBinding extends MineAccountEditNameFragmentBindi
         }
         notifyPropertyChanged(18);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.fragment != variableId) return false;
+        setFragment((MineAccountEditNameFragment) variable);
+        return true;
     }
 
     @Override
@@ -176,12 +183,12 @@ public class MineAccountEditNameBinding extends MineAccountEditNameFragmentBindi
         if ((0x7L & dirtyFlags) != 0) {
             // The adapter skips the update when the text is unchanged. This keeps the cursor in
             // place and stops a loop with the inverse listener.
-            TextViewBindingAdapter.setText(this.nameEdit, fragmentNameValue);
+            TextViewBindingAdapter.setText(this.mineAccountEditNameEt, fragmentNameValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on full invalidation. Only the inverse listener is
             // passed; the before, on and after callbacks are null.
-            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mineAccountEditNameEt, null, null, null, nameEditandroidTextAttrChanged);
         }
     }
     // dirty flag

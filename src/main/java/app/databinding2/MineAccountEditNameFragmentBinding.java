@@ -20,42 +20,45 @@ import com.jaltatia.distributor.ui.mine.MineAccountEditNameFragment;
  */
 public abstract class MineAccountEditNameFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView mineAccountEditNameCancelBtn;
     @NonNull
-    public final TextView saveText;
+    public final TextView mineAccountEditNameConfirmBtn;
     @NonNull
-    public final EditText nameEdit;
+    public final EditText mineAccountEditNameEt;
     @NonNull
-    public final TextView hintText;
+    public final TextView mineAccountEditNameHintTv;
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView mineAccountEditNameTextCleanBtn;
     public MineAccountEditNameFragment mFragment;
     /**
      * Of the nine views passed in, only the text views, the edit field and the clear icon are
      * kept. The rest only keep the parameter order.
      */
     public MineAccountEditNameFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
-        , TextView saveText
+        , TextView mineAccountEditNameCancelBtn
+        , TextView mineAccountEditNameConfirmBtn
         , View view
-        , EditText nameEdit
+        , EditText mineAccountEditNameEt
         , View nameDivider
-        , TextView hintText
+        , TextView mineAccountEditNameHintTv
         , View view15
-        , ImageView clearIcon
+        , ImageView mineAccountEditNameTextCleanBtn
         , View clearIconDivider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.saveText = saveText;
-        this.nameEdit = nameEdit;
-        this.hintText = hintText;
-        this.clearIcon = clearIcon;
+        this.mineAccountEditNameCancelBtn = mineAccountEditNameCancelBtn;
+        this.mineAccountEditNameConfirmBtn = mineAccountEditNameConfirmBtn;
+        this.mineAccountEditNameEt = mineAccountEditNameEt;
+        this.mineAccountEditNameHintTv = mineAccountEditNameHintTv;
+        this.mineAccountEditNameTextCleanBtn = mineAccountEditNameTextCleanBtn;
     }
     /**
      * Accepts null, so a subclass must handle the fragment being cleared.
      */
     public abstract void setFragment(@Nullable MineAccountEditNameFragment fragment);
+    public MineAccountEditNameFragment getFragment() {
+        return mFragment;
+    }
     @NonNull
     public static MineAccountEditNameFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.

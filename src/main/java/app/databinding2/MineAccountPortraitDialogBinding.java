@@ -17,35 +17,35 @@ import com.jaltatia.distributor.R;
 public abstract class MineAccountPortraitDialogBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final TextView titleTv;
+    public final TextView accountPortraitCancelTv;
 
     @androidx.annotation.NonNull
-    public final FrameLayout firstOptionLayout;
+    public final FrameLayout accountPortraitChoosePhotoFl;
 
     @androidx.annotation.NonNull
-    public final FrameLayout secondOptionLayout;
+    public final FrameLayout accountPortraitSavePhotoFl;
 
     @androidx.annotation.NonNull
-    public final FrameLayout thirdOptionLayout;
+    public final FrameLayout accountPortraitTakePictureFl;
 
     /**
      * The three option ImageViews are accepted but not kept. Only their FrameLayout containers are
      * exposed.
      */
     public MineAccountPortraitDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleTv
-        , FrameLayout firstOptionLayout
+        , TextView accountPortraitCancelTv
+        , FrameLayout accountPortraitChoosePhotoFl
         , ImageView firstOptionIv
-        , FrameLayout secondOptionLayout
+        , FrameLayout accountPortraitSavePhotoFl
         , ImageView secondOptionIv
-        , FrameLayout thirdOptionLayout
+        , FrameLayout accountPortraitTakePictureFl
         , ImageView thirdOptionIv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTv = titleTv;
-        this.firstOptionLayout = firstOptionLayout;
-        this.secondOptionLayout = secondOptionLayout;
-        this.thirdOptionLayout = thirdOptionLayout;
+        this.accountPortraitCancelTv = accountPortraitCancelTv;
+        this.accountPortraitChoosePhotoFl = accountPortraitChoosePhotoFl;
+        this.accountPortraitSavePhotoFl = accountPortraitSavePhotoFl;
+        this.accountPortraitTakePictureFl = accountPortraitTakePictureFl;
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class MineAccountPortraitDialogBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static MineAccountPortraitDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,6 +62,6 @@ public abstract class MineAccountPortraitDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static MineAccountPortraitDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (MineAccountPortraitDialogBinding) ViewDataBinding.a(inflater, R.layout.mine_account_portrait_dialog, root, attachToRoot, bindingComponent);
+        return (MineAccountPortraitDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mine_account_portrait_dialog, root, attachToRoot, bindingComponent);
     }
 }

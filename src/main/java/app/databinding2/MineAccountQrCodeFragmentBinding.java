@@ -24,13 +24,13 @@ public abstract class MineAccountQrCodeFragmentBinding extends ViewDataBinding {
 
   public final CircleImageView avatarView;
 
-  public final CardView cardView;
+  public final CardView mineAccountQrCodeCv;
 
   public final ImageView logoIv;
 
-  public final RatioHeightImageView qrImage;
+  public final RatioHeightImageView mineAccountQrCodeIv;
 
-  public final ImageView shareIv;
+  public final ImageView saveImageBtn;
 
   public final TextView subtitleTv;
 
@@ -45,21 +45,24 @@ public abstract class MineAccountQrCodeFragmentBinding extends ViewDataBinding {
    * avatarCiv fills avatarView, logoImg fills logoIv, and shareBtn fills shareIv.
    */
   public MineAccountQrCodeFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View clipBoundLayout, TextView name, TextView tel, CardView cardview,
-      RatioHeightImageView qrImage, TextView tipTv, CircleImageView avatarCiv, ImageView logoImg,
-      ImageView shareBtn) {
+      int _localFieldCount, View clipBoundLayout, TextView name, TextView tel, CardView mineAccountQrCodeCv,
+      RatioHeightImageView mineAccountQrCodeIv, TextView tipTv, CircleImageView avatarCiv, ImageView logoImg,
+      ImageView saveImageBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleTv = name;
     this.subtitleTv = tel;
-    this.cardView = cardview;
-    this.qrImage = qrImage;
+    this.mineAccountQrCodeCv = mineAccountQrCodeCv;
+    this.mineAccountQrCodeIv = mineAccountQrCodeIv;
     this.tipTv = tipTv;
     this.avatarView = avatarCiv;
     this.logoIv = logoImg;
-    this.shareIv = shareBtn;
+    this.saveImageBtn = saveImageBtn;
   }
 
   public abstract void setClickHandler(MainViewModel clickHandler);
+  public MainViewModel getClickHandler() {
+      return mClickHandler;
+  }
 
   public static MineAccountQrCodeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -191,6 +191,11 @@ public class MineBinding extends MineFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no change notification can mark this binding dirty.
         return false;

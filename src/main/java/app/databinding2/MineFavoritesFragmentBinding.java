@@ -22,19 +22,19 @@ import com.jaltatia.distributor.R;
 public abstract class MineFavoritesFragmentBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.ImageView avatarImage;
-    public final android.widget.TextView countText;
-    public final android.widget.TextView emptyText;
-    public final android.widget.TextView hintText;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-    public final androidx.recyclerview.widget.RecyclerView secondaryList;
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout secondaryRefreshLayout;
-    public final com.flyco.tablayout.CommonTabLayout tabLayout;
-    public final android.widget.FrameLayout tabContainer;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.FrameLayout topContainer;
+    public final android.widget.ImageView navBackBtn;
+    public final android.widget.TextView favoritesManageDeselectAllBtn;
+    public final android.widget.TextView favoritesManageBtn;
+    public final android.widget.TextView favoritesManageSelectAllBtn;
+    public final androidx.recyclerview.widget.RecyclerView favoritesInformationListRlv;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout favoritesInformationListRefreshLayout;
+    public final androidx.recyclerview.widget.RecyclerView favoritesProductListRlv;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout favoritesProductListRefreshLayout;
+    public final com.flyco.tablayout.CommonTabLayout favoritesListTabLayout;
+    public final android.widget.FrameLayout favoritesListNoResultFrame;
+    public final android.widget.TextView favorCancelBtn;
+    public final android.widget.TextView favoritesCancelManageBtn;
+    public final android.widget.FrameLayout favorCancelFl;
 
     /**
      * Views arrive in layout order, not field order. Two SmartRefreshLayouts, two RecyclerViews
@@ -42,34 +42,34 @@ public abstract class MineFavoritesFragmentBinding extends ViewDataBinding {
      * the secondary list as the main one.
      */
     public MineFavoritesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView titleText
-        , android.widget.FrameLayout topContainer
-        , android.widget.TextView subtitleText
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.FrameLayout tabContainer
-        , com.flyco.tablayout.CommonTabLayout tabLayout
-        , android.widget.TextView emptyText
-        , android.widget.TextView countText
-        , android.widget.TextView hintText
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout secondaryRefreshLayout
-        , androidx.recyclerview.widget.RecyclerView secondaryList
-        , android.widget.ImageView avatarImage
+        , android.widget.TextView favorCancelBtn
+        , android.widget.FrameLayout favorCancelFl
+        , android.widget.TextView favoritesCancelManageBtn
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout favoritesInformationListRefreshLayout
+        , androidx.recyclerview.widget.RecyclerView favoritesInformationListRlv
+        , android.widget.FrameLayout favoritesListNoResultFrame
+        , com.flyco.tablayout.CommonTabLayout favoritesListTabLayout
+        , android.widget.TextView favoritesManageBtn
+        , android.widget.TextView favoritesManageDeselectAllBtn
+        , android.widget.TextView favoritesManageSelectAllBtn
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout favoritesProductListRefreshLayout
+        , androidx.recyclerview.widget.RecyclerView favoritesProductListRlv
+        , android.widget.ImageView navBackBtn
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.countText = countText;
-        this.emptyText = emptyText;
-        this.hintText = hintText;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.secondaryList = secondaryList;
-        this.secondaryRefreshLayout = secondaryRefreshLayout;
-        this.tabLayout = tabLayout;
-        this.tabContainer = tabContainer;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.topContainer = topContainer;
+        this.navBackBtn = navBackBtn;
+        this.favoritesManageDeselectAllBtn = favoritesManageDeselectAllBtn;
+        this.favoritesManageBtn = favoritesManageBtn;
+        this.favoritesManageSelectAllBtn = favoritesManageSelectAllBtn;
+        this.favoritesInformationListRlv = favoritesInformationListRlv;
+        this.favoritesInformationListRefreshLayout = favoritesInformationListRefreshLayout;
+        this.favoritesProductListRlv = favoritesProductListRlv;
+        this.favoritesProductListRefreshLayout = favoritesProductListRefreshLayout;
+        this.favoritesListTabLayout = favoritesListTabLayout;
+        this.favoritesListNoResultFrame = favoritesListNoResultFrame;
+        this.favorCancelBtn = favorCancelBtn;
+        this.favoritesCancelManageBtn = favoritesCancelManageBtn;
+        this.favorCancelFl = favorCancelFl;
     }
     public static MineFavoritesFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default component.

@@ -20,75 +20,75 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * assignment there or the class will not compile.
  */
 public abstract class MineFragmentBinding extends androidx.databinding.ViewDataBinding {
-  public final android.widget.ImageView addressIcon;
+  public final android.widget.ImageView mineDealerQueryEditingBtn;
 
-  public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
+  public final de.hdodenhof.circleimageview.CircleImageView mineAccountPortraitIv;
 
-  public final android.widget.FrameLayout balanceFrame;
+  public final android.widget.FrameLayout mineAccountInformationFl;
 
   public final android.widget.TextView balanceText;
 
-  public final android.widget.ImageView bankIcon;
+  public final android.widget.ImageView mineDealerQueryHasReplyBtn;
 
-  public final android.widget.ImageView cardIcon;
+  public final android.widget.ImageView mineDealerQueryIntentOrderBtn;
 
-  public final android.widget.ImageView couponIcon;
+  public final android.widget.ImageView mineDealerQueryNotSubmitBtn;
 
-  public final android.widget.FrameLayout footerFrame;
+  public final android.widget.FrameLayout mineDealerAdvertisementApplyFl;
 
-  public final android.widget.FrameLayout headerFrame;
+  public final android.widget.FrameLayout mineDealerMyAdvertisementFl;
 
-  public final android.widget.ImageView helpIcon;
+  public final android.widget.ImageView mineDealerQueryWaitReplyBtn;
 
-  public final android.widget.FrameLayout inviteFrame;
+  public final android.widget.FrameLayout mineDealerQueryOrderFl;
 
-  public final android.widget.ImageView inviteIcon;
+  public final android.widget.ImageView mineSalesmanQueryIntentOrderBtn;
 
-  public final android.widget.TextView levelText;
+  public final android.widget.TextView mineAccountNameTv;
 
-  public final android.widget.ImageView logoutIcon;
+  public final android.widget.ImageView mineSalesmanAdvertisementDesigningBtn;
 
-  public final android.widget.ImageView messageIcon;
+  public final android.widget.ImageView mineSalesmanAdvertisementHasMailedBtn;
 
-  public final android.widget.TextView nameText;
+  public final android.widget.TextView mineDealerAdvertisementApplyBtn;
 
-  public final android.widget.ImageView orderIcon;
+  public final android.widget.ImageView mineSalesmanAdvertisementHasRefusedBtn;
 
-  public final android.widget.FrameLayout ordersFrame;
+  public final android.widget.FrameLayout mineDealerRelatedSalesmanFl;
 
-  public final android.widget.TextView ordersText;
+  public final android.widget.TextView mineDealerQuickQueryBtn;
 
   public final android.widget.TextView pointsText;
 
-  public final android.widget.FrameLayout profileFrame;
+  public final android.widget.FrameLayout mineFavorFl;
 
-  public final android.widget.ImageView profileIcon;
+  public final android.widget.ImageView mineSalesmanQueryNotReplyBtn;
 
-  public final android.widget.ImageView qrIcon;
+  public final android.widget.ImageView mineSalesmanAdvertisementMakingBtn;
 
-  public final android.widget.FrameLayout rankFrame;
+  public final android.widget.FrameLayout mineSalesmanAdvertisementApplyFl;
 
-  public final android.widget.ImageView rankIcon;
+  public final android.widget.ImageView mineSettingBtn;
 
-  public final android.widget.TextView rankText;
+  public final android.widget.TextView mineFavorCountTv;
 
-  public final com.github.ksoichiro.android.observablescrollview.ObservableScrollView scrollView;
+  public final com.github.ksoichiro.android.observablescrollview.ObservableScrollView mineScrollView;
 
-  public final android.widget.ImageView settingsIcon;
+  public final android.widget.ImageView mineSalesmanAdvertisementWaitDistributeBtn;
 
-  public final android.widget.TextView teamAmountText;
+  public final android.widget.TextView mineGuestApplyDealerBtn;
 
-  public final android.widget.TextView teamCountText;
+  public final android.widget.TextView mineGuestWaitingPassBtn;
 
-  public final android.widget.FrameLayout teamFrame;
+  public final android.widget.FrameLayout mineSalesmanQueryOrderFl;
 
-  public final android.widget.ImageView topIcon;
+  public final android.widget.ImageView mineSalesmanQueryHasReplyBtn;
 
   public final android.widget.TextView userNameText;
 
-  public final android.widget.FrameLayout walletFrame;
+  public final android.widget.FrameLayout mineSalesmanRelatedDealerFl;
 
-  public final android.widget.ImageView walletIcon;
+  public final android.widget.ImageView mineSalesmanQueryHasTransferBtn;
 
   /**
    * More than sixty views arrive by position, in long runs of ImageView, FrameLayout and TextView.
@@ -97,59 +97,59 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
    * against this signature.
    */
   public MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView balanceText, FrameLayout balanceFrame, TextView levelText,
-      CircleImageView avatarImage, TextView versionText, TextView nameText,
-      FrameLayout footerFrame, FrameLayout couponFrame, ImageView addressArrow,
-      ImageView bankArrow, FrameLayout headerFrame, ImageView addressIcon, ImageView bankIcon,
-      ImageView cardIcon, ImageView couponIcon, FrameLayout inviteFrame, ImageView helpIcon,
-      TextView ordersText, TextView pointsText, FrameLayout ordersFrame, TextView rankText,
-      FrameLayout profileFrame, TextView teamAmountText, TextView teamCountText,
+      TextView balanceText, FrameLayout mineAccountInformationFl, TextView mineAccountNameTv,
+      CircleImageView mineAccountPortraitIv, TextView versionText, TextView mineDealerAdvertisementApplyBtn,
+      FrameLayout mineDealerAdvertisementApplyFl, FrameLayout couponFrame, ImageView addressArrow,
+      ImageView bankArrow, FrameLayout mineDealerMyAdvertisementFl, ImageView mineDealerQueryEditingBtn, ImageView mineDealerQueryHasReplyBtn,
+      ImageView mineDealerQueryIntentOrderBtn, ImageView mineDealerQueryNotSubmitBtn, FrameLayout mineDealerQueryOrderFl, ImageView mineDealerQueryWaitReplyBtn,
+      TextView mineDealerQuickQueryBtn, TextView pointsText, FrameLayout mineDealerRelatedSalesmanFl, TextView mineFavorCountTv,
+      FrameLayout mineFavorFl, TextView mineGuestApplyDealerBtn, TextView mineGuestWaitingPassBtn,
       ImageView cardArrow, ImageView couponArrow, ImageView helpArrow, FrameLayout messageFrame,
-      ImageView logoutArrow, ImageView messageArrow, ImageView orderArrow, FrameLayout rankFrame,
-      ImageView logoutIcon, ImageView messageIcon, ImageView orderIcon, ImageView qrIcon,
-      ImageView settingsIcon, FrameLayout settingsFrame, ImageView qrArrow,
-      ImageView settingsArrow, ImageView topArrow, TextView teamText, ImageView topIcon,
-      ImageView walletIcon, ImageView inviteIcon, ImageView profileIcon, FrameLayout teamFrame,
-      TextView userNameText, FrameLayout walletFrame, ObservableScrollView scrollView,
-      ImageView rankIcon, TextView walletText, FrameLayout addressFrame, ImageView walletArrow,
+      ImageView logoutArrow, ImageView messageArrow, ImageView orderArrow, FrameLayout mineSalesmanAdvertisementApplyFl,
+      ImageView mineSalesmanAdvertisementDesigningBtn, ImageView mineSalesmanAdvertisementHasMailedBtn, ImageView mineSalesmanAdvertisementHasRefusedBtn, ImageView mineSalesmanAdvertisementMakingBtn,
+      ImageView mineSalesmanAdvertisementWaitDistributeBtn, FrameLayout settingsFrame, ImageView qrArrow,
+      ImageView settingsArrow, ImageView topArrow, TextView teamText, ImageView mineSalesmanQueryHasReplyBtn,
+      ImageView mineSalesmanQueryHasTransferBtn, ImageView mineSalesmanQueryIntentOrderBtn, ImageView mineSalesmanQueryNotReplyBtn, FrameLayout mineSalesmanQueryOrderFl,
+      TextView userNameText, FrameLayout mineSalesmanRelatedDealerFl, ObservableScrollView mineScrollView,
+      ImageView mineSettingBtn, TextView walletText, FrameLayout addressFrame, ImageView walletArrow,
       ImageView inviteArrow, ImageView profileArrow, ImageView rankArrow, ImageView teamIcon,
       ImageView teamArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceText = balanceText;
-    this.balanceFrame = balanceFrame;
-    this.levelText = levelText;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.footerFrame = footerFrame;
-    this.headerFrame = headerFrame;
-    this.addressIcon = addressIcon;
-    this.bankIcon = bankIcon;
-    this.cardIcon = cardIcon;
-    this.couponIcon = couponIcon;
-    this.inviteFrame = inviteFrame;
-    this.helpIcon = helpIcon;
-    this.ordersText = ordersText;
+    this.mineAccountInformationFl = mineAccountInformationFl;
+    this.mineAccountNameTv = mineAccountNameTv;
+    this.mineAccountPortraitIv = mineAccountPortraitIv;
+    this.mineDealerAdvertisementApplyBtn = mineDealerAdvertisementApplyBtn;
+    this.mineDealerAdvertisementApplyFl = mineDealerAdvertisementApplyFl;
+    this.mineDealerMyAdvertisementFl = mineDealerMyAdvertisementFl;
+    this.mineDealerQueryEditingBtn = mineDealerQueryEditingBtn;
+    this.mineDealerQueryHasReplyBtn = mineDealerQueryHasReplyBtn;
+    this.mineDealerQueryIntentOrderBtn = mineDealerQueryIntentOrderBtn;
+    this.mineDealerQueryNotSubmitBtn = mineDealerQueryNotSubmitBtn;
+    this.mineDealerQueryOrderFl = mineDealerQueryOrderFl;
+    this.mineDealerQueryWaitReplyBtn = mineDealerQueryWaitReplyBtn;
+    this.mineDealerQuickQueryBtn = mineDealerQuickQueryBtn;
     this.pointsText = pointsText;
-    this.ordersFrame = ordersFrame;
-    this.rankText = rankText;
-    this.profileFrame = profileFrame;
-    this.teamAmountText = teamAmountText;
-    this.teamCountText = teamCountText;
-    this.rankFrame = rankFrame;
-    this.logoutIcon = logoutIcon;
-    this.messageIcon = messageIcon;
-    this.orderIcon = orderIcon;
-    this.qrIcon = qrIcon;
-    this.settingsIcon = settingsIcon;
-    this.topIcon = topIcon;
-    this.walletIcon = walletIcon;
-    this.inviteIcon = inviteIcon;
-    this.profileIcon = profileIcon;
-    this.teamFrame = teamFrame;
+    this.mineDealerRelatedSalesmanFl = mineDealerRelatedSalesmanFl;
+    this.mineFavorCountTv = mineFavorCountTv;
+    this.mineFavorFl = mineFavorFl;
+    this.mineGuestApplyDealerBtn = mineGuestApplyDealerBtn;
+    this.mineGuestWaitingPassBtn = mineGuestWaitingPassBtn;
+    this.mineSalesmanAdvertisementApplyFl = mineSalesmanAdvertisementApplyFl;
+    this.mineSalesmanAdvertisementDesigningBtn = mineSalesmanAdvertisementDesigningBtn;
+    this.mineSalesmanAdvertisementHasMailedBtn = mineSalesmanAdvertisementHasMailedBtn;
+    this.mineSalesmanAdvertisementHasRefusedBtn = mineSalesmanAdvertisementHasRefusedBtn;
+    this.mineSalesmanAdvertisementMakingBtn = mineSalesmanAdvertisementMakingBtn;
+    this.mineSalesmanAdvertisementWaitDistributeBtn = mineSalesmanAdvertisementWaitDistributeBtn;
+    this.mineSalesmanQueryHasReplyBtn = mineSalesmanQueryHasReplyBtn;
+    this.mineSalesmanQueryHasTransferBtn = mineSalesmanQueryHasTransferBtn;
+    this.mineSalesmanQueryIntentOrderBtn = mineSalesmanQueryIntentOrderBtn;
+    this.mineSalesmanQueryNotReplyBtn = mineSalesmanQueryNotReplyBtn;
+    this.mineSalesmanQueryOrderFl = mineSalesmanQueryOrderFl;
     this.userNameText = userNameText;
-    this.walletFrame = walletFrame;
-    this.scrollView = scrollView;
-    this.rankIcon = rankIcon;
+    this.mineSalesmanRelatedDealerFl = mineSalesmanRelatedDealerFl;
+    this.mineScrollView = mineScrollView;
+    this.mineSettingBtn = mineSettingBtn;
   }
 
   /**

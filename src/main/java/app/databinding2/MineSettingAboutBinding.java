@@ -20,32 +20,32 @@ import com.jaltatia.distributor.R;
  */
 public abstract class MineSettingAboutBinding extends ViewDataBinding {
     @NonNull
-    public final View mDividerView;
+    public final View mineSettingAboutBadgeIv;
     @NonNull
-    public final FrameLayout mFirstFrame;
+    public final FrameLayout mineSettingAboutProtocolBtn;
     @NonNull
-    public final TextView mFirstText;
+    public final TextView mineSettingAboutSubtitleTv;
     @NonNull
-    public final FrameLayout mSecondFrame;
+    public final FrameLayout mineSettingAboutUpdateBtn;
     @NonNull
-    public final ImageView mSecondIcon;
+    public final ImageView navBackBtn;
 
     /**
      * Only five of the fourteen views passed in are kept. The divider is stored under the name
      * mDividerView, and the logo and the other text views get no field.
      */
     public MineSettingAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View divider, TextView textView5, ImageView appLogoPic, TextView textView4,
-        TextView changeMessage, TextView releaseDate, FrameLayout mFirstFrame,
-        TextView mFirstText, TextView softwareCompanyName, FrameLayout mSecondFrame,
-        ImageView mSecondIcon, TextView registeredRightsText, TextView licenseForUseText,
+        View mineSettingAboutBadgeIv, TextView textView5, ImageView appLogoPic, TextView textView4,
+        TextView changeMessage, TextView releaseDate, FrameLayout mineSettingAboutProtocolBtn,
+        TextView mineSettingAboutSubtitleTv, TextView softwareCompanyName, FrameLayout mineSettingAboutUpdateBtn,
+        ImageView navBackBtn, TextView registeredRightsText, TextView licenseForUseText,
         TextView copyrightNoticeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mDividerView = divider;
-        this.mFirstFrame = mFirstFrame;
-        this.mFirstText = mFirstText;
-        this.mSecondFrame = mSecondFrame;
-        this.mSecondIcon = mSecondIcon;
+        this.mineSettingAboutBadgeIv = mineSettingAboutBadgeIv;
+        this.mineSettingAboutProtocolBtn = mineSettingAboutProtocolBtn;
+        this.mineSettingAboutSubtitleTv = mineSettingAboutSubtitleTv;
+        this.mineSettingAboutUpdateBtn = mineSettingAboutUpdateBtn;
+        this.navBackBtn = navBackBtn;
     }
 
     @NonNull

@@ -56,7 +56,7 @@ public class MineSettingBinding extends app.databinding2.MineSettingsFragmentBin
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so anything it observes follows the
         // same lifecycle.
-        profileHeader.setLifecycleOwner(lifecycleOwner);
+        mineSettingTitleFl.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
@@ -64,7 +64,7 @@ public class MineSettingBinding extends app.databinding2.MineSettingsFragmentBin
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades so the included binding also rebinds fully.
-        profileHeader.invalidateAll();
+        mineSettingTitleFl.invalidateAll();
         requestRebind();
     }
 
@@ -76,9 +76,14 @@ public class MineSettingBinding extends app.databinding2.MineSettingsFragmentBin
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (profileHeader.hasPendingBindings()) {
+        if (mineSettingTitleFl.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -121,11 +126,11 @@ public class MineSettingBinding extends app.databinding2.MineSettingsFragmentBin
                 viewAndroidBoolShow_dividerTrue = getRoot().getResources().getBoolean(R.bool.show_divider);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.profileHeader.setTitle(viewAndroidStringSetting_title);
-            this.profileHeader.setShowDivider(viewAndroidBoolShow_dividerTrue);
+            this.mineSettingTitleFl.setTitle(viewAndroidStringSetting_title);
+            this.mineSettingTitleFl.setSelected(viewAndroidBoolShow_dividerTrue);
         }
         // Runs last so the title and divider set above apply in this same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.profileHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.mineSettingTitleFl);
     }
     // dirty flags: 0x1 title bar changed, 0x2 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,34 +19,34 @@ import com.jaltatia.distributor.R;
  */
 public abstract class MineSettingsFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final View dividerView;
+    public final View mineSettingAboutBadgeIv;
     @NonNull
-    public final ConstraintLayout settingsContainer;
+    public final ConstraintLayout mineSettingAboutBtn;
     @NonNull
-    public final TextView versionText;
+    public final TextView mineSettingCacheTv;
     @NonNull
-    public final ConstraintLayout logoutContainer;
+    public final ConstraintLayout mineSettingCleanCacheBtn;
     @NonNull
-    public final TitledImageBinding profileHeader;
+    public final TitledImageBinding mineSettingTitleFl;
 
     public MineSettingsFragmentBinding(Object bindingComponent, View root, int localFieldCount
-        , View dividerView
-        , ConstraintLayout settingsContainer
-        , TextView versionText
-        , ConstraintLayout logoutContainer
-        , TitledImageBinding profileHeader
+        , View mineSettingAboutBadgeIv
+        , ConstraintLayout mineSettingAboutBtn
+        , TextView mineSettingCacheTv
+        , ConstraintLayout mineSettingCleanCacheBtn
+        , TitledImageBinding mineSettingTitleFl
         , ImageView settingsForward
         , ImageView logoutForward
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.dividerView = dividerView;
-        this.settingsContainer = settingsContainer;
-        this.versionText = versionText;
-        this.logoutContainer = logoutContainer;
-        this.profileHeader = profileHeader;
+        this.mineSettingAboutBadgeIv = mineSettingAboutBadgeIv;
+        this.mineSettingAboutBtn = mineSettingAboutBtn;
+        this.mineSettingCacheTv = mineSettingCacheTv;
+        this.mineSettingCleanCacheBtn = mineSettingCleanCacheBtn;
+        this.mineSettingTitleFl = mineSettingTitleFl;
         // Registers the included binding so pending bindings and the lifecycle owner pass down to
         // it. It must follow the field assignment it reads.
-        setContainedBinding(this.profileHeader);
+        setContainedBinding(this.mineSettingTitleFl);
     }
 
     @NonNull

@@ -19,29 +19,29 @@ import com.jaltatia.distributor.R;
  */
 public abstract class MultiSelectDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView confirmText;
+  public final TextView multiSelectDialogBackBtn;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView multiSelectDialogConfirmBtn;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView multiSelectDialogTitleTv;
 
   @NonNull
-  public final RecyclerView optionList;
+  public final RecyclerView multiSelectDialogRlv;
 
   /**
    * Views are assigned by name. The parameter order (confirm, title, space, list, message) differs
    * from the field order, so callers must follow the parameters.
    */
   public MultiSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView confirmText, TextView titleText, View space, RecyclerView optionList,
-      TextView messageText) {
+      TextView multiSelectDialogBackBtn, TextView multiSelectDialogConfirmBtn, View space, RecyclerView multiSelectDialogRlv,
+      TextView multiSelectDialogTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmText = confirmText;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.optionList = optionList;
+    this.multiSelectDialogBackBtn = multiSelectDialogBackBtn;
+    this.multiSelectDialogConfirmBtn = multiSelectDialogConfirmBtn;
+    this.multiSelectDialogTitleTv = multiSelectDialogTitleTv;
+    this.multiSelectDialogRlv = multiSelectDialogRlv;
   }
 
   @NonNull

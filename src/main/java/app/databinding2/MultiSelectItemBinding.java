@@ -29,5 +29,8 @@ public abstract class MultiSelectItemBinding extends ViewDataBinding {
     }
 
     public abstract void setContent(MultiSelectContent content);
+    public MultiSelectContent getContent() {
+        return mContent;
+    }
 
 }

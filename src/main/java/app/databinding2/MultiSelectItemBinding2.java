@@ -44,7 +44,7 @@ public class MultiSelectItemBinding2 extends MultiSelectItemBinding {
     this.checkImage = (ImageView) bindings[2];
     this.checkImage.setTag(null);
     this.rootLayout.setTag(null);
-    this.contentTv.setTag(null);
+    this.text.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -71,13 +71,20 @@ public class MultiSelectItemBinding2 extends MultiSelectItemBinding {
   public void setContent(@Nullable MultiSelectContent Content) {
     // The content isn't observed, so toggling its selection needs another setContent or
     // invalidateAll before the checkbox changes.
-    this.content = Content;
+    this.mContent = Content;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(5);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.content != variableId) return false;
+        setContent((MultiSelectContent) variable);
+        return true;
+    }
 
   @Override
   public boolean onFieldChange(
@@ -96,7 +103,7 @@ public class MultiSelectItemBinding2 extends MultiSelectItemBinding {
     java.lang.String contentContent = null;
     Drawable contentIsSelectedCheckboxCheckNormalCheckboxUncheckNormal = null;
     boolean contentIsSelected = false;
-    com.jaltatia.distributor.entity.MultiSelectContent content = this.content;
+    com.jaltatia.distributor.entity.MultiSelectContent content = this.mContent;
 
     if ((dirtyFlags & 0x3L) != 0) {
             // A null content reads as unselected with null text, so the unchecked image is shown.
@@ -121,7 +128,7 @@ public class MultiSelectItemBinding2 extends MultiSelectItemBinding {
     // The image and text always refresh together on either dirty bit.
     if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.checkImage, contentIsSelectedCheckboxCheckNormalCheckboxUncheckNormal);
-            TextViewBindingAdapter.setText(this.contentTv, contentContent);
+            TextViewBindingAdapter.setText(this.text, contentContent);
     }
   }
 }

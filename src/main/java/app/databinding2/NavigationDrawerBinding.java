@@ -52,6 +52,7 @@ public class NavigationDrawerBinding extends InformationBinding {
       }
       return false;
   }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
   @Override
   public void invalidateAll() {

@@ -16,23 +16,23 @@ import com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout;
  * rather than a view field, so it is not final and starts null.
  */
 public abstract class NewPasswordFragmentBinding extends ViewDataBinding {
-    public final TextView passwordHint;
-    public final PasswordInputFrameLayout confirmPasswordInput;
-    public final TextView passwordTitle;
-    public final ImageView passwordToggle;
-    public PasswordInputFrameLayout newPasswordInput;
+    public final TextView mineAccountInputNewPasswordHintTv;
+    public final PasswordInputFrameLayout mineAccountInputNewPasswordInputFl;
+    public final TextView mineAccountInputNewPasswordNextBtn;
+    public final ImageView navBackBtn;
+    public PasswordInputFrameLayout mNewPasswordInput;
 
-    public NewPasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, PasswordInputFrameLayout passwordInputFrameLayout, TextView textView2, TextView textView3, TextView button, ImageView backButton) {
+    public NewPasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mineAccountInputNewPasswordHintTv, PasswordInputFrameLayout mineAccountInputNewPasswordInputFl, TextView mineAccountInputNewPasswordNextBtn, TextView textView3, TextView button, ImageView navBackBtn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.passwordHint = textView;
-        this.confirmPasswordInput = passwordInputFrameLayout;
-        this.passwordTitle = textView2;
-        this.passwordToggle = backButton;
+        this.mineAccountInputNewPasswordHintTv = mineAccountInputNewPasswordHintTv;
+        this.mineAccountInputNewPasswordInputFl = mineAccountInputNewPasswordInputFl;
+        this.mineAccountInputNewPasswordNextBtn = mineAccountInputNewPasswordNextBtn;
+        this.navBackBtn = navBackBtn;
     }
 
     public static NewPasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Forwards to the four-argument overload with the component from e.k.f_2.a().
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,4 +43,7 @@ public abstract class NewPasswordFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setNewPasswordInput(PasswordInputFrameLayout input);
+    public PasswordInputFrameLayout getNewPasswordInput() {
+        return mNewPasswordInput;
+    }
 }

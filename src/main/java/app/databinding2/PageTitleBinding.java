@@ -95,6 +95,14 @@ public class PageTitleBinding extends TitledImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.selected == variableId) setSelected((boolean) variable);
+        else if (com.jaltatia.distributor.BR.title == variableId) setTitle((String) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -50,13 +50,20 @@ public class PasswordInputBinding extends BasePasswordInputBinding {
         
         // Bit 0x2 marks a new password input. Bit 0x1 is its text LiveData and 0x4 is the full
         // invalidate.
-        super.passwordInput = passwordInput;
+        super.mPasswordInput = passwordInput;
         synchronized(this) {
             
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.passwordInput != variableId) return false;
+        setPasswordInput((PasswordInputFrameLayout) variable);
+        return true;
     }
 
     /**
@@ -112,7 +119,7 @@ public class PasswordInputBinding extends BasePasswordInputBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.forgetBtn.setTag(null);
+        this.mineAccountInputOldPasswordNextBtn.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -143,7 +150,7 @@ public class PasswordInputBinding extends BasePasswordInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PasswordInputFrameLayout passwordInput = this.passwordInput;
+        PasswordInputFrameLayout passwordInput = this.mPasswordInput;
         LiveData<String> textGet = null;
         String textStrClip = null;
         Drawable convert1 = null;
@@ -159,20 +166,20 @@ public class PasswordInputBinding extends BasePasswordInputBinding {
                 }
                 // Keeps only the current input's text LiveData observed. With no input, the old
                 // observer is dropped.
-                this.updateRegistration(0, textGet);
+                this.updateLiveDataRegistration(0, textGet);
 
                 if (textGet != null) {
                     textStrClip = textGet.getValue();
                 }
 
 
-                    // Empty or null text disables forgetBtn: "" gives the _prs background and no
+                    // Empty or null text disables mineAccountInputOldPasswordNextBtn: "" gives the _prs background and no
                     // clicks, while "a" gives the _all background and clicks.
                     convert2 = ((textStrClip != null ? textStrClip.length() : 0) > 0);
                     if ((dirtyFlags & 0x7L) != 0)
                         dirtyFlags = dirtyFlags | (convert2 ? 0x10L: 0x8L)
                                 | (convert2 ? 0x40L: 0x20L);
-                    convert1 = ViewDataBinding.getDrawableFromResource(this.forgetBtn, convert2 ? R.drawable.blue_corner_bg_8_all:R.drawable.blue_corner_bg_8_prs);
+                    convert1 = ViewDataBinding.getDrawableFromResource(this.mineAccountInputOldPasswordNextBtn, convert2 ? R.drawable.blue_corner_bg_8_all:R.drawable.blue_corner_bg_8_prs);
 
             }
         }
@@ -182,8 +189,8 @@ public class PasswordInputBinding extends BasePasswordInputBinding {
 
                 // Background and clickability come from the same flag, so the button's look and
                 // its click state change together.
-                ViewBindingAdapter.setBackground(this.forgetBtn, convert1);
-                this.forgetBtn.setClickable(convert2);
+                ViewBindingAdapter.setBackground(this.mineAccountInputOldPasswordNextBtn, convert1);
+                this.mineAccountInputOldPasswordNextBtn.setClickable(convert2);
             }
         }
     }

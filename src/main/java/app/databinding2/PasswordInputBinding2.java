@@ -17,15 +17,15 @@ import com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout;
  */
 public abstract class PasswordInputBinding2 extends ViewDataBinding {
 
-    public final ImageView editClearBtn;
+    public final ImageView passwordInputCleanIv;
 
-    public final EditText editPassword;
+    public final EditText passwordInputEt;
 
-    public final View editTopLine;
+    public final View passwordInputUnderline;
 
-    public final ImageView imageView;
+    public final ImageView passwordInputLockIv;
 
-    public final ImageView uncompleteClearBtn;
+    public final ImageView passwordInputVisibleIv;
 
     public PasswordInputFrameLayout mPasswordInput;
 
@@ -34,17 +34,20 @@ public abstract class PasswordInputBinding2 extends ViewDataBinding {
      * clear button.
      */
     public PasswordInputBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView editClearBtn, EditText editPassword, ImageView imageView
-        , View editTopLine, ImageView uncompleteClearBtn) {
+        , ImageView passwordInputCleanIv, EditText passwordInputEt, ImageView passwordInputLockIv
+        , View passwordInputUnderline, ImageView passwordInputVisibleIv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editClearBtn = editClearBtn;
-        this.editPassword = editPassword;
-        this.imageView = imageView;
-        this.editTopLine = editTopLine;
-        this.uncompleteClearBtn = uncompleteClearBtn;
+        this.passwordInputCleanIv = passwordInputCleanIv;
+        this.passwordInputEt = passwordInputEt;
+        this.passwordInputLockIv = passwordInputLockIv;
+        this.passwordInputUnderline = passwordInputUnderline;
+        this.passwordInputVisibleIv = passwordInputVisibleIv;
     }
 
     public abstract void setPasswordInput(PasswordInputFrameLayout passwordInput);
+    public PasswordInputFrameLayout getPasswordInput() {
+        return mPasswordInput;
+    }
 
     /**
      * Inflates password_input_fl with the default binding component.

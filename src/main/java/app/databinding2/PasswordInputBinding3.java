@@ -38,7 +38,7 @@ public class PasswordInputBinding3 extends NewPasswordFragmentBinding  {
         // Slot 0, the root layout, is not passed to the superclass and is kept here.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.passwordTitle.setTag(null);
+        this.mineAccountInputNewPasswordNextBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,13 +64,20 @@ public class PasswordInputBinding3 extends NewPasswordFragmentBinding  {
 
     @Override
     public void setNewPasswordInput(com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout NewPasswordInput) {
-        this.newPasswordInput = NewPasswordInput;
+        this.mNewPasswordInput = NewPasswordInput;
         synchronized(this) {
             // A new input layout also moves the text observer to its LiveData on the next bind.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.newPasswordInput != variableId) return false;
+        setNewPasswordInput((com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout) variable);
+        return true;
     }
 
     @Override
@@ -103,7 +110,7 @@ public class PasswordInputBinding3 extends NewPasswordFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout newPasswordInput = this.newPasswordInput;
+        com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout newPasswordInput = this.mNewPasswordInput;
         java.lang.String newPasswordInputText = null;
         androidx.lifecycle.LiveData<java.lang.String> newPasswordInputText1 = null;
         boolean newPasswordInputTextLengthGreaterThan5 = false;
@@ -139,13 +146,13 @@ public class PasswordInputBinding3 extends NewPasswordFragmentBinding  {
                     }
                 }
                 // read (newPasswordInput.getText().getValue().length()) > (5) ? blue_corner_bg_8_all : blue_corner_bg_8_prs
-                passwordTitleBackground = getDrawableFromResource(passwordTitle, newPasswordInputTextLengthGreaterThan5 ? R.drawable.blue_corner_bg_8_all : R.drawable.blue_corner_bg_8_prs);
+                passwordTitleBackground = getDrawableFromResource(mineAccountInputNewPasswordNextBtn, newPasswordInputTextLengthGreaterThan5 ? R.drawable.blue_corner_bg_8_all : R.drawable.blue_corner_bg_8_prs);
         }
         // Background and clickability are set in the same pass from the same length test.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.passwordTitle, passwordTitleBackground);
-            this.passwordTitle.setClickable(newPasswordInputTextLengthGreaterThan5);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mineAccountInputNewPasswordNextBtn, passwordTitleBackground);
+            this.mineAccountInputNewPasswordNextBtn.setClickable(newPasswordInputTextLengthGreaterThan5);
         }
     }
     /**

@@ -18,7 +18,7 @@ import com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout;
  */
 public class PasswordInputBinding4 extends SignInPasswordFragmentBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
@@ -42,62 +42,69 @@ public class PasswordInputBinding4 extends SignInPasswordFragmentBinding {
         viewIdMap.put(R.id.password_high_level_fl, 9);
     }
 
-    public PasswordInputBinding4(e.k.e_2 dataBindingComponent, View view) {
+    public PasswordInputBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 10 is the slot count, one more than the highest slot, 9.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 10, includes, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, includes, viewIdMap));
     }
 
     @Override
     public void setPasswordField(PasswordInputFrameLayout value) {
-        this.passwordField = value;
+        this.mPasswordField = value;
         synchronized (this) {
             // Set under the lock because a() reads and clears the flags under the same lock.
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(6);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object observable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.passwordField != variableId) return false;
+        setPasswordField((PasswordInputFrameLayout) variable);
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only local field 0, the text LiveData, is handled here; other ids report no
                 // change.
-                return onChangeText((e.r.t<String>) observable, fieldId);
+                return onChangeText((androidx.lifecycle.MutableLiveData<String>) observable, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so pending 0x1 and 0x2 are replaced; 0x4 alone still passes
             // the 0x7 check in a().
             mDirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
-    public PasswordInputBinding4(e.k.e_2 dataBindingComponent, View view, Object[] objArr) {
+    public PasswordInputBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1
                 , (TextView) objArr[6], (PasswordInputFrameLayout) objArr[5], (TextView) objArr[1], (TextView) objArr[4], (TextView) objArr[3], (ImageView) objArr[2]
                 , (FrameLayout) objArr[9], (FrameLayout) objArr[7], (FrameLayout) objArr[8]);
         mRootLayout = (ConstraintLayout) objArr[0];
         mRootLayout.setTag(null);
-        errorText.setTag(null);
-        a(view);
-        f();
+        mineAccountInputNewPasswordNextBtn.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public final boolean onChangeText(e.r.t<String> observable, int fieldId) {
+    public final boolean onChangeText(androidx.lifecycle.MutableLiveData<String> observable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -110,7 +117,7 @@ public class PasswordInputBinding4 extends SignInPasswordFragmentBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +127,7 @@ public class PasswordInputBinding4 extends SignInPasswordFragmentBinding {
         }
 
         int validLength = 0;
-        PasswordInputFrameLayout passwordField = this.passwordField;
+        PasswordInputFrameLayout passwordField = this.mPasswordField;
 
         android.graphics.drawable.Drawable errorTextBackgroundDrawable = null;
         boolean validLengthGreaterThanFive = false;
@@ -132,11 +139,11 @@ public class PasswordInputBinding4 extends SignInPasswordFragmentBinding {
             if (passwordField != null) {
                 passwordFieldText = passwordField.getText();
             }
-            a(0, passwordFieldText);
+            updateLiveDataRegistration(0, passwordFieldText);
 
             String currentText = null;
             if (passwordFieldText != null)
-                currentText = passwordFieldText.a();
+                currentText = passwordFieldText.getValue();
 
             // A null field, null LiveData or null text all count as length 0, which leaves
             // errorText unclickable.
@@ -158,15 +165,15 @@ public class PasswordInputBinding4 extends SignInPasswordFragmentBinding {
 
             errorTextBackgroundDrawable = (
                     validLengthGreaterThanFive ?
-                            b(errorText, R.drawable.blue_corner_bg_8_all)
-                            : b(errorText, R.drawable.blue_corner_bg_8_prs)
+                            getDrawableFromResource(mineAccountInputNewPasswordNextBtn, R.drawable.blue_corner_bg_8_all)
+                            : getDrawableFromResource(mineAccountInputNewPasswordNextBtn, R.drawable.blue_corner_bg_8_prs)
             );
 
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            e.k.n.e_2.a(this.errorText, errorTextBackgroundDrawable);
-            this.errorText.setClickable(validLengthGreaterThanFive);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mineAccountInputNewPasswordNextBtn, errorTextBackgroundDrawable);
+            this.mineAccountInputNewPasswordNextBtn.setClickable(validLengthGreaterThanFive);
         }
     }
 

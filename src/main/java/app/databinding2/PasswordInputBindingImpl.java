@@ -30,26 +30,26 @@ public class PasswordInputBindingImpl extends PasswordInputBinding2 {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     // writes the edited text back into the input's text LiveData
-    public e.k.g_2 mCallback = new e.k.g_2() {
+    public androidx.databinding.InverseBindingListener mCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // If no input is bound, or its text holder is null, the edit is dropped and nothing is
             // kept for later.
-            String inputText = e.k.n.d_2.a(PasswordInputBindingImpl.this.inputField);
-            PasswordInputFrameLayout passwordInput = PasswordInputBindingImpl.this.passwordInput;
+            String inputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PasswordInputBindingImpl.this.passwordInputEt);
+            PasswordInputFrameLayout passwordInput = PasswordInputBindingImpl.this.mPasswordInput;
             if (passwordInput != null) {
-                e.r.t<String> viewModelText = passwordInput.getText();
+                androidx.lifecycle.MutableLiveData<String> viewModelText = passwordInput.getText();
                 if (viewModelText != null) {
-                    viewModelText.a(inputText);
+                    viewModelText.setValue(inputText);
                 }
             }
         }
     };
 
-    public PasswordInputBindingImpl(e.k.e_2 bindingComponent, View root) {
+    public PasswordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public PasswordInputBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public PasswordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots, matching registration ids 0 and 1. The views are
         // picked by array index, so their order must follow the superclass constructor.
         super(bindingComponent, root, 2
@@ -59,9 +59,9 @@ public class PasswordInputBindingImpl extends PasswordInputBinding2 {
             , (android.view.View) bindings[5]
             , (android.widget.ImageView) bindings[2]
             );
-        this.clearButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.inputField.setTag(null);
+        this.passwordInputCleanIv.setTag(null);
+        this.passwordInputVisibleIv.setTag(null);
+        this.passwordInputEt.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -91,7 +91,7 @@ public class PasswordInputBindingImpl extends PasswordInputBinding2 {
 
     @Override
     public void setPasswordInput(com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout PasswordInput) {
-        this.passwordInput = PasswordInput;
+        this.mPasswordInput = PasswordInput;
         synchronized(this) {
             // 0x4 falls in both 0xd and 0xe, so a new input re-reads and re-registers both its
             // masked and its text values.
@@ -102,16 +102,23 @@ public class PasswordInputBindingImpl extends PasswordInputBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.passwordInput != variableId) return false;
+        setPasswordInput((com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((e.r.t<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelText((e.r.t<String>) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelVisible(e.r.t<Boolean> ViewModelVisible, int fieldId) {
+    public final boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         // LiveData changes arrive with fieldId 0; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,7 +128,7 @@ public class PasswordInputBindingImpl extends PasswordInputBinding2 {
         }
         return false;
     }
-    public final boolean onChangeViewModelText(e.r.t<String> ViewModelText, int fieldId) {
+    public final boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,7 +147,7 @@ public class PasswordInputBindingImpl extends PasswordInputBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout passwordInput = this.passwordInput;
+        com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout passwordInput = this.mPasswordInput;
         int inputType;
         Drawable closeButtonDrawable;
         String viewModelTextGetValue;
@@ -178,7 +185,7 @@ public class PasswordInputBindingImpl extends PasswordInputBinding2 {
                 }
                 // 129: hidden text password, 144: visible text password
                 inputType = masked ? 129 : 144;
-                closeButtonDrawable = ViewDataBinding.getDrawableFromResource(closeButton, masked ? R.drawable.show_off : R.drawable.show_on);
+                closeButtonDrawable = ViewDataBinding.getDrawableFromResource(passwordInputVisibleIv, masked ? R.drawable.show_off : R.drawable.show_on);
             } else {
                 closeButtonDrawable = null;
                 inputType = 0;
@@ -224,20 +231,20 @@ public class PasswordInputBindingImpl extends PasswordInputBinding2 {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            this.clearButton.setVisibility(clearButtonVisibility);
-            e.k.n.d_2.a(this.inputField, viewModelTextGetValue);
+            this.passwordInputCleanIv.setVisibility(clearButtonVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInputEt, viewModelTextGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // setInputType needs API level 3; below that the inflated input type is left as it is.
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
-                this.inputField.setInputType(inputType);
+                this.passwordInputEt.setInputType(inputType);
             }
-            e.k.n.b.a(this.closeButton, closeButtonDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.passwordInputVisibleIv, closeButtonDrawable);
         }
         // mCallback is passed only when the initial bit is dirty, not on every text or mask
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
-            e.k.n.d_2.a(this.inputField, null, null, null, mCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInputEt, null, null, null, mCallback);
         }
     }
     // dirty flag

@@ -16,22 +16,22 @@ import com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout;
  * button, divider. phoneInput starts null.
  */
 public abstract class PhoneInputBinding extends ViewDataBinding {
-    public final ImageView countryIcon;
+    public final ImageView accountInputCleanIv;
     public final EditText phoneNumberField;
     public final ImageView clearButton;
     public final View phoneDivider;
-    public PhoneInputFrameLayout phoneInput;
+    public PhoneInputFrameLayout mPhoneInput;
 
-    public PhoneInputBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, EditText editText, ImageView imageView2, View view2) {
+    public PhoneInputBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView accountInputCleanIv, EditText editText, ImageView imageView2, View view2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countryIcon = imageView;
+        this.accountInputCleanIv = accountInputCleanIv;
         this.phoneNumberField = editText;
         this.clearButton = imageView2;
         this.phoneDivider = view2;
     }
 
     public static PhoneInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,4 +45,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
      * Implemented by subclasses. phoneInput remains null until the first call.
      */
     public abstract void setPhoneInput(PhoneInputFrameLayout input);
+    public PhoneInputFrameLayout getPhoneInput() {
+        return mPhoneInput;
+    }
 }

@@ -31,7 +31,7 @@ public class PhoneInputBinding2 extends PhoneInputBinding  {
             // phoneInput.getText() != null
             boolean phoneInputTextJavaLangObjectNull = false;
             // phoneInput
-            com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout phoneInput = PhoneInputBinding2.this.phoneInput;
+            com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout phoneInput = PhoneInputBinding2.this.mPhoneInput;
 
             // If either phoneInput or its LiveData is null, the typed text is dropped instead of
             // stored.
@@ -68,7 +68,7 @@ public class PhoneInputBinding2 extends PhoneInputBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             );
-        this.countryIcon.setTag(null);
+        this.accountInputCleanIv.setTag(null);
         this.phoneNumberField.setTag(null);
         // Slot 0, the root layout, is not passed to the superclass and is kept here.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -98,13 +98,20 @@ public class PhoneInputBinding2 extends PhoneInputBinding  {
 
     @Override
     public void setPhoneInput(com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout PhoneInput) {
-        this.phoneInput = PhoneInput;
+        this.mPhoneInput = PhoneInput;
         synchronized(this) {
             // A new phoneInput moves the text observer to its LiveData on the next bind.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.phoneInput != variableId) return false;
+        setPhoneInput((com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout) variable);
+        return true;
     }
 
     @Override
@@ -137,7 +144,7 @@ public class PhoneInputBinding2 extends PhoneInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout phoneInput = this.phoneInput;
+        com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout phoneInput = this.mPhoneInput;
         boolean phoneInputTextLengthGreaterThan0 = false;
         int countryIconVisibility = 0;
         java.lang.String phoneInputText = null;
@@ -177,7 +184,7 @@ public class PhoneInputBinding2 extends PhoneInputBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.countryIcon.setVisibility(countryIconVisibility);
+            this.accountInputCleanIv.setVisibility(countryIconVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberField, phoneInputText);
         }
         // The watcher is attached only when 0x4 is set, after construction or invalidateAll.

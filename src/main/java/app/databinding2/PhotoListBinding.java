@@ -54,6 +54,11 @@ public class PhotoListBinding extends PhotoListFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no change can request a rebind.
         return false;

@@ -16,31 +16,31 @@ import com.jaltatia.distributor.ui.widget.PinchImageView;
  * of them is reassigned.
  */
 public abstract class PortraitDetailFragmentBinding extends ViewDataBinding {
-    public final ImageView closeButton;
+    public final ImageView mineAccountPortraitMoreBtn;
     public final PinchImageView pinchImage;
-    public final ImageView shareButton;
-    public final TextView titleView;
+    public final ImageView navBackBtn;
+    public final TextView photoDetailTitleTv;
 
     /**
      * Arguments come as image, close button, share button, title. Both buttons are ImageView, so
      * swapping them still compiles but wires close and share the wrong way round.
      */
-    public PortraitDetailFragmentBinding(Object obj, View view, int i, PinchImageView pinchImageView, ImageView imageView, ImageView imageView2, TextView textView) {
+    public PortraitDetailFragmentBinding(Object obj, View view, int i, PinchImageView pinchImageView, ImageView mineAccountPortraitMoreBtn, ImageView navBackBtn, TextView photoDetailTitleTv) {
         super(obj, view, i);
         this.pinchImage = pinchImageView;
-        this.closeButton = imageView;
-        this.shareButton = imageView2;
-        this.titleView = textView;
+        this.mineAccountPortraitMoreBtn = mineAccountPortraitMoreBtn;
+        this.navBackBtn = navBackBtn;
+        this.photoDetailTitleTv = photoDetailTitleTv;
     }
 
     public static PortraitDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, e.k.f_2.a());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PortraitDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The result for this layout is cast to this type, so a layout bound to another class
         // throws ClassCastException here.
-        return (PortraitDetailFragmentBinding) ViewDataBinding.a(layoutInflater, R.layout.mine_account_portrait_detail_fragment, viewGroup, z, obj);
+        return (PortraitDetailFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_account_portrait_detail_fragment, viewGroup, z, obj);
     }
 }

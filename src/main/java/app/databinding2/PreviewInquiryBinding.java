@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.dealer.inquiry.InquiryViewModel;
+import app.advertisement.InquiryViewModel;
 import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.entity.InquiryDetail;
 import com.jaltatia.distributor.entity.InquiryProduct;
@@ -98,6 +98,10 @@ public class PreviewInquiryBinding extends DealerInquiryPreviewBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.InquiryViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setViewModel(@Nullable InquiryViewModel ViewModel) {
@@ -116,11 +120,11 @@ public class PreviewInquiryBinding extends DealerInquiryPreviewBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field; other ids return false.
-                return onInquiryDetailChanged((e.r.t) object, fieldId);
+                return onInquiryDetailChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onInquiryDetailChanged(e.r.t<InquiryDetail> InquiryDetail, int fieldId) {
+    public final boolean onInquiryDetailChanged(androidx.lifecycle.MutableLiveData<InquiryDetail> InquiryDetail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -101,6 +101,10 @@ public class ProductClassificationBinding extends DeviceListBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.presenter == variableId) { setPresenter((app.product.catalog.CatalogViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setPresenter(@Nullable CatalogViewModel Presenter) {
@@ -120,13 +124,13 @@ public class ProductClassificationBinding extends DeviceListBinding {
             case 0 :
                 // Slot 0 drives the title and slot 1 drives the product list; unknown ids return
                 // false.
-                return onClassificationChanged((e.r.t) object, fieldId);
+                return onClassificationChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onProductListChanged((e.r.t) object, fieldId);
+                return onProductListChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onClassificationChanged(e.r.t<ProductSecondaryClassification> Classification, int fieldId) {
+    public final boolean onClassificationChanged(androidx.lifecycle.MutableLiveData<ProductSecondaryClassification> Classification, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +141,7 @@ public class ProductClassificationBinding extends DeviceListBinding {
         }
         return false;
     }
-    public final boolean onProductListChanged(e.r.t<List<Product>> ProductList, int fieldId) {
+    public final boolean onProductListChanged(androidx.lifecycle.MutableLiveData<List<Product>> ProductList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

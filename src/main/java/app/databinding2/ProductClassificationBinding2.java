@@ -15,7 +15,7 @@ import com.jaltatia.distributor.entity.ProductPrimaryClassification;
 public abstract class ProductClassificationBinding2 extends ViewDataBinding {
     public final ImageView classificationIcon;
     public final TextView classificationName;
-    public ProductPrimaryClassification productClassification;
+    public ProductPrimaryClassification mProductClassification;
 
     public ProductClassificationBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -24,4 +24,7 @@ public abstract class ProductClassificationBinding2 extends ViewDataBinding {
     }
 
     public abstract void setProductClassification(ProductPrimaryClassification classification);
+    public ProductPrimaryClassification getProductClassification() {
+        return mProductClassification;
+    }
 }

@@ -50,12 +50,19 @@ public class ProductClassificationBinding3 extends ProductClassificationBinding2
 
     @Override
     public void setProductClassification(com.jaltatia.distributor.entity.ProductPrimaryClassification ProductClassification) {
-        this.productClassification = ProductClassification;
+        this.mProductClassification = ProductClassification;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.productClassification != variableId) return false;
+        setProductClassification((com.jaltatia.distributor.entity.ProductPrimaryClassification) variable);
+        return true;
     }
 
     @Override
@@ -71,7 +78,7 @@ public class ProductClassificationBinding3 extends ProductClassificationBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.entity.ProductPrimaryClassification productClassification = this.productClassification;
+        com.jaltatia.distributor.entity.ProductPrimaryClassification productClassification = this.mProductClassification;
         java.lang.String productClassificationName = null;
         java.lang.String productClassificationThumb = null;
 

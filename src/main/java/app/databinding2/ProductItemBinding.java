@@ -16,13 +16,13 @@ import com.jaltatia.distributor.entity.Product;
  */
 public abstract class ProductItemBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cardRoot;
+    public final CardView homeNewProductCv;
     @NonNull
     public final ImageView productIcon;
     @NonNull
-    public final TextView productNameText;
+    public final TextView homeNewProductQuickInquireBtn;
     @NonNull
-    public final ImageView productImageView;
+    public final ImageView homeNewProductFavoredBtn;
     @Nullable
     public Product mProduct;
 
@@ -31,16 +31,19 @@ public abstract class ProductItemBinding extends ViewDataBinding {
      * are ImageView, so swapping them compiles without error.
      */
     public ProductItemBinding(Object bindingComponent, View root, int localFieldCount
-        , CardView cardRoot
-        , ImageView productImageView
+        , CardView homeNewProductCv
+        , ImageView homeNewProductFavoredBtn
         , ImageView productIcon
-        , TextView productNameText
+        , TextView homeNewProductQuickInquireBtn
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.cardRoot = cardRoot;
-        this.productImageView = productImageView;
+        this.homeNewProductCv = homeNewProductCv;
+        this.homeNewProductFavoredBtn = homeNewProductFavoredBtn;
         this.productIcon = productIcon;
-        this.productNameText = productNameText;
+        this.homeNewProductQuickInquireBtn = homeNewProductQuickInquireBtn;
     }
     public abstract void setProduct(@Nullable Product product);
+    public Product getProduct() {
+        return mProduct;
+    }
 }

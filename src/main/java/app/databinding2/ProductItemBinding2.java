@@ -15,8 +15,8 @@ import com.jaltatia.distributor.entity.Product;
  */
 public abstract class ProductItemBinding2 extends ViewDataBinding {
     public final ImageView productIcon;
-    public final TextView productName;
-    public final TextView productPrice;
+    public final TextView searchProductModelTv;
+    public final TextView searchProductTitleTv;
     public final ConstraintLayout productRoot;
 
     public Product mProduct;
@@ -26,15 +26,18 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
      * binds the wrong view.
      */
     public ProductItemBinding2(Object bindingComponent, View root, int localFieldCount
-        , ImageView imageView5, ImageView productIcon, TextView productName, TextView productPrice
+        , ImageView imageView5, ImageView productIcon, TextView searchProductModelTv, TextView searchProductTitleTv
         , ConstraintLayout productRoot) {
         super(bindingComponent, root, localFieldCount);
         this.productIcon = productIcon;
-        this.productName = productName;
-        this.productPrice = productPrice;
+        this.searchProductModelTv = searchProductModelTv;
+        this.searchProductTitleTv = searchProductTitleTv;
         this.productRoot = productRoot;
     }
 
     public abstract void setProduct(Product product);
+    public Product getProduct() {
+        return mProduct;
+    }
 
 }

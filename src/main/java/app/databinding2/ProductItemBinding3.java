@@ -44,12 +44,19 @@ public class ProductItemBinding3 extends ProductListItemBinding{
         // Registering before storing lets notifications from the product reach onProductChanged
         // through slot 0.
         updateRegistration(0, product);
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.product != variableId) return false;
+        setProduct((Product) variable);
+        return true;
     }
 
     @Override
@@ -121,7 +128,7 @@ public class ProductItemBinding3 extends ProductListItemBinding{
         }
         String productGetThumbnail = null;
         String productModel = null;
-        com.jaltatia.distributor.entity.Product product = this.product;
+        com.jaltatia.distributor.entity.Product product = this.mProduct;
         String productModelGetProductName = null;
 
         // A null product leaves all three values null. This clears both texts and passes null to

@@ -13,24 +13,27 @@ import com.jaltatia.distributor.entity.Product;
  */
 public abstract class ProductItemBinding4 extends ViewDataBinding {
     public Product mProduct;
-    public final TextView countView;
+    public final TextView dealerInquiryAddProductVhTitleTv;
     public final ImageView imageView;
-    public final TextView priceView;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView dealerInquiryAddProductVhModelTv;
+    public final TextView dealerInquiryAddProductVhAddedBtn;
+    public final TextView dealerInquiryAddProductVhAddBtn;
 
     public abstract void setProduct(Product product);
+    public Product getProduct() {
+        return mProduct;
+    }
 
     /**
      * Arguments arrive as title, subtitle, image, price, count, which is not the order the fields
      * are declared in.
      */
-    public ProductItemBinding4(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView subtitleView, ImageView imageView, TextView priceView, TextView countView) {
+    public ProductItemBinding4(Object _bindingComponent, View _root, int _localFieldCount, TextView dealerInquiryAddProductVhAddBtn, TextView dealerInquiryAddProductVhAddedBtn, ImageView imageView, TextView dealerInquiryAddProductVhModelTv, TextView dealerInquiryAddProductVhTitleTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.dealerInquiryAddProductVhAddBtn = dealerInquiryAddProductVhAddBtn;
+        this.dealerInquiryAddProductVhAddedBtn = dealerInquiryAddProductVhAddedBtn;
         this.imageView = imageView;
-        this.priceView = priceView;
-        this.countView = countView;
+        this.dealerInquiryAddProductVhModelTv = dealerInquiryAddProductVhModelTv;
+        this.dealerInquiryAddProductVhTitleTv = dealerInquiryAddProductVhTitleTv;
     }
 }

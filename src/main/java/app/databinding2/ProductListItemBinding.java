@@ -39,4 +39,7 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
      * Accepts null, so a subclass must handle clearing the product.
      */
     public abstract void setProduct(@Nullable Product product);
+    public Product getProduct() {
+        return mProduct;
+    }
 }

@@ -41,8 +41,8 @@ public class ProductSearchItemBinding extends ProductItemBinding2 {
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.thumbnailImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.productIcon.setTag(null);
+        this.productRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,6 +76,13 @@ public class ProductSearchItemBinding extends ProductItemBinding2 {
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.product != variableId) return false;
+        setProduct((com.jaltatia.distributor.entity.Product) variable);
+        return true;
     }
 
     @Override
@@ -122,7 +129,7 @@ public class ProductSearchItemBinding extends ProductItemBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives a null thumbnail when no product is set.
-            ViewUtilsKt.loadImage(this.thumbnailImage, productThumbnail);
+            ViewUtilsKt.loadImage(this.productIcon, productThumbnail);
         }
     }
 }

@@ -17,7 +17,7 @@ public abstract class ProductSecondaryClassificationBinding extends ViewDataBind
     public final TextView nameTv;
 
     @androidx.annotation.Nullable
-    public ProductSecondaryClassification productSecondaryClassification;
+    public ProductSecondaryClassification mProductSecondaryClassification;
 
     /**
      * productTypeIv is accepted but not kept as a field.
@@ -31,5 +31,8 @@ public abstract class ProductSecondaryClassificationBinding extends ViewDataBind
     }
 
     public abstract void setProductSecondaryClassification(@androidx.annotation.Nullable ProductSecondaryClassification productSecondaryClassification);
+    public ProductSecondaryClassification getProductSecondaryClassification() {
+        return mProductSecondaryClassification;
+    }
 
 }

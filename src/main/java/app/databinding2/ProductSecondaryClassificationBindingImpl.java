@@ -15,7 +15,7 @@ import com.jaltatia.distributor.entity.ProductSecondaryClassification;
 public class ProductSecondaryClassificationBindingImpl extends ProductSecondaryClassificationBinding  {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,13 +28,13 @@ public class ProductSecondaryClassificationBindingImpl extends ProductSecondaryC
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ProductSecondaryClassificationBindingImpl(@androidx.annotation.NonNull e.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ProductSecondaryClassificationBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * nameTv comes from slot 1 and the unstored image from slot 2.
      */
-    public ProductSecondaryClassificationBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ProductSecondaryClassificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -42,21 +42,21 @@ public class ProductSecondaryClassificationBindingImpl extends ProductSecondaryC
         this.nameTv.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting 0x2 makes the 0x3 mask in a() true, so the name is written on the first
                 // pass.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,30 +66,37 @@ public class ProductSecondaryClassificationBindingImpl extends ProductSecondaryC
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.productSecondaryClassification != variableId) return false;
+        setProductSecondaryClassification((ProductSecondaryClassification) variable);
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setProductSecondaryClassification(@androidx.annotation.Nullable ProductSecondaryClassification productSecondaryClassification) {
         // Null is allowed and leaves nameTv with a null text.
-        this.productSecondaryClassification = productSecondaryClassification;
+        this.mProductSecondaryClassification = productSecondaryClassification;
         synchronized(this) {
             // Marks 0x1 even when the same object is set again.
             mDirtyFlags |= 0x1L;
         }
         // 20 is the property id reported to listeners for this variable.
         notifyPropertyChanged(20);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductSecondaryClassification productSecondaryClassification = this.productSecondaryClassification;
+        ProductSecondaryClassification productSecondaryClassification = this.mProductSecondaryClassification;
         java.lang.String productSecondaryClassificationName = null;
 
         // 0x3 is a variable change or a full rebind. Otherwise nameTv keeps its current text.
@@ -99,7 +106,7 @@ public class ProductSecondaryClassificationBindingImpl extends ProductSecondaryC
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.k.n.d_2.a(this.nameTv, productSecondaryClassificationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, productSecondaryClassificationName);
         }
     }
     // dirty flag

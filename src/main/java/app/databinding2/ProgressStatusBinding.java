@@ -13,9 +13,9 @@ public abstract class ProgressStatusBinding extends androidx.databinding.ViewDat
   public final android.widget.TextView actionText;
   public final android.widget.TextView descriptionText;
   public final android.widget.TextView footerText;
-  public final android.widget.ProgressBar progressBar;
+  public final android.widget.ProgressBar homeAdvertisementProgressBar;
   public final android.widget.TextView subtitleText;
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView homeAdvertisementRequireTimeTv;
   public final android.widget.TextView valueText;
 /**
  * Arguments bind by position and most are TextView, so swapping two still compiles but wires the
@@ -23,15 +23,15 @@ public abstract class ProgressStatusBinding extends androidx.databinding.ViewDat
  */
 public ProgressStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headerText, TextView actionText, TextView descriptionText, TextView footerText,
-      ImageView ivAction, TextView subtitleText, ProgressBar progressBar, TextView titleText,
+      ImageView ivAction, TextView subtitleText, ProgressBar homeAdvertisementProgressBar, TextView homeAdvertisementRequireTimeTv,
       TextView valueText, ImageView statusImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
     this.descriptionText = descriptionText;
     this.footerText = footerText;
     this.subtitleText = subtitleText;
-    this.progressBar = progressBar;
-    this.titleText = titleText;
+    this.homeAdvertisementProgressBar = homeAdvertisementProgressBar;
+    this.homeAdvertisementRequireTimeTv = homeAdvertisementRequireTimeTv;
     this.valueText = valueText;
   }
 }

@@ -16,18 +16,18 @@ import com.jaltatia.distributor.R;
  */
 public abstract class ProtocolFragmentBinding extends ViewDataBinding {
 
-  public final ImageView backIv;
+  public final ImageView navBackBtn;
 
-  public final WebView webView;
+  public final WebView protocolWv;
 
   /**
    * Arguments are positional: backBtn fills backIv and content fills webView.
    */
   public ProtocolFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backBtn, WebView content) {
+      ImageView navBackBtn, WebView protocolWv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIv = backBtn;
-    this.webView = content;
+    this.navBackBtn = navBackBtn;
+    this.protocolWv = protocolWv;
   }
 
   public static ProtocolFragmentBinding inflate(LayoutInflater inflater,

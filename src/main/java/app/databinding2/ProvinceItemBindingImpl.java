@@ -73,19 +73,24 @@ public class ProvinceItemBindingImpl extends LocationChooseDialogBinding {
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.adapter == variableId) { setAdapter((com.jaltatia.distributor.ui.widget.LocationChooseDialogAdapter) variable); return true; }
+        if (com.jaltatia.distributor.BR.province == variableId) { setProvince((com.jaltatia.distributor.entity.ProvinceData) variable); return true; }
+        return false;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeData((e.r.t<ProvinceData>) object, fieldId);
+            return onChangeData((androidx.lifecycle.MutableLiveData<ProvinceData>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the selection dirty. Any other id is reported as unhandled.
      */
-    public final boolean onChangeData(e.r.t<ProvinceData> Data, int fieldId) {
+    public final boolean onChangeData(androidx.lifecycle.MutableLiveData<ProvinceData> Data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -97,7 +102,7 @@ public class ProvinceItemBindingImpl extends LocationChooseDialogBinding {
 
     @Override
     public void setProvince(ProvinceData Province) {
-        this.province = Province;
+        this.mProvince = Province;
         synchronized(this) {
             // The bit is set before requestRebind so the scheduled pass sees this change.
             dirtyFlags |= 0x4L;
@@ -107,7 +112,7 @@ public class ProvinceItemBindingImpl extends LocationChooseDialogBinding {
     }
     @Override
     public void setAdapter(LocationChooseDialogAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // Same order as setProvince: mark dirty, notify, then schedule the pass.
             dirtyFlags |= 0x2L;
@@ -126,9 +131,9 @@ public class ProvinceItemBindingImpl extends LocationChooseDialogBinding {
             this.dirtyFlags = 0;
         }
         LiveData<ProvinceData> adapterSelection = null;
-        LocationChooseDialogAdapter adapter = this.adapter;
+        LocationChooseDialogAdapter adapter = this.mAdapter;
         String provinceName = null;
-        ProvinceData province = this.province;
+        ProvinceData province = this.mProvince;
         boolean adapterSelectionProvinceCodeProvinceCodeFlag = false;
         int nameTextColor = 0;
         ProvinceData adapterSelectionValue = null;

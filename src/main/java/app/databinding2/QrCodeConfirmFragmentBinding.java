@@ -19,9 +19,9 @@ import com.jaltatia.distributor.ui.widget.PinchImageView;
 public abstract class QrCodeConfirmFragmentBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.ImageView closeIcon;
+    public final android.widget.ImageView navBackBtn;
     public final com.jaltatia.distributor.ui.widget.PinchImageView zoomImageView;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView qrCodeConfirmBtn;
 
     /**
      * The zoom image comes first and the close icon second. The order must match the subclass
@@ -29,13 +29,13 @@ public abstract class QrCodeConfirmFragmentBinding extends ViewDataBinding {
      */
     public QrCodeConfirmFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.jaltatia.distributor.ui.widget.PinchImageView zoomImageView
-        , android.widget.ImageView closeIcon
-        , android.widget.TextView titleText
+        , android.widget.ImageView navBackBtn
+        , android.widget.TextView qrCodeConfirmBtn
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
+        this.navBackBtn = navBackBtn;
         this.zoomImageView = zoomImageView;
-        this.titleText = titleText;
+        this.qrCodeConfirmBtn = qrCodeConfirmBtn;
     }
     public static QrCodeConfirmFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -16,7 +16,7 @@ import com.jaltatia.distributor.R;
 public class QrCodeScanBindingImpl extends QrCodeConfirmFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class QrCodeScanBindingImpl extends QrCodeConfirmFragmentBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public QrCodeScanBindingImpl(@Nullable e.k.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    public QrCodeScanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public QrCodeScanBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public QrCodeScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields (0). Here the cast order happens to match slots 1, 2, 3.
         super(bindingComponent, root, 0
             , (com.jaltatia.distributor.ui.widget.PinchImageView) bindings[1]
@@ -42,23 +42,23 @@ public class QrCodeScanBindingImpl extends QrCodeConfirmFragmentBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets the flags to 0x1 only, then calls g().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,12 @@ public class QrCodeScanBindingImpl extends QrCodeConfirmFragmentBinding  {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +81,7 @@ public class QrCodeScanBindingImpl extends QrCodeConfirmFragmentBinding  {
      * Nothing to bind; a pass only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

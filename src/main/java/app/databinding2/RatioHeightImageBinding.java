@@ -12,13 +12,13 @@ import com.jaltatia.distributor.ui.widget.RatioHeightImageView;
 public abstract class RatioHeightImageBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final RatioHeightImageView imageView;
+    public final RatioHeightImageView photoListVhIv;
 
     public RatioHeightImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RatioHeightImageView imageView
+        , RatioHeightImageView photoListVhIv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.photoListVhIv = photoListVhIv;
     }
 
 }

@@ -94,18 +94,23 @@ public class SalesmanAdsListBinding extends app.databinding2.SalesmanAdvertiseme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot numbers must match the ids passed to updateLiveDataRegistration in
                 // executeBindings. Swapping them would mark the wrong dirty bit.
-                return onChangeViewModelStatus((e.r.t) object, fieldId);
+                return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((e.r.t) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelStatus(e.r.t<OrderStatus> ViewModelStatus, int fieldId) {
+    public final boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<OrderStatus> ViewModelStatus, int fieldId) {
         // Only field 0, a change of the held value, is handled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,7 +120,7 @@ public class SalesmanAdsListBinding extends app.databinding2.SalesmanAdvertiseme
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(e.r.t<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +134,7 @@ public class SalesmanAdsListBinding extends app.databinding2.SalesmanAdvertiseme
     public void setViewModel(AdvertisementListViewModel ViewModel) {
         // Nothing is registered here. The new model's LiveData are registered during the next
         // executeBindings. 0x4 lies in both 0xd and 0xe, so state and title both refresh.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +148,7 @@ public class SalesmanAdsListBinding extends app.databinding2.SalesmanAdvertiseme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AdvertisementListViewModel viewModel = this.viewModel;
+        AdvertisementListViewModel viewModel = this.mViewModel;
         OrderStatus ViewModelCurrentStateGet = null;
         java.lang.String ViewModelTitleGet = null;
         LiveData viewModelCurrentState = null;

@@ -28,15 +28,15 @@ public abstract class SalesmanAdvertisementBinding extends ViewDataBinding {
 
   public final TextView brandText;
 
-  public final ImageView coverImage;
+  public final ImageView dealerAdsCommonAdvertisementPlacePictureDownloadBtn;
 
   public final TextView dateText;
 
-  public final ImageView iconImage;
+  public final ImageView dealerAdsCommonAdvertisementPlacePictureIv;
 
   public final TextView leftText;
 
-  public final TextView nameText;
+  public final TextView dealerAdsCommonApplyStatusTv;
 
   public final TextView priceText;
 
@@ -50,16 +50,16 @@ public abstract class SalesmanAdvertisementBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  public final TextView titleText;
+  public final TextView salesmanAdvertisementCommonDeleteBtn;
 
-  public final TextView timeText;
+  public final TextView salesmanAdvertisementCommonMakingBtn;
 
   /**
    * Twenty-two views arrive in a fixed order. leftDivider is the only one not stored, and
    * leftLayout is stored as contentLayout, so field and argument names differ.
    */
   public SalesmanAdvertisementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-           TextView actionTextView, TextView addressTextView, TextView bottomTextView, RatioHeightImageView productImageView, ImageView coverImageView, ImageView iconImageView, TextView brandTextView, TextView countTextView, TextView dateTextView, TextView leftTextView, TextView nameTextView, TextView priceTextView, TextView remarkTextView, TextView rightTextView, TextView statusTextView, View leftDivider, ImageView badgeImageView, FrameLayout leftLayout, TextView titleTextView, TextView timeTextView, TextView noteTextView, TextView tipTextView
+           TextView actionTextView, TextView addressTextView, TextView bottomTextView, RatioHeightImageView productImageView, ImageView dealerAdsCommonAdvertisementPlacePictureDownloadBtn, ImageView dealerAdsCommonAdvertisementPlacePictureIv, TextView brandTextView, TextView countTextView, TextView dateTextView, TextView leftTextView, TextView dealerAdsCommonApplyStatusTv, TextView priceTextView, TextView remarkTextView, TextView rightTextView, TextView statusTextView, View leftDivider, ImageView navBackBtn, FrameLayout salesmanAdvertisementCommonBottomFl, TextView salesmanAdvertisementCommonDeleteBtn, TextView salesmanAdvertisementCommonMakingBtn, TextView salesmanAdvertisementCommonSendBtn, TextView salesmanAdvertisementCommonSubmitBtn
   ) {
     super(_bindingComponent, _root, _localFieldCount);
 
@@ -67,50 +67,53 @@ public abstract class SalesmanAdvertisementBinding extends ViewDataBinding {
     this.addressText = addressTextView;
     this.bottomText = bottomTextView;
     this.productImage = productImageView;
-    this.coverImage = coverImageView;
-    this.iconImage = iconImageView;
+    this.dealerAdsCommonAdvertisementPlacePictureDownloadBtn = dealerAdsCommonAdvertisementPlacePictureDownloadBtn;
+    this.dealerAdsCommonAdvertisementPlacePictureIv = dealerAdsCommonAdvertisementPlacePictureIv;
     this.brandText = brandTextView;
     this.countText = countTextView;
     this.dateText = dateTextView;
     this.leftText = leftTextView;
-    this.nameText = nameTextView;
+    this.dealerAdsCommonApplyStatusTv = dealerAdsCommonApplyStatusTv;
     this.priceText = priceTextView;
     this.remarkText = remarkTextView;
     this.rightText = rightTextView;
     this.statusText = statusTextView;
 
-    this.badgeImage = badgeImageView;
-    this.contentLayout = leftLayout;
-    this.titleText = titleTextView;
-    this.timeText = timeTextView;
-    this.noteText = noteTextView;
-    this.tipText = tipTextView;
+    this.navBackBtn = navBackBtn;
+    this.salesmanAdvertisementCommonBottomFl = salesmanAdvertisementCommonBottomFl;
+    this.salesmanAdvertisementCommonDeleteBtn = salesmanAdvertisementCommonDeleteBtn;
+    this.salesmanAdvertisementCommonMakingBtn = salesmanAdvertisementCommonMakingBtn;
+    this.salesmanAdvertisementCommonSendBtn = salesmanAdvertisementCommonSendBtn;
+    this.salesmanAdvertisementCommonSubmitBtn = salesmanAdvertisementCommonSubmitBtn;
   }
 
-  public final FrameLayout contentLayout;
+  public final FrameLayout salesmanAdvertisementCommonBottomFl;
 
-  public final ImageView badgeImage;
+  public final ImageView navBackBtn;
 
-  public final TextView noteText;
+  public final TextView salesmanAdvertisementCommonSendBtn;
 
-  public final TextView tipText;
+  public final TextView salesmanAdvertisementCommonSubmitBtn;
 
   /**
    * Same as the four-argument form, with the component taken from e.k.f_2.a().
    */
   public static SalesmanAdvertisementBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SalesmanAdvertisementBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SalesmanAdvertisementBinding) ViewDataBinding.a(inflater, R.layout.salesman_advertisement_common_fragment, root, attachToRoot, component);
+    return (SalesmanAdvertisementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.salesman_advertisement_common_fragment, root, attachToRoot, component);
   }
 
   /**
    * Abstract here; the concrete binding supplies the body.
    */
   public abstract void setAdvertisement(Advertisement advertisement);
+  public Advertisement getAdvertisement() {
+      return mAdvertisement;
+  }
 }

@@ -62,9 +62,9 @@ public class SalesmanAdvertisementItemBindingImpl extends AdvertisementPreviewBi
         this.mStatusText.setTag(null);
         this.mRootLayout.setTag(null);
         this.mNameText.setTag(null);
-        this.mProductImage.setTag(null);
-        this.mProductTypeText.setTag(null);
-        this.mDistributeTag.setTag(null);
+        this.mImageView.setTag(null);
+        this.mNumberText.setTag(null);
+        this.mSizeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +86,10 @@ public class SalesmanAdvertisementItemBindingImpl extends AdvertisementPreviewBi
                 return true;
             }
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.advertisement == variableId) { setAdvertisement((com.jaltatia.distributor.entity.Advertisement) variable); return true; }
         return false;
     }
 
@@ -154,7 +158,7 @@ public class SalesmanAdvertisementItemBindingImpl extends AdvertisementPreviewBi
                 // A null advertisement leaves state at 0 before this comparison.
                 boolean waitingForDistribution = advertisementState == waitDistributeCode;
                 // Resources are taken from mNameText, the view that shows this date.
-                java.lang.String formattedRequiredDate = g.b.a.b.f0.a(advertisementRequiredDate, mNameText.getResources().getString(R.string.day_date_pattern));
+                java.lang.String formattedRequiredDate = com.blankj.utilcode.util.TimeUtils.millis2String(advertisementRequiredDate, mNameText.getResources().getString(R.string.day_date_pattern));
             if((dirtyFlags & 0x3L) != 0) {
                 if(waitingForDistribution) {
                         dirtyFlags |= 0x8L;
@@ -175,9 +179,9 @@ public class SalesmanAdvertisementItemBindingImpl extends AdvertisementPreviewBi
             TextViewBindingAdapter.setText(this.mTitleText, advertisementAdvertisementType);
             TextViewBindingAdapter.setText(this.mStatusText, applicationIdAndApplicantName);
             TextViewBindingAdapter.setText(this.mNameText, requiredDateText);
-            ViewUtilsKt.loadImage(this.mProductImage, advertisementProductTypePicture);
-            TextViewBindingAdapter.setText(this.mProductTypeText, advertisementProductType);
-            this.mDistributeTag.setVisibility(distributeTagVisibility);
+            ViewUtilsKt.loadImage(this.mImageView, advertisementProductTypePicture);
+            TextViewBindingAdapter.setText(this.mNumberText, advertisementProductType);
+            this.mSizeText.setVisibility(distributeTagVisibility);
         }
     }
     // bit 0: advertisement changed, bit 1: rebind everything, bits 2/3: distribution state branch

@@ -25,31 +25,31 @@ import com.jaltatia.distributor.R;
  */
 public abstract class SalesmanAdvertisementListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView advertiseListRecycler;
+    public final RecyclerView dealerAdsListDesigningRlv;
     @NonNull
     public final SmartRefreshLayout advertiseRefresh;
     @NonNull
-    public final RecyclerView pendingListRecycler;
+    public final RecyclerView dealerAdsListMakingRlv;
     @NonNull
     public final SmartRefreshLayout pendingRefresh;
     @NonNull
-    public final FrameLayout emptyContainer;
+    public final FrameLayout dealerAdsListNoAdsFl;
     @NonNull
-    public final RecyclerView historyListRecycler;
+    public final RecyclerView dealerAdsListRefusedRlv;
     @NonNull
     public final SmartRefreshLayout historyRefresh;
     @NonNull
-    public final RecyclerView assignedListRecycler;
+    public final RecyclerView dealerAdsListSendRlv;
     @NonNull
     public final SmartRefreshLayout assignedRefresh;
     @NonNull
-    public final RecyclerView doneListRecycler;
+    public final RecyclerView dealerAdsListWaitDistributeRlv;
     @NonNull
     public final SmartRefreshLayout doneRefresh;
     @NonNull
-    public final ImageView addButton;
+    public final ImageView navBackBtn;
     @NonNull
-    public final FrameLayout tipContainer;
+    public final FrameLayout salesmanAdsListChooseDealerFl;
     @NonNull
     public final TextView tipText;
     @NonNull
@@ -61,42 +61,45 @@ public abstract class SalesmanAdvertisementListFragmentBinding extends ViewDataB
      * assign* as done*. The positional order must follow the parameters.
      */
     public SalesmanAdvertisementListFragmentBinding(Object bindingComponent, View root, int localFieldCount
-        , RecyclerView advertiseListRecycler
+        , RecyclerView dealerAdsListDesigningRlv
         , SmartRefreshLayout advertiseRefresh
-        , RecyclerView signedListRecycler
+        , RecyclerView dealerAdsListMakingRlv
         , SmartRefreshLayout signedRefresh
-        , FrameLayout emptyContainer
-        , RecyclerView pendingListRecycler
+        , FrameLayout dealerAdsListNoAdsFl
+        , RecyclerView dealerAdsListRefusedRlv
         , SmartRefreshLayout pendingRefresh
-        , RecyclerView nextListRecycler
+        , RecyclerView dealerAdsListSendRlv
         , SmartRefreshLayout nextRefresh
-        , RecyclerView assignListRecycler
+        , RecyclerView dealerAdsListWaitDistributeRlv
         , SmartRefreshLayout assignRefresh
-        , ImageView addButton
-        , FrameLayout tipContainer
+        , ImageView navBackBtn
+        , FrameLayout salesmanAdsListChooseDealerFl
         , ImageView tipIcon
         , TextView tipText
         , CommonTabLayout tabLayout
         , TextView tipSubtext
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.advertiseListRecycler = advertiseListRecycler;
+        this.dealerAdsListDesigningRlv = dealerAdsListDesigningRlv;
         this.advertiseRefresh = advertiseRefresh;
-        this.pendingListRecycler = signedListRecycler;
+        this.dealerAdsListMakingRlv = dealerAdsListMakingRlv;
         this.pendingRefresh = signedRefresh;
-        this.emptyContainer = emptyContainer;
-        this.historyListRecycler = pendingListRecycler;
+        this.dealerAdsListNoAdsFl = dealerAdsListNoAdsFl;
+        this.dealerAdsListRefusedRlv = dealerAdsListRefusedRlv;
         this.historyRefresh = pendingRefresh;
-        this.assignedListRecycler = nextListRecycler;
+        this.dealerAdsListSendRlv = dealerAdsListSendRlv;
         this.assignedRefresh = nextRefresh;
-        this.doneListRecycler = assignListRecycler;
+        this.dealerAdsListWaitDistributeRlv = dealerAdsListWaitDistributeRlv;
         this.doneRefresh = assignRefresh;
-        this.addButton = addButton;
-        this.tipContainer = tipContainer;
+        this.navBackBtn = navBackBtn;
+        this.salesmanAdsListChooseDealerFl = salesmanAdsListChooseDealerFl;
         this.tipText = tipText;
         this.tabLayout = tabLayout;
     }
     public abstract void setViewModel(@Nullable AdvertisementListViewModel viewModel);
+    public AdvertisementListViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Nullable. Subclasses set it through setViewModel.

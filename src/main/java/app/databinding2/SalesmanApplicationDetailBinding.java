@@ -18,7 +18,7 @@ import app.advertisement.list.DealerListViewModel;
  * texts, status and type, bound from a DealerListViewModel.
  */
 public abstract class SalesmanApplicationDetailBinding extends ViewDataBinding {
-    public final ImageView avatar;
+    public final ImageView navBackBtn;
     public final TextView accountNo;
     public final TextView address;
     public final TextView applyTimeText;
@@ -27,8 +27,8 @@ public abstract class SalesmanApplicationDetailBinding extends ViewDataBinding {
     public final TextView nickname;
     public final TextView phone;
     public final TextView remark;
-    public final TextView status;
-    public final TextView type;
+    public final TextView salesmanMyDealerDetailPassBtn;
+    public final TextView salesmanMyDealerDetailRejectBtn;
 
     public DealerListViewModel mDetail;
 
@@ -37,15 +37,15 @@ public abstract class SalesmanApplicationDetailBinding extends ViewDataBinding {
      * shifted argument still compiles but lands a view in the wrong field.
      */
     public SalesmanApplicationDetailBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView avatar, View accountNoDivider, TextView accountNo, View addressDivider
+        , ImageView navBackBtn, View accountNoDivider, TextView accountNo, View addressDivider
         , TextView addressLabel, TextView address, View applyTimeDivider, TextView applyTimeLabel
         , TextView applyTimeText, View approvalTimeDivider, TextView approvalTimeLabel, TextView approvalTimeText
         , View companyDivider, TextView companyLabel, TextView company, View nicknameDivider
         , TextView nicknameLabel, TextView nickname, View phoneDivider, TextView phoneLabel, TextView phone
-        , View remarkDivider, TextView remarkLabel, TextView remark, TextView status, TextView type
+        , View remarkDivider, TextView remarkLabel, TextView remark, TextView salesmanMyDealerDetailPassBtn, TextView salesmanMyDealerDetailRejectBtn
         , ScrollView stepsScrollView, TextView footerText, View footerDivider) {
         super(bindingComponent, root, localFieldCount);
-        this.avatar = avatar;
+        this.navBackBtn = navBackBtn;
         this.accountNo = accountNo;
         this.address = address;
         this.applyTimeText = applyTimeText;
@@ -54,17 +54,20 @@ public abstract class SalesmanApplicationDetailBinding extends ViewDataBinding {
         this.nickname = nickname;
         this.phone = phone;
         this.remark = remark;
-        this.status = status;
-        this.type = type;
+        this.salesmanMyDealerDetailPassBtn = salesmanMyDealerDetailPassBtn;
+        this.salesmanMyDealerDetailRejectBtn = salesmanMyDealerDetailRejectBtn;
     }
     public static SalesmanApplicationDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SalesmanApplicationDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SalesmanApplicationDetailBinding) ViewDataBinding.a(inflater, R.layout.salesman_application_detail_fragment, root, attachToRoot, bindingComponent);
+        return (SalesmanApplicationDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.salesman_application_detail_fragment, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setDetail(DealerListViewModel detail);
+    public DealerListViewModel getDetail() {
+        return mDetail;
+    }
 
 }

@@ -62,12 +62,12 @@ public class SalesmanCheckReplyBinding extends SalesmanCheckReplyFragmentBinding
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.salesmanCheckReplyNoPriceTip.setTag(null);
-        this.salesmanCheckReplyInquiryIdText.setTag(null);
-        this.salesmanCheckReplySenderText.setTag(null);
-        this.salesmanCheckReplySubmitTimeText.setTag(null);
-        this.salesmanCheckReplyTotalPriceText.setTag(null);
-        this.salesmanCheckReplyProductCountText.setTag(null);
+        this.titleText.setTag(null);
+        this.featureText.setTag(null);
+        this.locationText.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
+        this.remarkText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +102,13 @@ public class SalesmanCheckReplyBinding extends SalesmanCheckReplyFragmentBinding
         }
         notifyPropertyChanged(25);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel != variableId) return false;
+        setViewModel((InquiryViewModel) variable);
+        return true;
     }
 
     @Override
@@ -185,13 +192,13 @@ public class SalesmanCheckReplyBinding extends SalesmanCheckReplyFragmentBinding
                 }
 
                 // submit time formatted with the default date pattern
-                String submitTimeString = g.b.a.b.f0.a(viewModelCurrentInquiryGetValueSubmitTime, this.salesmanCheckReplySubmitTimeText.getResources().getString(R.string.default_date_pattern));
+                String submitTimeString = com.blankj.utilcode.util.TimeUtils.millis2String(viewModelCurrentInquiryGetValueSubmitTime, this.statusText.getResources().getString(R.string.default_date_pattern));
                 // valueOf goes through the double's shortest decimal form, so 12.345 stays 12.345
                 // before rounding.
                 BigDecimal totalPriceDecimal = BigDecimal.valueOf(viewModelCurrentInquiryGetTotalPrice);
                 int productCount = viewModelCurrentInquiryProductList != null ? viewModelCurrentInquiryProductList.size() : 0;
-                submitTimeText = this.salesmanCheckReplySubmitTimeText.getResources().getString(R.string.inquiry_submit_time_head) + submitTimeString;
-                String productCountHead = this.salesmanCheckReplyProductCountText.getResources().getString(R.string.inquiry_product_count_head) + productCount;
+                submitTimeText = this.statusText.getResources().getString(R.string.inquiry_submit_time_head) + submitTimeString;
+                String productCountHead = this.remarkText.getResources().getString(R.string.inquiry_product_count_head) + productCount;
                 BigDecimal scaledTotalPrice = null;
                 if (totalPriceDecimal != null) {
                     // Rounds to two decimals, half up: 12.345 gives 12.35, 7.0 gives 7.00 and 0.0
@@ -199,10 +206,10 @@ public class SalesmanCheckReplyBinding extends SalesmanCheckReplyFragmentBinding
                     scaledTotalPrice = totalPriceDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
                 }
                 // The count text is head, then the number, then tail, e.g. head + "3" + tail.
-                productCountText = productCountHead + this.salesmanCheckReplyProductCountText.getResources().getString(R.string.inquiry_product_count_tail);
+                productCountText = productCountHead + this.remarkText.getResources().getString(R.string.inquiry_product_count_tail);
                 // toPlainString gives plain digits with no exponent notation.
                 String totalPricePlainString = scaledTotalPrice != null ? scaledTotalPrice.toPlainString() : null;
-                totalPriceText = this.salesmanCheckReplyTotalPriceText.getResources().getString(R.string.salesman_inquiry_total_price_head) + totalPricePlainString;
+                totalPriceText = this.dateText.getResources().getString(R.string.salesman_inquiry_total_price_head) + totalPricePlainString;
             }
             // 0xe is selectedInquiry, viewModel and invalidateAll.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -236,16 +243,16 @@ public class SalesmanCheckReplyBinding extends SalesmanCheckReplyFragmentBinding
             }
         }
         if ((0xeL & dirtyFlags) != 0) {
-            this.salesmanCheckReplyNoPriceTip.setVisibility(noPriceTipVisibility);
+            this.titleText.setVisibility(noPriceTipVisibility);
         }
         // A missing current inquiry clears the id and sender. The other three texts still show
         // their heads, followed by values computed from zero.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.salesmanCheckReplyInquiryIdText, viewModelCurrentInquiryCalculateShowId);
-            TextViewBindingAdapter.setText(this.salesmanCheckReplySenderText, viewModelCurrentInquirySenderName);
-            TextViewBindingAdapter.setText(this.salesmanCheckReplySubmitTimeText, submitTimeText);
-            TextViewBindingAdapter.setText(this.salesmanCheckReplyTotalPriceText, totalPriceText);
-            TextViewBindingAdapter.setText(this.salesmanCheckReplyProductCountText, productCountText);
+            TextViewBindingAdapter.setText(this.featureText, viewModelCurrentInquiryCalculateShowId);
+            TextViewBindingAdapter.setText(this.locationText, viewModelCurrentInquirySenderName);
+            TextViewBindingAdapter.setText(this.statusText, submitTimeText);
+            TextViewBindingAdapter.setText(this.dateText, totalPriceText);
+            TextViewBindingAdapter.setText(this.remarkText, productCountText);
         }
     }
     // dirty flag

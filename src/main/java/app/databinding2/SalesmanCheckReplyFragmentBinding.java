@@ -27,13 +27,13 @@ public abstract class SalesmanCheckReplyFragmentBinding extends ViewDataBinding 
   public InquiryViewModel mViewModel;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView navBackBtn;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView contactText;
+  public final TextView salesmanCheckReplyConfirmBtn;
 
   @NonNull
   public final TextView featureText;
@@ -51,32 +51,35 @@ public abstract class SalesmanCheckReplyFragmentBinding extends ViewDataBinding 
   public final TextView remarkText;
 
   @NonNull
-  public final RecyclerView recordList;
+  public final RecyclerView salesmanCheckReplyProductRlv;
 
   /**
    * Each field is assigned from the parameter of the same name, not by position. Keep names paired
    * when reordering parameters.
    */
   public SalesmanCheckReplyFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View buttonBar, ImageView avatarImage, TextView titleText,
-      TextView contactText, TextView featureText, TextView locationText, TextView statusText,
-      TextView dateText, TextView remarkText, RecyclerView recordList, TextView replyText) {
+      int _localFieldCount, View buttonBar, ImageView navBackBtn, TextView titleText,
+      TextView salesmanCheckReplyConfirmBtn, TextView featureText, TextView locationText, TextView statusText,
+      TextView dateText, TextView remarkText, RecyclerView salesmanCheckReplyProductRlv, TextView replyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.navBackBtn = navBackBtn;
     this.titleText = titleText;
-    this.contactText = contactText;
+    this.salesmanCheckReplyConfirmBtn = salesmanCheckReplyConfirmBtn;
     this.featureText = featureText;
     this.locationText = locationText;
     this.statusText = statusText;
     this.dateText = dateText;
     this.remarkText = remarkText;
-    this.recordList = recordList;
+    this.salesmanCheckReplyProductRlv = salesmanCheckReplyProductRlv;
   }
 
   /**
    * Accepts null. The concrete binding decides how the model reaches the views.
    */
   public abstract void setViewModel(@Nullable InquiryViewModel viewModel);
+  public InquiryViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static SalesmanCheckReplyFragmentBinding inflateBinding(

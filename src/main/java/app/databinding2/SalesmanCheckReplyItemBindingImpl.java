@@ -31,10 +31,10 @@ public class SalesmanCheckReplyItemBindingImpl extends InquiryProductItemBinding
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SalesmanCheckReplyItemBindingImpl(e.k.e_2 bindingComponent, View root) {
+    public SalesmanCheckReplyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public SalesmanCheckReplyItemBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SalesmanCheckReplyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is 1 observable slot, used only by the product registered in setProduct.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[11]
@@ -55,16 +55,16 @@ public class SalesmanCheckReplyItemBindingImpl extends InquiryProductItemBinding
             );
         this.actionIcon.setTag(null);
         this.avatarView.setTag(null);
-        this.countView.setTag(null);
+        this.replyTimeText.setTag(null);
         this.headerView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameView.setTag(null);
         this.priceView.setTag(null);
         this.quantityView.setTag(null);
-        this.remarkView.setTag(null);
+        this.remarkText.setTag(null);
         this.statusView.setTag(null);
-        this.totalView.setTag(null);
+        this.replyTotalPriceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,12 +87,17 @@ public class SalesmanCheckReplyItemBindingImpl extends InquiryProductItemBinding
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.product == variableId) { setProduct((com.jaltatia.distributor.entity.InquiryProduct) variable); return true; }
+        if (com.jaltatia.distributor.BR.salesman == variableId) { setSalesman((com.jaltatia.distributor.entity.Salesman) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setProduct(com.jaltatia.distributor.entity.InquiryProduct Product) {
         // Registering under slot 0 routes the product's property notifications to onChangeProduct.
         updateRegistration(0, Product);
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +106,7 @@ public class SalesmanCheckReplyItemBindingImpl extends InquiryProductItemBinding
     }
     @Override
     public void setSalesman(com.jaltatia.distributor.entity.Salesman Salesman) {
-        this.salesman = Salesman;
+        this.mSalesman = Salesman;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,8 +170,8 @@ public class SalesmanCheckReplyItemBindingImpl extends InquiryProductItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaltatia.distributor.entity.InquiryProduct product = this.product;
-        com.jaltatia.distributor.entity.Salesman salesman = this.salesman;
+        com.jaltatia.distributor.entity.InquiryProduct product = this.mProduct;
+        com.jaltatia.distributor.entity.Salesman salesman = this.mSalesman;
         double defaultOfferPrice = 0.0;
         int noteMissing = 0;
         String noOriginalPriceText = null;
@@ -221,8 +226,8 @@ public class SalesmanCheckReplyItemBindingImpl extends InquiryProductItemBinding
             if ((dirtyFlags & 0x45L) != 0) {
                 int requireCount = product != null ? product.getRequireCount() : 0;
                 // With a count of 3 this gives head + "3" + tail. A null product gives 0.
-                String requireCountHead = totalView.getResources().getString(R.string.inquiry_product_require_count_head) + requireCount;
-                requireCountText = requireCountHead + totalView.getResources().getString(R.string.inquiry_product_require_count_tail);
+                String requireCountHead = replyTotalPriceText.getResources().getString(R.string.inquiry_product_require_count_head) + requireCount;
+                requireCountText = requireCountHead + replyTotalPriceText.getResources().getString(R.string.inquiry_product_require_count_tail);
             } else {
                 requireCountText = null;
             }
@@ -290,35 +295,35 @@ public class SalesmanCheckReplyItemBindingImpl extends InquiryProductItemBinding
         }
         // For example, 12.5 gives head + "12.5".
         String originalPriceWithHead = (dirtyFlags & 0x100L) != 0
-                ? countView.getResources().getString(R.string.inquiry_original_price_head) + productOriginalPrice : null;
+                ? replyTimeText.getResources().getString(R.string.inquiry_original_price_head) + productOriginalPrice : null;
         long productTextFlags = dirtyFlags & 0x41L;
         // When 0x41 is not dirty this stays null, and countView is left alone because its block
         // below tests the same mask.
         String originalPriceText = productTextFlags != 0
-                ? hasOriginalPrice == 0 ? countView.getResources().getString(R.string.inquiry_original_price_null) : originalPriceWithHead
+                ? hasOriginalPrice == 0 ? replyTimeText.getResources().getString(R.string.inquiry_original_price_null) : originalPriceWithHead
                 : noOriginalPriceText;
 
         if (salesmanFlags != 0) {
-            e.k.n.d_2.a(this.headerView, salesmanContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, salesmanContact);
             ViewUtilsKt.loadImage(this.avatarView, salesmanPortrait);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            e.k.n.d_2.a(this.nameView, minCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, minCountText);
         }
         if (noteTextFlags != 0) {
-            e.k.n.d_2.a(this.priceView, noteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, noteText);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            e.k.n.d_2.a(this.quantityView, offerPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, offerPriceText);
         }
         if (productTextFlags != 0) {
-            e.k.n.d_2.a(this.statusView, productModel);
-            e.k.n.d_2.a(this.remarkView, productName);
-            e.k.n.d_2.a(this.countView, originalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, productModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyTimeText, originalPriceText);
             ViewUtilsKt.loadImage(this.actionIcon, productThumbnail);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            e.k.n.d_2.a(this.totalView, requireCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyTotalPriceText, requireCountText);
         }
     }
     // dirty flag

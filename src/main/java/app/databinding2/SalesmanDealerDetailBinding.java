@@ -92,16 +92,16 @@ public class SalesmanDealerDetailBinding extends SalesmanApplicationDetailBindin
             );
         // Clears the tag on each bound view and on the root, since the views are now reached
         // through their fields.
-        this.companyNameText.setTag(null);
+        this.accountNo.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.natureText.setTag(null);
-        this.phoneText.setTag(null);
-        this.contactText.setTag(null);
-        this.telephoneText.setTag(null);
-        this.representativeText.setTag(null);
-        this.addressText.setTag(null);
-        this.businessText.setTag(null);
+        this.address.setTag(null);
+        this.applyTimeText.setTag(null);
+        this.approvalTimeText.setTag(null);
+        this.company.setTag(null);
+        this.nickname.setTag(null);
+        this.phone.setTag(null);
+        this.remark.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all bit, so the first executeBindings writes every view even before
         // a view model is set.
@@ -133,7 +133,7 @@ public class SalesmanDealerDetailBinding extends SalesmanApplicationDetailBindin
     public void setDetail(@Nullable app.advertisement.list.DealerListViewModel Detail) {
         // The view model is stored before the flag is raised, so the pass the flag schedules reads
         // the new one.
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,16 +142,23 @@ public class SalesmanDealerDetailBinding extends SalesmanApplicationDetailBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.detail != variableId) return false;
+        setDetail((app.advertisement.list.DealerListViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is ever registered. Any other id returns false and schedules no
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailDealerDetail((e.r.t<com.jaltatia.distributor.entity.DealerDetail>) object, fieldId);
+                return onChangeDetailDealerDetail((androidx.lifecycle.MutableLiveData<com.jaltatia.distributor.entity.DealerDetail>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDetailDealerDetail(e.r.t<com.jaltatia.distributor.entity.DealerDetail> DetailDealerDetail, int fieldId) {
+    public final boolean onChangeDetailDealerDetail(androidx.lifecycle.MutableLiveData<com.jaltatia.distributor.entity.DealerDetail> DetailDealerDetail, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other property ids return false and leave the
         // views as they are.
         if (fieldId == 0) {
@@ -182,7 +189,7 @@ public class SalesmanDealerDetailBinding extends SalesmanApplicationDetailBindin
         java.lang.String detailDealerDetailTelephone = null;
         java.lang.String detailDealerDetailContact = null;
         java.lang.String detailDealerDetailName = null;
-        app.advertisement.list.DealerListViewModel detail = this.detail;
+        app.advertisement.list.DealerListViewModel detail = this.mDetail;
 
         // The 0x7 mask covers all three bits, so any change re-reads the whole chain from the view
         // model down to each field.
@@ -231,14 +238,14 @@ public class SalesmanDealerDetailBinding extends SalesmanApplicationDetailBindin
         // their values.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameText, detailDealerDetailName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.natureText, detailDealerDetailNature);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, detailDealerDetailPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, detailDealerDetailContact);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telephoneText, detailDealerDetailTelephone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.representativeText, detailDealerDetailRepresentative);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, detailDealerDetailAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessText, detailDealerDetailBusiness);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNo, detailDealerDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, detailDealerDetailNature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyTimeText, detailDealerDetailPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approvalTimeText, detailDealerDetailContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.company, detailDealerDetailTelephone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, detailDealerDetailRepresentative);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, detailDealerDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remark, detailDealerDetailBusiness);
         }
     }
 }

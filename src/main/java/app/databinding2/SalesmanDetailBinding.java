@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.dealer.salesman.SalesmanViewModel;
+import app.advertisement.list.InquiryViewModel;
 import com.jaltatia.distributor.entity.Salesman;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -20,7 +20,7 @@ public abstract class SalesmanDetailBinding extends ViewDataBinding {
 
     public final ImageView statusIcon;
     public final TextView nameText;
-    public final ConstraintLayout container;
+    public final ConstraintLayout salesmanInquiryListTransferDialogFl;
     public final TextView phoneText;
     public final TextView areaText;
     public final CircleImageView avatarImage;
@@ -28,20 +28,26 @@ public abstract class SalesmanDetailBinding extends ViewDataBinding {
      * mViewModel and mSalesman are not set by this constructor; they stay null until setViewModel
      * or setSalesman is called.
      */
-    public SalesmanViewModel mViewModel;
+    public InquiryViewModel mViewModel;
     public Salesman mSalesman;
 
-    public SalesmanDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView statusIcon, TextView nameText, ConstraintLayout container, TextView phoneText, TextView areaText, CircleImageView avatarImage) {
+    public SalesmanDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView statusIcon, TextView nameText, ConstraintLayout salesmanInquiryListTransferDialogFl, TextView phoneText, TextView areaText, CircleImageView avatarImage) {
         super(bindingComponent, root, localFieldCount);
         this.statusIcon = statusIcon;
         this.nameText = nameText;
-        this.container = container;
+        this.salesmanInquiryListTransferDialogFl = salesmanInquiryListTransferDialogFl;
         this.phoneText = phoneText;
         this.areaText = areaText;
         this.avatarImage = avatarImage;
     }
 
-    public abstract void setViewModel(SalesmanViewModel viewModel);
+    public abstract void setViewModel(InquiryViewModel viewModel);
+    public InquiryViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setSalesman(Salesman salesman);
+    public Salesman getSalesman() {
+        return mSalesman;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class SalesmanInfoBinding extends ViewDataBinding {
 
   public final TextView phoneText;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout dealerRelatedSalesmanVhCl;
 
   public Salesman mSalesman;
 
@@ -32,15 +32,18 @@ public abstract class SalesmanInfoBinding extends ViewDataBinding {
    * avatarView.
    */
   public SalesmanInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, ConstraintLayout root, TextView companyText, TextView telText,
+      TextView nameText, ConstraintLayout dealerRelatedSalesmanVhCl, TextView companyText, TextView telText,
       CircleImageView avatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
-    this.rootLayout = root;
+    this.dealerRelatedSalesmanVhCl = dealerRelatedSalesmanVhCl;
     this.companyText = companyText;
     this.phoneText = telText;
     this.avatarView = avatar;
   }
 
   public abstract void setSalesman(Salesman salesman);
+  public Salesman getSalesman() {
+      return mSalesman;
+  }
 }

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class SalesmanInfoBindingImpl extends DealerRelatedSalesmanDetailBinding {
 
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.nav_back_btn,8);
@@ -37,19 +37,19 @@ public class SalesmanInfoBindingImpl extends DealerRelatedSalesmanDetailBinding 
 
     @Override
     public void setViewModel(InquiryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
-    public SalesmanInfoBindingImpl(e.k.e_2 bindingComponent, View root) {
+    public SalesmanInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 11 slots: 0 is the root, 1 to 7 are bound views, and 8 to 10 are
         // the id-only views from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public SalesmanInfoBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SalesmanInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (View) bindings[9]
             , (TextView) bindings[4]
@@ -71,12 +71,12 @@ public class SalesmanInfoBindingImpl extends DealerRelatedSalesmanDetailBinding 
         this.badgeIv.setTag(null);
         this.phoneTv.setTag(null);
         this.avatarCiv.setTag(null);
-        this.levelTv.setTag(null);
-        a(root);
-        f();
+        this.mineAccountQrCodeSetDefaultBtn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,28 +84,32 @@ public class SalesmanInfoBindingImpl extends DealerRelatedSalesmanDetailBinding 
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) { setViewModel((app.advertisement.InquiryViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with the full-refresh bit alone.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public  boolean b(int localFieldId, Object object
+    public  boolean onFieldChange(int localFieldId, Object object
             , int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSalesman(
-                        (e.r.t<Salesman>) object,
+                        (androidx.lifecycle.MutableLiveData<Salesman>) object,
                         fieldId);
         }
         return false;
     }
-    public final boolean onChangeSalesman(e.r.t<Salesman> selectedSalesman
+    public final boolean onChangeSalesman(androidx.lifecycle.MutableLiveData<Salesman> selectedSalesman
             ,int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -119,7 +123,7 @@ public class SalesmanInfoBindingImpl extends DealerRelatedSalesmanDetailBinding 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +136,7 @@ public class SalesmanInfoBindingImpl extends DealerRelatedSalesmanDetailBinding 
         java.lang.String salesmanPortrait = null;
         int badgeVisibility = 0;
         java.lang.String salesmanFeature = null;
-        InquiryViewModel viewModel = this.viewModel;
+        InquiryViewModel viewModel = this.mViewModel;
         java.lang.String salesmanContact = null;
         Salesman salesmanModel = null;
 
@@ -142,11 +146,11 @@ public class SalesmanInfoBindingImpl extends DealerRelatedSalesmanDetailBinding 
                 viewModelSelectedSalesman = viewModel.getSelectedSalesman();
             }
             // Registered as local field 0, which b() routes to onChangeSalesman.
-            a(0, viewModelSelectedSalesman);
+            updateLiveDataRegistration(0, viewModelSelectedSalesman);
 
             if(viewModelSelectedSalesman!= null) {
                 // read viewModel.selectedSalesman's current value
-                salesmanModel = (Salesman) viewModelSelectedSalesman.a();
+                salesmanModel = (Salesman) viewModelSelectedSalesman.getValue();
             }
 
             // With no salesman every string stays null and the default flag stays false. The title
@@ -181,13 +185,13 @@ public class SalesmanInfoBindingImpl extends DealerRelatedSalesmanDetailBinding 
             // This local variable shadows the salesmanTitle field, so the view must be reached as
             // this.salesmanTitle.
             java.lang.String salesmanTitle = salesmanContact+this.salesmanTitle.getResources().getString(R.string.salesman_qr_code_title_tail);
-            e.k.n.d_2.a(this.salesmanTitle,salesmanTitle);
-            e.k.n.d_2.a(codeTv,salesmanBaseLocation);
-            e.k.n.d_2.a(nameTv,salesmanFeature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesmanTitle,salesmanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(codeTv,salesmanBaseLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameTv,salesmanFeature);
             this.badgeIv.setVisibility(badgeVisibility);
-            e.k.n.d_2.a(phoneTv,salesmanContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneTv,salesmanContact);
             ViewUtilsKt.loadImage(avatarCiv,salesmanPortrait);
-            this.levelTv.setVisibility(levelVisibility);
+            this.mineAccountQrCodeSetDefaultBtn.setVisibility(levelVisibility);
         }
     }
 }

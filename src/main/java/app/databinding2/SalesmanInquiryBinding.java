@@ -66,11 +66,11 @@ public class SalesmanInquiryBinding extends SalesmanReplyFragmentBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Binding tags on the bound views are cleared once the views have been collected.
+        this.contentText.setTag(null);
         this.nameText.setTag(null);
         this.replyText.setTag(null);
         this.sourceText.setTag(null);
-        this.statusText.setTag(null);
-        this.timeText.setTag(null);
+        this.salesmanReplyInquiryTotalPriceTv.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,18 +97,25 @@ public class SalesmanInquiryBinding extends SalesmanReplyFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel != variableId) return false;
+        setViewModel((InquiryViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the currentInquiry LiveData registered in executeBindings. A
                 // change with fieldId 0 marks bit 0x1.
-                return onChangeDetail((e.r.t<InquiryDetail>) object, fieldId);
+                return onChangeDetail((androidx.lifecycle.MutableLiveData<InquiryDetail>) object, fieldId);
             case 1 :
-                return onChangeProductList((e.r.t<InquiryDetail>) object, fieldId);
+                return onChangeProductList((androidx.lifecycle.MutableLiveData<InquiryDetail>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDetail(e.r.t<InquiryDetail> Detail, int fieldId) {
+    public final boolean onChangeDetail(androidx.lifecycle.MutableLiveData<InquiryDetail> Detail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -117,7 +124,7 @@ public class SalesmanInquiryBinding extends SalesmanReplyFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeProductList(e.r.t<InquiryDetail> ProductList, int fieldId) {
+    public final boolean onChangeProductList(androidx.lifecycle.MutableLiveData<InquiryDetail> ProductList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -190,7 +197,7 @@ public class SalesmanInquiryBinding extends SalesmanReplyFragmentBinding {
                 String totalOfferPriceString = scaledTotalOfferPrice != null ? scaledTotalOfferPrice.toPlainString() : null;
                 // Header and number are joined directly, so any separator has to be in the string
                 // resource.
-                totalPriceText = timeText.getResources().getString(R.string.salesman_inquiry_total_price_head) + totalOfferPriceString;
+                totalPriceText = salesmanReplyInquiryTotalPriceTv.getResources().getString(R.string.salesman_inquiry_total_price_head) + totalOfferPriceString;
             } else {
                 totalPriceText = null;
             }
@@ -199,7 +206,7 @@ public class SalesmanInquiryBinding extends SalesmanReplyFragmentBinding {
                 LiveData<InquiryDetail> viewModelProductList;
                 if (viewModel != null) {
                     // read viewModel.productList
-                    viewModelProductList = viewModel.getProductList();
+                    viewModelProductList = viewModel.getSelectedInquiry();
                 } else {
                     viewModelProductList = null;
                 }
@@ -236,13 +243,13 @@ public class SalesmanInquiryBinding extends SalesmanReplyFragmentBinding {
                     }
                 }
                 int productListSize = productList != null ? productList.size() : 0;
-                String submitTimeString = g.b.a.b.f0.a(submitTime, statusText.getResources().getString(R.string.default_date_pattern));
+                String submitTimeString = com.blankj.utilcode.util.TimeUtils.millis2String(submitTime, sourceText.getResources().getString(R.string.default_date_pattern));
                 // Visible only when some product has no price.
                 if (!existNoPriceProduct) {
                     noPriceProductVisibility = View.GONE;
                 }
                 String productCountHead = titleText.getResources().getString(R.string.inquiry_product_count_head) + productListSize;
-                submitTimeText = statusText.getResources().getString(R.string.inquiry_submit_time_head) + submitTimeString;
+                submitTimeText = sourceText.getResources().getString(R.string.inquiry_submit_time_head) + submitTimeString;
                 // For example, a list of three products gives head + "3" + tail. A null list
                 // counts as 0.
                 productCountText = productCountHead + titleText.getResources().getString(R.string.inquiry_product_count_tail);
@@ -261,14 +268,14 @@ public class SalesmanInquiryBinding extends SalesmanReplyFragmentBinding {
         // Setters run only for sections recomputed in this pass, so an untouched section keeps its
         // earlier text instead of being cleared to null.
         if ((dirtyFlags & 0xeL) != 0) {
-            this.nameText.setVisibility(noPriceProductVisibility);
-            TextViewBindingAdapter.setText(this.replyText, showId);
-            TextViewBindingAdapter.setText(this.sourceText, senderName);
-            TextViewBindingAdapter.setText(this.statusText, submitTimeText);
+            this.contentText.setVisibility(noPriceProductVisibility);
+            TextViewBindingAdapter.setText(this.nameText, showId);
+            TextViewBindingAdapter.setText(this.replyText, senderName);
+            TextViewBindingAdapter.setText(this.sourceText, submitTimeText);
             TextViewBindingAdapter.setText(this.titleText, productCountText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, totalPriceText);
+            TextViewBindingAdapter.setText(this.salesmanReplyInquiryTotalPriceTv, totalPriceText);
         }
     }
     // dirty flag

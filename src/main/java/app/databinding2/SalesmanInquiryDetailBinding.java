@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.util.DateFormatUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.advertisement.model.TransferReplyStatus;
-import app.main.core.ui.advertisement.list.InquiryViewModel;
+import app.advertisement.list.InquiryViewModel;
 
 import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.entity.InquiryDetail;
@@ -25,7 +25,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class SalesmanInquiryDetailBinding extends SalesmanInquiryDetailBaseBinding {
+public class SalesmanInquiryDetailBinding extends SalesmanInquiryDetailFragmentBinding {
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final FrameLayout rootLayout;
@@ -101,6 +101,13 @@ public class SalesmanInquiryDetailBinding extends SalesmanInquiryDetailBaseBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel != variableId) return false;
+        setViewModel((InquiryViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         // fieldId is the local field slot. fieldId2 is the property id reported by that
         // observable. An unknown slot returns false and schedules nothing.
@@ -137,7 +144,7 @@ public class SalesmanInquiryDetailBinding extends SalesmanInquiryDetailBaseBindi
 
     @Override
     public void setViewModel(InquiryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // The bit must be set before requestRebind so that the coming pass sees the view model
             // change and re-registers its LiveData.
@@ -156,7 +163,7 @@ public class SalesmanInquiryDetailBinding extends SalesmanInquiryDetailBaseBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InquiryViewModel viewModel = this.viewModel;
+        InquiryViewModel viewModel = this.mViewModel;
         // Starts as null because the status-only branch below never assigns it. It is only read
         // when a detail-side bit is set.
         String senderNameTvString = null;
@@ -174,7 +181,7 @@ public class SalesmanInquiryDetailBinding extends SalesmanInquiryDetailBaseBindi
             LiveData<TransferReplyStatus> state;
             if (viewModel != null) {
                 selectedInquiry = viewModel.getSelectedInquiry();
-                state = viewModel.getState();
+                state = viewModel.getCurrentState();
             } else {
                 state = null;
                 selectedInquiry = null;
@@ -277,7 +284,7 @@ public class SalesmanInquiryDetailBinding extends SalesmanInquiryDetailBaseBindi
                 }
             }
 
-            String timeSuccessTvString = DateFormatUtils.format(submitTime
+            String timeSuccessTvString = TimeUtils.millis2String(submitTime
                     , timeText.getResources().getString(R.string.default_date_pattern));
             // The header depends only on whether the status is HAS_TRANSFERRED. Any other status,
             // including null, gets the offer-time header.

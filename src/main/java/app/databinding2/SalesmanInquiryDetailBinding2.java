@@ -14,7 +14,7 @@ import com.jaltatia.distributor.entity.InquiryProduct;
 
 import java.util.List;
 
-import app.binding.ImageBindingAdapter;
+import app.util.ViewUtilsKt;
 
 /**
  * Binds an InquiryDetail onto the inquiry views. The only value observed for changes is the first
@@ -22,7 +22,7 @@ import app.binding.ImageBindingAdapter;
  */
 public class SalesmanInquiryDetailBinding2 extends InquiryDetailBinding11  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with an id but no binding expression, mapped to slots 6–10 of the 11-slot bindings
      * array. Slots 0–5 hold the bound views, whose tags are cleared below.
@@ -36,10 +36,10 @@ public class SalesmanInquiryDetailBinding2 extends InquiryDetailBinding11  {
         sViewsWithIds.put(R.id.salesman_inquiry_goto_reply_btn, 10);
     }
 
-    public SalesmanInquiryDetailBinding2(e.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public SalesmanInquiryDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public SalesmanInquiryDetailBinding2(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SalesmanInquiryDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the first product, at local field 0.
         // The casts and their order must match the superclass constructor's parameters.
         super(bindingComponent, root, 1
@@ -56,29 +56,33 @@ public class SalesmanInquiryDetailBinding2 extends InquiryDetailBinding11  {
             , (TextView) bindings[7]
             );
         inquiryTitle.setTag(null);
-        inquiryDetail.setTag(null);
+        inquiryItemFl.setTag(null);
         inquiryIcon.setTag(null);
-        inquiryContainer.setTag(null);
+        inquiryAmount.setTag(null);
         inquiryStatus.setTag(null);
         inquiryTime.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryDetail == variableId) { setInquiryDetail((com.jaltatia.distributor.entity.InquiryDetail) variable); return true; }
         return false;
     }
 
@@ -89,11 +93,11 @@ public class SalesmanInquiryDetailBinding2 extends InquiryDetailBinding11  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProduct((com.jaltatia.distributor.entity.InquiryProduct) object, fieldId);
@@ -112,7 +116,7 @@ public class SalesmanInquiryDetailBinding2 extends InquiryDetailBinding11  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,19 +143,19 @@ public class SalesmanInquiryDetailBinding2 extends InquiryDetailBinding11  {
             if (detailDirtyFlags != 0) {
                 // A null detail or a null list both count as 0 products.
                 String productCount = String.valueOf(productList != null ? productList.size() : 0);
-                String countHead = inquiryContainer.getResources().getString(R.string.salesman_inquiry_product_count_head) + productCount;
-                productCountText = countHead + inquiryContainer.getResources().getString(R.string.salesman_inquiry_product_count_tail);
+                String countHead = inquiryAmount.getResources().getString(R.string.salesman_inquiry_product_count_head) + productCount;
+                productCountText = countHead + inquiryAmount.getResources().getString(R.string.salesman_inquiry_product_count_tail);
             } else {
                 productCountText = null;
             }
             InquiryProduct firstProduct;
             if (productList != null) {
-                firstProduct = ViewDataBinding.a(productList, 0);
+                firstProduct = ViewDataBinding.getFromList(productList, 0);
             } else {
                 firstProduct = null;
             }
             // observe the first product so its thumbnail is rebound on change
-            a(0, firstProduct);
+            updateRegistration(0, firstProduct);
             if (firstProduct != null) {
                 thumbnail = firstProduct.getThumbnail();
             } else {
@@ -170,7 +174,7 @@ public class SalesmanInquiryDetailBinding2 extends InquiryDetailBinding11  {
                     showId = null;
                     senderName = null;
                 }
-                String formattedTime = g.b.a.b.f0.a(submitTime);
+                String formattedTime = com.blankj.utilcode.util.TimeUtils.millis2String(submitTime);
                 submitTimeText = inquiryTime.getResources().getString(R.string.salesman_inquiry_submit_time_head) + formattedTime;
             } else {
                 showId = null;
@@ -187,13 +191,13 @@ public class SalesmanInquiryDetailBinding2 extends InquiryDetailBinding11  {
 
         // Text views are written only when flag 1 or flag 2 is pending.
         if ((dirtyFlags & 0x6L) != 0) {
-            e.k.n.d_2.a(inquiryTitle, showId);
-            e.k.n.d_2.a(inquiryContainer, productCountText);
-            e.k.n.d_2.a(inquiryStatus, senderName);
-            e.k.n.d_2.a(inquiryTime, submitTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inquiryTitle, showId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inquiryAmount, productCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inquiryStatus, senderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inquiryTime, submitTimeText);
         }
         if (productDirtyFlags != 0) {
-            ImageBindingAdapter.loadImage(inquiryIcon, thumbnail);
+            ViewUtilsKt.loadImage(inquiryIcon, thumbnail);
         }
     }
     // dirty flag

@@ -19,15 +19,15 @@ import app.advertisement.list.InquiryViewModel;
  */
 public abstract class SalesmanInquiryIntentOrderDetailFragmentBinding extends ViewDataBinding {
 
-  public final ImageView arrowIv;
+  public final ImageView navBackBtn;
 
   public final TextView dateTv;
 
   public final TextView numberTv;
 
-  public final TextView priceTv;
+  public final TextView dealerInquiryProductCountTv;
 
-  public final RecyclerView productList;
+  public final RecyclerView dealerInquiryProductRlv;
 
   public final TextView statusTv;
 
@@ -42,19 +42,22 @@ public abstract class SalesmanInquiryIntentOrderDetailFragmentBinding extends Vi
    */
   public SalesmanInquiryIntentOrderDetailFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView address, TextView city, TextView amountPrice,
-      TextView fourthText, TextView dateText, RecyclerView first,
-      View third, ImageView firstImgv, TextView second, TextView thirdText) {
+      TextView fourthText, TextView dealerInquiryProductCountTv, RecyclerView dealerInquiryProductRlv,
+      View third, ImageView navBackBtn, TextView second, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleTv = address;
     this.dateTv = city;
     this.numberTv = amountPrice;
     this.statusTv = fourthText;
-    this.priceTv = dateText;
-    this.productList = first;
-    this.arrowIv = firstImgv;
+    this.dealerInquiryProductCountTv = dealerInquiryProductCountTv;
+    this.dealerInquiryProductRlv = dealerInquiryProductRlv;
+    this.navBackBtn = navBackBtn;
   }
 
   public abstract void setPresenter(InquiryViewModel presenter);
+  public InquiryViewModel getPresenter() {
+      return mPresenter;
+  }
 
   public static SalesmanInquiryIntentOrderDetailFragmentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.extension.ULImageViewKt;
+import app.util.ViewUtilsKt;
 
 import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.entity.InquiryDetail;
@@ -21,7 +21,7 @@ import java.util.List;
  * bits: 0x1 the product in slot 0 changed, 0x2 the product in slot 1 changed, 0x4 a new
  * inquiryDetail, 0x8 field 8 of the slot 0 product, 0x10 everything.
  */
-public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding2 {
+public class SalesmanInquiryItemBinding extends InquiryDetailBinding7 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -54,16 +54,16 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[9]
             );
-        this. totalPriceTv.setTag(null);
-        this. inquiryIdTv.setTag(null);
-        this. itemLayout.setTag(null);
-        this. productCountTv.setTag(null);
-        this. productModelTv.setTag(null);
-        this. productNameTv.setTag(null);
-        this. originalPriceTv.setTag(null);
-        this. requireCountTv.setTag(null);
-        this. productIv.setTag(null);
-        this. submitTimeTv.setTag(null);
+        this. amountTv.setTag(null);
+        this. dateTv.setTag(null);
+        this. inquiryItemFl.setTag(null);
+        this. nameTv.setTag(null);
+        this. orderNoTv.setTag(null);
+        this. phoneTv.setTag(null);
+        this. remarkTv.setTag(null);
+        this. statusTv.setTag(null);
+        this. arrowIv.setTag(null);
+        this. titleTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,10 +87,14 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryDetail == variableId) { setInquiryDetail((com.jaltatia.distributor.entity.InquiryDetail) variable); return true; }
+        return false;
+    }
 
     @Override
     public void setInquiryDetail(InquiryDetail InquiryDetail) {
-        this.inquiryDetail = InquiryDetail;
+        this.mInquiryDetail = InquiryDetail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +146,7 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InquiryDetail inquiryDetail = this.inquiryDetail;
+        InquiryDetail inquiryDetail = this.mInquiryDetail;
         double productDetailOriginalPrice = 0.0;
         boolean productDetailHasOriginalPrice = false;
         String totalPriceText;
@@ -175,7 +179,7 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
                 // HALF_UP to 12.35. new BigDecimal(12.345) would give 12.34. A null inquiryDetail
                 // shows 0.00.
                 BigDecimal inquiryDetailGetTotalPriceValueOf = BigDecimal.valueOf(inquiryDetailTotalPrice);
-                String submitTimeFormatted = g.b.a.b.f0.a(inquiryDetailSubmitTime, submitTimeTv.getResources().getString(R.string.default_date_pattern));
+                String submitTimeFormatted = com.blankj.utilcode.util.TimeUtils.millis2String(inquiryDetailSubmitTime, titleTv.getResources().getString(R.string.default_date_pattern));
                 BigDecimal totalPriceScaled;
                 if (inquiryDetailGetTotalPriceValueOf != null) {
                     totalPriceScaled = inquiryDetailGetTotalPriceValueOf.setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -183,9 +187,9 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
                 else {
                     totalPriceScaled = null;
                 }
-                submitTimeText = submitTimeTv.getResources().getString(R.string.inquiry_submit_time_head) + submitTimeFormatted;
+                submitTimeText = titleTv.getResources().getString(R.string.inquiry_submit_time_head) + submitTimeFormatted;
                 String totalPricePlain = totalPriceScaled != null ? totalPriceScaled.toPlainString() : null;
-                totalPriceText = totalPriceTv.getResources().getString(R.string.salesman_inquiry_total_price_head) + totalPricePlain;
+                totalPriceText = amountTv.getResources().getString(R.string.salesman_inquiry_total_price_head) + totalPricePlain;
             }
             else {
                 submitTimeText = null;
@@ -202,8 +206,8 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
             if (detailFlags != 0) {
                 // A null list counts as 0 products.
                 int productListSize = productDetailProductList != null ? productDetailProductList.size() : 0;
-                String productCountHead = productCountTv.getResources().getString(R.string.inquiry_product_count_head) + productListSize;
-                productCountText = productCountHead + productCountTv.getResources().getString(R.string.inquiry_product_count_tail);
+                String productCountHead = nameTv.getResources().getString(R.string.inquiry_product_count_head) + productListSize;
+                productCountText = productCountHead + nameTv.getResources().getString(R.string.inquiry_product_count_tail);
             }
             else {
                 productCountText = null;
@@ -252,8 +256,8 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
                     productDetailName = null;
                 }
                 int requireCount = product != null ? product.getRequireCount() : 0;
-                String requireCountHead = requireCountTv.getResources().getString(R.string.inquiry_product_require_count_head) + requireCount;
-                requireCountText = requireCountHead + requireCountTv.getResources().getString(R.string.inquiry_product_require_count_tail);
+                String requireCountHead = statusTv.getResources().getString(R.string.inquiry_product_require_count_head) + requireCount;
+                requireCountText = requireCountHead + statusTv.getResources().getString(R.string.inquiry_product_require_count_tail);
             }
             else {
                 productDetailHasOriginalPrice = false;
@@ -298,7 +302,7 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
         if ((dirtyFlags & 0x40L) != 0) {
             // The double is concatenated as is, without the scaling used for the total, so 100
             // shows as "100.0".
-            originalPriceText = originalPriceTv.getResources().getString(R.string.inquiry_original_price_head) + productDetailOriginalPrice;
+            originalPriceText = remarkTv.getResources().getString(R.string.inquiry_original_price_head) + productDetailOriginalPrice;
         }
         else {
             originalPriceText = null;
@@ -307,29 +311,29 @@ public class SalesmanInquiryItemBinding extends DealerInquirySubmitDialogBinding
         if (productFlags != 0) {
             // A zero price replaces the text with the inquiry_original_price_null string.
             if (!productDetailHasOriginalPrice) {
-                originalPriceText = originalPriceTv.getResources().getString(R.string.inquiry_original_price_null);
+                originalPriceText = remarkTv.getResources().getString(R.string.inquiry_original_price_null);
             }
         }
         else {
             originalPriceText = null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.totalPriceTv, totalPriceText);
-            TextViewBindingAdapter.setText(this.inquiryIdTv, inquiryDetailCalculateShowIdGet);
-            TextViewBindingAdapter.setText(this.productCountTv, productCountText);
-            TextViewBindingAdapter.setText(this.submitTimeTv, submitTimeText);
+            TextViewBindingAdapter.setText(this.amountTv, totalPriceText);
+            TextViewBindingAdapter.setText(this.dateTv, inquiryDetailCalculateShowIdGet);
+            TextViewBindingAdapter.setText(this.nameTv, productCountText);
+            TextViewBindingAdapter.setText(this.titleTv, submitTimeText);
         }
         if (productFlags != 0) {
-            TextViewBindingAdapter.setText(this.productModelTv, productDetailModel);
-            TextViewBindingAdapter.setText(this.productNameTv, productDetailName);
-            TextViewBindingAdapter.setText(this.originalPriceTv, originalPriceText);
+            TextViewBindingAdapter.setText(this.orderNoTv, productDetailModel);
+            TextViewBindingAdapter.setText(this.phoneTv, productDetailName);
+            TextViewBindingAdapter.setText(this.remarkTv, originalPriceText);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            TextViewBindingAdapter.setText(this.requireCountTv, requireCountText);
+            TextViewBindingAdapter.setText(this.statusTv, requireCountText);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // Runs with null as well, when there is no product.
-            ULImageViewKt.loadImage(this.productIv, productThumbnail);
+            ViewUtilsKt.loadImage(this.arrowIv, productThumbnail);
         }
     }
     /**

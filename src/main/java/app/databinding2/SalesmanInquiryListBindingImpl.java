@@ -19,14 +19,14 @@ import com.jaltatia.distributor.R;
 public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // Include table has 15 entries, the same as the slot count given to a(...); the
         // basic_title_bar include in root slot 0 is bound into slot 6.
-        includes = new ViewDataBinding.j_2(15);
-        includes.a(0
+        includes = new ViewDataBinding.IncludedLayouts(15);
+        includes.setIncludes(0
             , new String[] {"basic_title_bar"}
             , new int[] {6}
             , new int[] {R.layout.basic_title_bar});
@@ -46,10 +46,10 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SalesmanInquiryListBindingImpl(@Nullable e.k.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includes, viewsWithIds));
+    public SalesmanInquiryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
-    public SalesmanInquiryListBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SalesmanInquiryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, numbered to match b(...): 0 the title bar binding, 1 the state
         // LiveData, 2 the title LiveData.
         super(bindingComponent, root, 3
@@ -66,17 +66,17 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
             , (android.widget.FrameLayout) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (BasicTitleBarBinding) bindings[6]
+            , (TitledImageBinding) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emptyText.setTag(null);
-        this.firstRefresh.setTag(null);
-        this.secondRefresh.setTag(null);
-        this.thirdRefresh.setTag(null);
-        this.fourthRefresh.setTag(null);
-        a(root);
-        f();
+        this.salesmanInquiryListChooseDealerTv.setTag(null);
+        this.salesmanInquiryListHasReplySrl.setTag(null);
+        this.salesmanInquiryListHasTransferredSrl.setTag(null);
+        this.salesmanInquiryListIntentOrderSrl.setTag(null);
+        this.salesmanInquiryListNotReplySrl.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -84,25 +84,25 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
      * f() on the included title bar.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        titleBar.f();
-        g();
+        salesmanInquiryListTitleFl.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Also reports pending work when only the included title bar is dirty.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.e()) {
+        if (salesmanInquiryListTitleFl.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,21 +119,28 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel != variableId) return false;
+        setViewModel((InquiryViewModel) variable);
+        return true;
     }
 
     /**
      * Dispatches by local field id; an unknown id returns false.
      */
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleBarChanged((BasicTitleBarBinding) object, fieldId);
+                return onTitleBarChanged((TitledImageBinding) object, fieldId);
             case 1 :
-                return onInquiryStatusChanged((e.r.t<TransferReplyStatus>) object, fieldId);
+                return onInquiryStatusChanged((androidx.lifecycle.MutableLiveData<TransferReplyStatus>) object, fieldId);
             case 2 :
-                return onTitleChanged((e.r.t<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +148,7 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
      * Bit 0x1 is not in any mask tested in a(), so a title bar change marks this binding dirty
      * without recomputing its own views.
      */
-    public final boolean onTitleBarChanged(BasicTitleBarBinding object, int fieldId) {
+    public final boolean onTitleBarChanged(TitledImageBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -153,7 +160,7 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
     /**
      * Only fieldId 0 marks the state dirty; any other field id is ignored and returns false.
      */
-    public final boolean onInquiryStatusChanged(e.r.t<TransferReplyStatus> statusLiveData, int fieldId) {
+    public final boolean onInquiryStatusChanged(androidx.lifecycle.MutableLiveData<TransferReplyStatus> statusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -162,7 +169,7 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
         }
         return false;
     }
-    public final boolean onTitleChanged(e.r.t<String> titleLiveData, int fieldId) {
+    public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> titleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -176,13 +183,13 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
      * The lifecycle owner is forwarded to the included title bar as well.
      */
     @Override
-    public void a(e.r.o lifecycleOwner) {
-        super.a(lifecycleOwner);
-        titleBar.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        salesmanInquiryListTitleFl.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so changes arriving during this pass set
         // fresh bits for the next one.
         long dirtyFlags = 0;
@@ -212,17 +219,17 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getState()
-                        viewModelState1 = viewModel.getState();
+                        viewModelState1 = viewModel.getCurrentState();
                     }
                     // Runs even when the view model is null, passing a null LiveData to a(1, ...).
-                    a(1, viewModelState1);
+                    updateLiveDataRegistration(1, viewModelState1);
 
 
                 // A null view model or null LiveData leaves the state null, so all four
                 // comparisons are false and all four refresh layouts become INVISIBLE.
                 if (viewModelState1 != null) {
                     // read viewModel.getState().get()
-                    viewModelState = viewModelState1.a();
+                    viewModelState = viewModelState1.getValue();
                 }
 
 
@@ -288,39 +295,39 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
                         viewModelTitle1 = viewModel.getTitle();
                     }
                     // Runs even when the view model is null, passing a null LiveData to a(2, ...).
-                    a(2, viewModelTitle1);
+                    updateLiveDataRegistration(2, viewModelTitle1);
 
 
                 if (viewModelTitle1 != null) {
                     // read viewModel.getTitle().get()
-                    viewModelTitle = viewModelTitle1.a();
+                    viewModelTitle = viewModelTitle1.getValue();
                 }
             }
         }
         // A null view model or title LiveData passes null as the text.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            e.k.n.d_2.a(this.emptyText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesmanInquiryListChooseDealerTv, viewModelTitle);
         }
         // Mapping is not in enum order: first is HAS_REPLY, second HAS_TRANSFERRED, third
         // INTENT_ORDER, fourth NOT_REPLY. With state HAS_REPLY only firstRefresh is VISIBLE; the
         // other three are INVISIBLE and keep their space.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.firstRefresh.setVisibility(viewModelHasReplyRlvAndroidViewViewVisibleAndroidViewViewInvisible);
-            this.secondRefresh.setVisibility(viewModelHasTransferredRlvAndroidViewViewHasTransferredRlvAndroidViewViewInvisibleAndroidViewViewVisible);
-            this.thirdRefresh.setVisibility(viewModelIntentOrderRlvAndroidViewViewVisibleAndroidViewViewInvisible);
-            this.fourthRefresh.setVisibility(viewModelNotReplyRlvAndroidViewViewVisibleAndroidViewViewInvisible);
+            this.salesmanInquiryListHasReplySrl.setVisibility(viewModelHasReplyRlvAndroidViewViewVisibleAndroidViewViewInvisible);
+            this.salesmanInquiryListHasTransferredSrl.setVisibility(viewModelHasTransferredRlvAndroidViewViewHasTransferredRlvAndroidViewViewInvisibleAndroidViewViewVisible);
+            this.salesmanInquiryListIntentOrderSrl.setVisibility(viewModelIntentOrderRlvAndroidViewViewVisibleAndroidViewViewInvisible);
+            this.salesmanInquiryListNotReplySrl.setVisibility(viewModelNotReplyRlvAndroidViewViewVisibleAndroidViewViewInvisible);
         }
         // Only on the initial pass (0x10): reads the hide_divider boolean and the list title from
         // resources.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.titleBar.setSelected(d().getResources().getBoolean(R.bool.hide_divider));
-            this.titleBar.setTitle(d().getResources().getString(R.string.inquiry_list_title));
+            this.salesmanInquiryListTitleFl.setSelected(getRoot().getResources().getBoolean(R.bool.hide_divider));
+            this.salesmanInquiryListTitleFl.setTitle(getRoot().getResources().getString(R.string.inquiry_list_title));
         }
         // Runs on every pass, whichever flags were set.
-        ViewDataBinding.d(titleBar);
+        ViewDataBinding.executeBindingsOn(salesmanInquiryListTitleFl);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

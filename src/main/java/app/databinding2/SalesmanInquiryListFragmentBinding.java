@@ -23,52 +23,55 @@ import app.advertisement.list.InquiryViewModel;
  */
 public abstract class SalesmanInquiryListFragmentBinding extends ViewDataBinding {
 
-  public final CommonTabLayout tabLayout;
-  public final FrameLayout container;
-  public final TextView emptyText;
-  public final RecyclerView firstList;
-  public final SmartRefreshLayout firstRefresh;
-  public final RecyclerView secondList;
-  public final SmartRefreshLayout secondRefresh;
-  public final RecyclerView thirdList;
-  public final SmartRefreshLayout thirdRefresh;
-  public final FrameLayout secondContainer;
-  public final RecyclerView fourthList;
-  public final SmartRefreshLayout fourthRefresh;
-  public final TitledImageBinding stateHolder;
+  public final CommonTabLayout inquiryListTabLayout;
+  public final FrameLayout salesmanInquiryListChooseDealerFl;
+  public final TextView salesmanInquiryListChooseDealerTv;
+  public final RecyclerView salesmanInquiryListHasReplyRlv;
+  public final SmartRefreshLayout salesmanInquiryListHasReplySrl;
+  public final RecyclerView salesmanInquiryListHasTransferredRlv;
+  public final SmartRefreshLayout salesmanInquiryListHasTransferredSrl;
+  public final RecyclerView salesmanInquiryListIntentOrderRlv;
+  public final SmartRefreshLayout salesmanInquiryListIntentOrderSrl;
+  public final FrameLayout salesmanInquiryListNoInquiryFl;
+  public final RecyclerView salesmanInquiryListNotReplyRlv;
+  public final SmartRefreshLayout salesmanInquiryListNotReplySrl;
+  public final TitledImageBinding salesmanInquiryListTitleFl;
   public InquiryViewModel mViewModel;
 
   public SalesmanInquiryListFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonTabLayout tabLayout, ImageView stateIcon, FrameLayout container,
-      TextView emptyText, RecyclerView firstList, SmartRefreshLayout firstRefresh,
-      RecyclerView secondList, SmartRefreshLayout secondRefresh, RecyclerView thirdList,
-      SmartRefreshLayout thirdRefresh, FrameLayout secondContainer, RecyclerView fourthList,
-      SmartRefreshLayout fourthRefresh, TitledImageBinding stateHolder) {
+      int _localFieldCount, CommonTabLayout inquiryListTabLayout, ImageView stateIcon, FrameLayout salesmanInquiryListChooseDealerFl,
+      TextView salesmanInquiryListChooseDealerTv, RecyclerView salesmanInquiryListHasReplyRlv, SmartRefreshLayout salesmanInquiryListHasReplySrl,
+      RecyclerView salesmanInquiryListHasTransferredRlv, SmartRefreshLayout salesmanInquiryListHasTransferredSrl, RecyclerView salesmanInquiryListIntentOrderRlv,
+      SmartRefreshLayout salesmanInquiryListIntentOrderSrl, FrameLayout salesmanInquiryListNoInquiryFl, RecyclerView salesmanInquiryListNotReplyRlv,
+      SmartRefreshLayout salesmanInquiryListNotReplySrl, TitledImageBinding salesmanInquiryListTitleFl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.container = container;
-    this.emptyText = emptyText;
-    this.firstList = firstList;
-    this.firstRefresh = firstRefresh;
-    this.secondList = secondList;
-    this.secondRefresh = secondRefresh;
-    this.thirdList = thirdList;
-    this.thirdRefresh = thirdRefresh;
-    this.secondContainer = secondContainer;
-    this.fourthList = fourthList;
-    this.fourthRefresh = fourthRefresh;
-    this.stateHolder = stateHolder;
-    a(this.stateHolder);
+    this.inquiryListTabLayout = inquiryListTabLayout;
+    this.salesmanInquiryListChooseDealerFl = salesmanInquiryListChooseDealerFl;
+    this.salesmanInquiryListChooseDealerTv = salesmanInquiryListChooseDealerTv;
+    this.salesmanInquiryListHasReplyRlv = salesmanInquiryListHasReplyRlv;
+    this.salesmanInquiryListHasReplySrl = salesmanInquiryListHasReplySrl;
+    this.salesmanInquiryListHasTransferredRlv = salesmanInquiryListHasTransferredRlv;
+    this.salesmanInquiryListHasTransferredSrl = salesmanInquiryListHasTransferredSrl;
+    this.salesmanInquiryListIntentOrderRlv = salesmanInquiryListIntentOrderRlv;
+    this.salesmanInquiryListIntentOrderSrl = salesmanInquiryListIntentOrderSrl;
+    this.salesmanInquiryListNoInquiryFl = salesmanInquiryListNoInquiryFl;
+    this.salesmanInquiryListNotReplyRlv = salesmanInquiryListNotReplyRlv;
+    this.salesmanInquiryListNotReplySrl = salesmanInquiryListNotReplySrl;
+    this.salesmanInquiryListTitleFl = salesmanInquiryListTitleFl;
+    setContainedBinding(this.salesmanInquiryListTitleFl);
   }
 
   public abstract void setViewModel(InquiryViewModel viewModel);
+  public InquiryViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Same as the four-argument overload, called with the component that e.k.f_2.a() returns.
    */
   public static SalesmanInquiryListFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +79,7 @@ public abstract class SalesmanInquiryListFragmentBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while this layout id yields a SalesmanInquiryListFragmentBinding; any
     // other binding type throws ClassCastException here.
-    return (SalesmanInquiryListFragmentBinding) ViewDataBinding.a(inflater, R.layout.salesman_inquiry_list_fragment, root, attachToRoot, component);
+    return (SalesmanInquiryListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.salesman_inquiry_list_fragment, root, attachToRoot, component);
   }
 
 }

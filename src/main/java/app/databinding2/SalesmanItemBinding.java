@@ -40,7 +40,7 @@ public class SalesmanItemBinding extends DealerInquirySubmitBinding{
 
     @Override
     public void setPresenter(MainViewModel presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // The flag is set under the lock before the rebind request, so executeBindings sees
             // it.
@@ -68,6 +68,12 @@ public class SalesmanItemBinding extends DealerInquirySubmitBinding{
         }
         return false;
     }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.salesman == variableId) { setSalesman((com.jaltatia.distributor.entity.Salesman) variable); return true; }
+        if (com.jaltatia.distributor.BR.adapter == variableId) { setAdapter((com.jaltatia.distributor.ui.mine.dealer.DealerInquirySubmitDialogAdapter) variable); return true; }
+        if (com.jaltatia.distributor.BR.presenter == variableId) { setPresenter((app.viewmodel.MainViewModel) variable); return true; }
+        return false;
+    }
 
     @Override
     public void invalidateAll() {
@@ -92,7 +98,7 @@ public class SalesmanItemBinding extends DealerInquirySubmitBinding{
         );
         this.avatar.setTag(null);
         this.nameText.setTag(null);
-        this.container.setTag(null);
+        this.dealerInquirySubmitDialogFl.setTag(null);
         this.phoneText.setTag(null);
         this.roleText.setTag(null);
         this.avatarImage.setTag(null);
@@ -118,7 +124,7 @@ public class SalesmanItemBinding extends DealerInquirySubmitBinding{
 
     @Override
     public void setAdapter(DealerInquirySubmitDialogAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -127,7 +133,7 @@ public class SalesmanItemBinding extends DealerInquirySubmitBinding{
     }
     @Override
     public void setSalesman(Salesman salesman) {
-        this.salesman = salesman;
+        this.mSalesman = salesman;
         synchronized(this) {
             mDirtyFlags |= 16L;
         }
@@ -156,9 +162,9 @@ public class SalesmanItemBinding extends DealerInquirySubmitBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainViewModel presenter = this.presenter;
-        DealerInquirySubmitDialogAdapter adapter = this.adapter;
-        Salesman salesman = this.salesman;
+        MainViewModel presenter = this.mPresenter;
+        DealerInquirySubmitDialogAdapter adapter = this.mAdapter;
+        Salesman salesman = this.mSalesman;
         // 0x36 = 32|16|4|2: a new presenter, default salesman, row salesman or full invalidation
         // recomputes the default mark.
         long presenterDirtyFlags = dirtyFlags & 0x36L;

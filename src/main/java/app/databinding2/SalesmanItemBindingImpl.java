@@ -43,11 +43,11 @@ public class SalesmanItemBindingImpl extends SalesmanInfoBinding {
             , (android.widget.TextView) bindings[2]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );
-        this.name.setTag(null);
-        this.container.setTag(null);
-        this.phone.setTag(null);
-        this.position.setTag(null);
-        this.portrait.setTag(null);
+        this.nameText.setTag(null);
+        this.dealerRelatedSalesmanVhCl.setTag(null);
+        this.companyText.setTag(null);
+        this.phoneText.setTag(null);
+        this.avatarView.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
@@ -71,6 +71,13 @@ public class SalesmanItemBindingImpl extends SalesmanInfoBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.salesman != variableId) return false;
+        setSalesman((Salesman) variable);
+        return true;
     }
 
     @Override
@@ -137,10 +144,10 @@ public class SalesmanItemBindingImpl extends SalesmanInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.name, salesmanBaseLocation);
-            TextViewBindingAdapter.setText(this.phone, salesmanFeature);
-            TextViewBindingAdapter.setText(this.position, salesmanContact);
-            ViewUtilsKt.loadImage(this.portrait, salesmanPortrait);
+            TextViewBindingAdapter.setText(this.nameText, salesmanBaseLocation);
+            TextViewBindingAdapter.setText(this.companyText, salesmanFeature);
+            TextViewBindingAdapter.setText(this.phoneText, salesmanContact);
+            ViewUtilsKt.loadImage(this.avatarView, salesmanPortrait);
             // INVISIBLE hides the badge but keeps its layout space.
             this.mboundView5.setVisibility(salesmanDefaultViewVISIBLEViewINVISIBLE);
         }

@@ -54,10 +54,10 @@ public class SalesmanItemBindingImpl2 extends SalesmanDetailBinding {
             );
         this.statusIcon.setTag(null);
         this.nameText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.salesmanInquiryListTransferDialogFl.setTag(null);
         this.phoneText.setTag(null);
         this.areaText.setTag(null);
-        this.portraitImage.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,16 +103,24 @@ public class SalesmanItemBindingImpl2 extends SalesmanDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel == variableId) setViewModel((InquiryViewModel) variable);
+        else if (com.jaltatia.distributor.BR.salesman == variableId) setSalesman((Salesman) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only registered field. Any other slot returns false and marks
                 // nothing.
-                return onChangeViewModelSelectedSalesman((e.r.t) object, fieldId);
+                return onChangeViewModelSelectedSalesman((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelSelectedSalesman(e.r.t<Salesman> ViewModelSelectedSalesman, int fieldId) {
+    public final boolean onChangeViewModelSelectedSalesman(androidx.lifecycle.MutableLiveData<Salesman> ViewModelSelectedSalesman, int fieldId) {
         // LiveData changes arrive with field id 0. Any other id is ignored and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -196,7 +204,7 @@ public class SalesmanItemBindingImpl2 extends SalesmanDetailBinding {
             TextViewBindingAdapter.setText(this.nameText, salesmanFeature);
             TextViewBindingAdapter.setText(this.phoneText, salesmanLocationText);
             TextViewBindingAdapter.setText(this.areaText, salesmanContact);
-            ViewUtilsKt.loadImage(this.portraitImage, salesmanPortrait);
+            ViewUtilsKt.loadImage(this.avatarImage, salesmanPortrait);
         }
     }
     // bit 0: selected salesman changed, bit 1: view model, bit 2: salesman, bit 3: rebind everything, bits 4/5: selection branch

@@ -19,18 +19,18 @@ import app.advertisement.list.InquiryViewModel;
  * cost texts plus avatar, arrow and two frames, bound from an InquiryViewModel.
  */
 public abstract class SalesmanMyDealerDetailBinding extends ViewDataBinding {
-    public final ImageView arrowView;
+    public final ImageView navBackBtn;
     public final View arrowsDivider;
-    public final ImageView avatarView;
+    public final ImageView salesmanMyDealerDetailBusinessLicenseExistIv;
     public final FrameLayout listFrame;
-    public final FrameLayout statusFrame;
+    public final FrameLayout salesmanMyDealerDetailBusinessLicenseNotExistIv;
     public final TextView cost;
     public final TextView customerAddress;
     public final TextView customerId;
     public final TextView inquiryAmount;
     public final TextView inquiryCount;
     public final TextView inquiryRemark;
-    public final TextView inquiryStatus;
+    public final TextView salesmanMyDealerDetailDeleteBtn;
     public final TextView inquiryTime;
     public final TextView name;
     public final TextView phone;
@@ -45,39 +45,42 @@ public abstract class SalesmanMyDealerDetailBinding extends ViewDataBinding {
      * View. A shifted argument still compiles but binds a view to the wrong field.
      */
     public SalesmanMyDealerDetailBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView arrowView, View arrowsDivider, ImageView avatarView, FrameLayout listFrame
-        , FrameLayout statusFrame, TextView cost, View customerAddressDivider, TextView customerAddress
+        , ImageView navBackBtn, View arrowsDivider, ImageView salesmanMyDealerDetailBusinessLicenseExistIv, FrameLayout listFrame
+        , FrameLayout salesmanMyDealerDetailBusinessLicenseNotExistIv, TextView cost, View customerAddressDivider, TextView customerAddress
         , View customerIdDivider, TextView customerIdLabel, TextView customerId, View inquiryAmountDivider
         , TextView inquiryAmountLabel, TextView inquiryAmount, View inquiryCountDivider, TextView inquiryCountLabel
         , TextView inquiryCount, View inquiryRemarkDivider, TextView inquiryRemarkLabel, TextView inquiryRemark
-        , TextView inquiryStatus, View inquiryTimeDivider, TextView inquiryTimeLabel, TextView inquiryTime
+        , TextView salesmanMyDealerDetailDeleteBtn, View inquiryTimeDivider, TextView inquiryTimeLabel, TextView inquiryTime
         , View nameDivider, TextView nameLabel, TextView name, View phoneDivider, TextView phoneLabel
         , TextView phone, ScrollView scrollView, TextView footerText, View footerDivider) {
         super(bindingComponent, root, localFieldCount);
-        this.arrowView = arrowView;
+        this.navBackBtn = navBackBtn;
         this.arrowsDivider = arrowsDivider;
-        this.avatarView = avatarView;
+        this.salesmanMyDealerDetailBusinessLicenseExistIv = salesmanMyDealerDetailBusinessLicenseExistIv;
         this.listFrame = listFrame;
-        this.statusFrame = statusFrame;
+        this.salesmanMyDealerDetailBusinessLicenseNotExistIv = salesmanMyDealerDetailBusinessLicenseNotExistIv;
         this.cost = cost;
         this.customerAddress = customerAddress;
         this.customerId = customerId;
         this.inquiryAmount = inquiryAmount;
         this.inquiryCount = inquiryCount;
         this.inquiryRemark = inquiryRemark;
-        this.inquiryStatus = inquiryStatus;
+        this.salesmanMyDealerDetailDeleteBtn = salesmanMyDealerDetailDeleteBtn;
         this.inquiryTime = inquiryTime;
         this.name = name;
         this.phone = phone;
     }
     public static SalesmanMyDealerDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SalesmanMyDealerDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SalesmanMyDealerDetailBinding) ViewDataBinding.a(inflater, R.layout.salesman_my_dealer_detail_fragment, root, attachToRoot, bindingComponent);
+        return (SalesmanMyDealerDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.salesman_my_dealer_detail_fragment, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setInfo(InquiryViewModel info);
+    public InquiryViewModel getInfo() {
+        return mInfo;
+    }
 
 }

@@ -19,25 +19,25 @@ import com.jaltatia.distributor.ui.widget.PinchImageView;
  */
 public abstract class SalesmanMyDealerLicenseDetailFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView frontImage;
+  public final ImageView mineAccountPortraitMoreBtn;
 
   @NonNull
   public final PinchImageView licensePreview;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView navBackBtn;
 
   /**
    * The preview comes first among the view parameters, ahead of front and back, unlike the field
    * order. Match callers to the parameters.
    */
   public SalesmanMyDealerLicenseDetailFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PinchImageView licensePreview, ImageView frontImage,
-      ImageView backImage) {
+      int _localFieldCount, PinchImageView licensePreview, ImageView mineAccountPortraitMoreBtn,
+      ImageView navBackBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frontImage = frontImage;
+    this.mineAccountPortraitMoreBtn = mineAccountPortraitMoreBtn;
     this.licensePreview = licensePreview;
-    this.backImage = backImage;
+    this.navBackBtn = navBackBtn;
   }
 
   @NonNull

@@ -98,14 +98,21 @@ public class SalesmanQrCodeBindingImpl extends MineAccountQrCodeFragmentBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.clickHandler != variableId) return false;
+        setClickHandler((MainViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeData((e.r.t<Salesman>) object, fieldId);
+            return onChangeData((androidx.lifecycle.MutableLiveData<Salesman>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeData(e.r.t<Salesman> Data, int fieldId) {
+    public final boolean onChangeData(androidx.lifecycle.MutableLiveData<Salesman> Data, int fieldId) {
         // Only field id 0 marks the salesman dirty. Other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,7 +125,7 @@ public class SalesmanQrCodeBindingImpl extends MineAccountQrCodeFragmentBinding 
 
     @Override
     public void setClickHandler(MainViewModel ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // The bit is set before notifying and scheduling, so the next pass rereads
             // clickHandler.
@@ -140,7 +147,7 @@ public class SalesmanQrCodeBindingImpl extends MineAccountQrCodeFragmentBinding 
         LiveData<Salesman> clickHandlerSalesman = null;
         String qrTitleTextResourcesGetStringSalesmanQrCodeTitleTailClickHandlerSalesmanValueContact = null;
         Salesman clickHandlerSalesmanValue = null;
-        MainViewModel clickHandler = this.clickHandler;
+        MainViewModel clickHandler = this.mClickHandler;
         String clickHandlerSalesmanValuePortrait = null;
         String clickHandlerSalesmanValueBaseLocation = null;
         String clickHandlerSalesmanValueContact = null;

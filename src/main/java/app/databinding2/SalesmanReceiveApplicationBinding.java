@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaltatia.distributor.R;
 
 @SuppressWarnings("unchecked")
-public class SalesmanReceiveApplicationBinding extends SalesmanReceiveApplicationBaseBinding {
+public class SalesmanReceiveApplicationBinding extends SalesmanReceiveApplicationFragmentBinding {
     public static final IncludedLayouts includes = null;
     /**
      * Slot 0 is the root and the eleven id-mapped views fill slots 1 to 11, giving the array size
@@ -79,6 +79,11 @@ public class SalesmanReceiveApplicationBinding extends SalesmanReceiveApplicatio
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

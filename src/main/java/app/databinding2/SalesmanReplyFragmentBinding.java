@@ -15,39 +15,39 @@ import app.advertisement.list.InquiryViewModel;
 import com.jaltatia.distributor.R;
 
 public abstract class SalesmanReplyFragmentBinding extends androidx.databinding.ViewDataBinding {
-  public final android.widget.ImageView backIcon;
+  public final android.widget.ImageView navBackBtn;
   public final android.widget.TextView contentText;
-  public final android.widget.TextView dateText;
+  public final android.widget.TextView salesmanInquiryTransferBtn;
   public final android.widget.TextView nameText;
   public final android.widget.TextView replyText;
   public final android.widget.TextView sourceText;
-  public final android.widget.TextView statusText;
-  public final android.widget.TextView timeText;
+  public final android.widget.TextView salesmanReplyInquiryTotalPriceTv;
+  public final android.widget.TextView salesmanReplyNextBtn;
   public final android.widget.TextView titleText;
   /**
    * Unlike the view fields this is not final. It can change after construction and is null when
    * this constructor returns.
    */
   public InquiryViewModel mViewModel;
-  public final androidx.recyclerview.widget.RecyclerView replyList;
+  public final androidx.recyclerview.widget.RecyclerView salesmanReplyProductRlv;
   /**
    * Most arguments are TextView, so only their position keeps them apart.
    */
   public SalesmanReplyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View appbarLayout, ImageView backIcon, TextView contentText, TextView dateText,
-      TextView nameText, TextView replyText, TextView sourceText, TextView statusText,
-      TextView timeText, TextView titleText, RecyclerView replyList, TextView toolbarTitle) {
+      View appbarLayout, ImageView navBackBtn, TextView contentText, TextView salesmanInquiryTransferBtn,
+      TextView nameText, TextView replyText, TextView sourceText, TextView salesmanReplyInquiryTotalPriceTv,
+      TextView salesmanReplyNextBtn, TextView titleText, RecyclerView salesmanReplyProductRlv, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
+    this.navBackBtn = navBackBtn;
     this.contentText = contentText;
-    this.dateText = dateText;
+    this.salesmanInquiryTransferBtn = salesmanInquiryTransferBtn;
     this.nameText = nameText;
     this.replyText = replyText;
     this.sourceText = sourceText;
-    this.statusText = statusText;
-    this.timeText = timeText;
+    this.salesmanReplyInquiryTotalPriceTv = salesmanReplyInquiryTotalPriceTv;
+    this.salesmanReplyNextBtn = salesmanReplyNextBtn;
     this.titleText = titleText;
-    this.replyList = replyList;
+    this.salesmanReplyProductRlv = salesmanReplyProductRlv;
   }
 
   /**
@@ -55,6 +55,9 @@ public abstract class SalesmanReplyFragmentBinding extends androidx.databinding.
    * mViewModel is written directly.
    */
   public abstract void setViewModel(InquiryViewModel viewModel);
+  public InquiryViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public static SalesmanReplyFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

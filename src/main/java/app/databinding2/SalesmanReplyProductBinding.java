@@ -34,7 +34,7 @@ public class SalesmanReplyProductBinding extends InquiryProductBinding2 {
         @Override
         public void onChange() {
             // nameInput.getIntValue()
-            int nameInputIntValue = ViewUtilsKt.getIntValue(nameInput);
+            int nameInputIntValue = ViewUtilsKt.getIntValue(salesmanReplyProductVhMinCountEt);
             // inquiryProduct
             com.jaltatia.distributor.entity.InquiryProduct inquiryProduct = mInquiryProduct;
             if (inquiryProduct != null) {
@@ -99,7 +99,7 @@ public class SalesmanReplyProductBinding extends InquiryProductBinding2 {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameInput.setTag(null);
+        this.salesmanReplyProductVhMinCountEt.setTag(null);
         this.priceView.setTag(null);
         this.unitView.setTag(null);
         this.quantityInput.setTag(null);
@@ -127,6 +127,10 @@ public class SalesmanReplyProductBinding extends InquiryProductBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.inquiryProduct == variableId) { setInquiryProduct((com.jaltatia.distributor.entity.InquiryProduct) variable); return true; }
         return false;
     }
 
@@ -293,12 +297,12 @@ public class SalesmanReplyProductBinding extends InquiryProductBinding2 {
                 originalPriceText = null;
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ViewUtilsKt.setIntText(this.nameInput, minCount);
+            ViewUtilsKt.setIntText(this.salesmanReplyProductVhMinCountEt, minCount);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Watchers are installed only in a full rebind. From then on, each edit runs the
             // listeners above.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, (androidx.databinding.InverseBindingListener) nameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.salesmanReplyProductVhMinCountEt, null, null, null, (androidx.databinding.InverseBindingListener) nameInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, (androidx.databinding.InverseBindingListener) quantityInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, (androidx.databinding.InverseBindingListener) remarkInputandroidTextAttrChanged);
         }

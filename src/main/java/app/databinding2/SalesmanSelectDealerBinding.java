@@ -82,6 +82,11 @@ public class SalesmanSelectDealerBinding extends SalesmanSelectDealerFragmentBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -20,53 +20,53 @@ import com.jaltatia.distributor.ui.widget.SideBarView;
 public abstract class SalesmanSelectDealerFragmentBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final FrameLayout searchContainerLayout;
+    public final FrameLayout salesmanSelectDealerAllBtn;
 
     @androidx.annotation.NonNull
-    public final ImageView backIv;
+    public final ImageView salesmanSelectDealerAllIv;
 
     @androidx.annotation.NonNull
-    public final TextView titleTv;
+    public final TextView salesmanSelectDealerBackBtn;
 
     @androidx.annotation.NonNull
-    public final FrameLayout contentLayout;
+    public final FrameLayout salesmanSelectDealerFirstFl;
 
     @androidx.annotation.NonNull
-    public final RecyclerView dealerRv;
+    public final RecyclerView salesmanSelectDealerRlv;
 
     @androidx.annotation.NonNull
-    public final IosLikeSearchView searchView;
+    public final IosLikeSearchView salesmanSelectDealerSearchView;
 
     @androidx.annotation.NonNull
     public final SideBarView sideBarView;
 
     @androidx.annotation.NonNull
-    public final TextView emptyTv;
+    public final TextView salesmanSelectDealerSolidCancelBtn;
 
     /**
      * titleDivider and searchTv are accepted but not kept as fields.
      */
     public SalesmanSelectDealerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout searchContainerLayout
-        , ImageView backIv
-        , TextView titleTv
+        , FrameLayout salesmanSelectDealerAllBtn
+        , ImageView salesmanSelectDealerAllIv
+        , TextView salesmanSelectDealerBackBtn
         , View titleDivider
-        , FrameLayout contentLayout
-        , RecyclerView dealerRv
-        , IosLikeSearchView searchView
+        , FrameLayout salesmanSelectDealerFirstFl
+        , RecyclerView salesmanSelectDealerRlv
+        , IosLikeSearchView salesmanSelectDealerSearchView
         , SideBarView sideBarView
-        , TextView emptyTv
+        , TextView salesmanSelectDealerSolidCancelBtn
         , TextView searchTv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchContainerLayout = searchContainerLayout;
-        this.backIv = backIv;
-        this.titleTv = titleTv;
-        this.contentLayout = contentLayout;
-        this.dealerRv = dealerRv;
-        this.searchView = searchView;
+        this.salesmanSelectDealerAllBtn = salesmanSelectDealerAllBtn;
+        this.salesmanSelectDealerAllIv = salesmanSelectDealerAllIv;
+        this.salesmanSelectDealerBackBtn = salesmanSelectDealerBackBtn;
+        this.salesmanSelectDealerFirstFl = salesmanSelectDealerFirstFl;
+        this.salesmanSelectDealerRlv = salesmanSelectDealerRlv;
+        this.salesmanSelectDealerSearchView = salesmanSelectDealerSearchView;
         this.sideBarView = sideBarView;
-        this.emptyTv = emptyTv;
+        this.salesmanSelectDealerSolidCancelBtn = salesmanSelectDealerSolidCancelBtn;
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class SalesmanSelectDealerFragmentBinding extends ViewDataBindin
      */
     @androidx.annotation.NonNull
     public static SalesmanSelectDealerFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class SalesmanSelectDealerFragmentBinding extends ViewDataBindin
      */
     @Deprecated
     public static SalesmanSelectDealerFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (SalesmanSelectDealerFragmentBinding) ViewDataBinding.a(inflater, R.layout.salesman_select_dealer_fragment, root, attachToRoot, bindingComponent);
+        return (SalesmanSelectDealerFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.salesman_select_dealer_fragment, root, attachToRoot, bindingComponent);
     }
 }

@@ -21,31 +21,31 @@ import com.jaltatia.distributor.ui.widget.SearchItemCollectionView;
  * Every field is final, so these views stay fixed for the binding's lifetime.
  */
 public abstract class SalesmanSelectSearchFragmentBinding extends androidx.databinding.ViewDataBinding {
-  public final android.widget.ImageView clearIcon;
+  public final android.widget.ImageView searchHistoryDeleteBtn;
   public final com.jaltatia.distributor.ui.widget.SearchItemCollectionView searchItems;
   public final com.jaltatia.distributor.ui.widget.IosLikeSearchView searchView;
-  public final android.widget.ScrollView resultScroll;
-  public final androidx.recyclerview.widget.RecyclerView resultList;
-  public final android.widget.FrameLayout resultFrame;
+  public final android.widget.ScrollView searchRecommendedFrame;
+  public final androidx.recyclerview.widget.RecyclerView searchResultRlv;
+  public final android.widget.FrameLayout searchNoResultFrame;
   public final android.widget.RelativeLayout searchBar;
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView searchCancelBtn;
 /**
  * Arguments bind by position. The View-typed divider parameters accept any view, so a misplaced
  * argument there still compiles.
  */
 public SalesmanSelectSearchFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, View historyDivider,
-      SearchItemCollectionView searchItems, ImageView clearIcon, View searchDivider,
-      RelativeLayout searchBar, FrameLayout resultFrame, ScrollView resultScroll,
-      RecyclerView resultList, IosLikeSearchView searchView) {
+      int _localFieldCount, TextView searchCancelBtn, View historyDivider,
+      SearchItemCollectionView searchItems, ImageView searchHistoryDeleteBtn, View searchDivider,
+      RelativeLayout searchBar, FrameLayout searchNoResultFrame, ScrollView searchRecommendedFrame,
+      RecyclerView searchResultRlv, IosLikeSearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.searchCancelBtn = searchCancelBtn;
     this.searchItems = searchItems;
-    this.clearIcon = clearIcon;
+    this.searchHistoryDeleteBtn = searchHistoryDeleteBtn;
     this.searchBar = searchBar;
-    this.resultFrame = resultFrame;
-    this.resultScroll = resultScroll;
-    this.resultList = resultList;
+    this.searchNoResultFrame = searchNoResultFrame;
+    this.searchRecommendedFrame = searchRecommendedFrame;
+    this.searchResultRlv = searchResultRlv;
     this.searchView = searchView;
   }
 

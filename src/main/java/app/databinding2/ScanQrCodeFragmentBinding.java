@@ -14,13 +14,13 @@ import com.jaltatia.distributor.ui.widget.GoldenRatioZXingView;
 
 public abstract class ScanQrCodeFragmentBinding extends ViewDataBinding {
 
-  public final View divider;
+  public final View shelfFl;
 
-  public final ImageView qrImage;
+  public final ImageView navBackBtn;
 
   public final FrameLayout qrContainer;
 
-  public final TextView titleText;
+  public final TextView scanPhotoAlbumBtn;
 
   public final FrameLayout scanContainer;
 
@@ -31,16 +31,16 @@ public abstract class ScanQrCodeFragmentBinding extends ViewDataBinding {
    * but typed View, is stored as divider.
    */
   public ScanQrCodeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-          ImageView imageView, FrameLayout qrContainer, TextView titleTextView, FrameLayout scanContainer, GoldenRatioZXingView zxingView, View textView9
+          ImageView navBackBtn, FrameLayout qrContainer, TextView scanPhotoAlbumBtn, FrameLayout scanContainer, GoldenRatioZXingView zxingView, View shelfFl
   ) {
     super(_bindingComponent, _root, _localFieldCount);
 
-    this.qrImage = imageView;
+    this.navBackBtn = navBackBtn;
     this.qrContainer = qrContainer;
-    this.titleText = titleTextView;
+    this.scanPhotoAlbumBtn = scanPhotoAlbumBtn;
     this.scanContainer = scanContainer;
     this.zxingView = zxingView;
-    this.divider = textView9;
+    this.shelfFl = shelfFl;
   }
 
   /**
@@ -48,12 +48,12 @@ public abstract class ScanQrCodeFragmentBinding extends ViewDataBinding {
    */
   public static ScanQrCodeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ScanQrCodeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScanQrCodeFragmentBinding) ViewDataBinding.a(inflater, R.layout.scan_q_r_code_fragment, root, attachToRoot, component);
+    return (ScanQrCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scan_q_r_code_fragment, root, attachToRoot, component);
   }
 }

@@ -22,7 +22,7 @@ import com.jaltatia.distributor.ui.widget.SearchItemCollectionView;
  */
 public class SearchBinding extends SalesmanSelectSearchFragmentBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -39,11 +39,11 @@ public class SearchBinding extends SalesmanSelectSearchFragmentBinding {
     }
     public final ConstraintLayout mboundView0;
 
-    public SearchBinding(e.k.e_2 bindingComponent, View root) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root at 0 and the ten id-mapped views at 1 to 10.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public SearchBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed slots, so b() never has a change to report.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -59,31 +59,36 @@ public class SearchBinding extends SalesmanSelectSearchFragmentBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void a() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Nothing is written to views, and clearing the flags makes e() report false afterward.
         synchronized(this) {
             mDirtyFlags = 0;

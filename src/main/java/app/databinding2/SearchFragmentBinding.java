@@ -27,29 +27,29 @@ import com.jaltatia.distributor.ui.widget.SearchItemCollectionView;
  */
 public abstract class SearchFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final CommonTabLayout tabLayout;
+    public final CommonTabLayout searchAllResultFrame;
     @NonNull
-    public final TextView cancelText;
+    public final TextView searchCancelBtn;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout searchCaseRefreshLayout;
     @NonNull
-    public final RecyclerView resultRecycler;
+    public final RecyclerView searchCaseResultRlv;
     @NonNull
     public final SearchItemCollectionView historyView;
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView searchHistoryDeleteBtn;
     @NonNull
     public final RelativeLayout searchBar;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout searchNoResultFrame;
     @NonNull
-    public final SmartRefreshLayout hotRefresh;
+    public final SmartRefreshLayout searchProductRefreshLayout;
     @NonNull
-    public final RecyclerView hotRecycler;
+    public final RecyclerView searchProductResultRlv;
     @NonNull
-    public final ScrollView scrollContainer;
+    public final ScrollView searchRecommendedFrame;
     @NonNull
-    public final IosLikeSearchView searchView;
+    public final IosLikeSearchView searchSearchView;
 
     /**
      * Several parameters are stored under other names: animateButtonTip as cancelText,
@@ -57,34 +57,34 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
      * hotListRecycler as hotRecycler, and monkey as scrollContainer.
      */
     public SearchFragmentBinding(Object bindingComponent, View root, int localFieldCount
-        , CommonTabLayout tabLayout
-        , TextView animateButtonTip
-        , SmartRefreshLayout dealerRefresh
-        , RecyclerView historyListRecycler
+        , CommonTabLayout searchAllResultFrame
+        , TextView searchCancelBtn
+        , SmartRefreshLayout searchCaseRefreshLayout
+        , RecyclerView searchCaseResultRlv
         , View historyTopAsideLine
         , SearchItemCollectionView historyView
-        , ImageView icon1
+        , ImageView searchHistoryDeleteBtn
         , View historyBottomAsideLine
         , RelativeLayout searchBar
-        , FrameLayout contentFrame
-        , SmartRefreshLayout hotRefresh
-        , RecyclerView hotListRecycler
-        , ScrollView monkey
-        , IosLikeSearchView searchView
+        , FrameLayout searchNoResultFrame
+        , SmartRefreshLayout searchProductRefreshLayout
+        , RecyclerView searchProductResultRlv
+        , ScrollView searchRecommendedFrame
+        , IosLikeSearchView searchSearchView
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.tabLayout = tabLayout;
-        this.cancelText = animateButtonTip;
-        this.refreshLayout = dealerRefresh;
-        this.resultRecycler = historyListRecycler;
+        this.searchAllResultFrame = searchAllResultFrame;
+        this.searchCancelBtn = searchCancelBtn;
+        this.searchCaseRefreshLayout = searchCaseRefreshLayout;
+        this.searchCaseResultRlv = searchCaseResultRlv;
         this.historyView = historyView;
-        this.clearIcon = icon1;
+        this.searchHistoryDeleteBtn = searchHistoryDeleteBtn;
         this.searchBar = searchBar;
-        this.contentFrame = contentFrame;
-        this.hotRefresh = hotRefresh;
-        this.hotRecycler = hotListRecycler;
-        this.scrollContainer = monkey;
-        this.searchView = searchView;
+        this.searchNoResultFrame = searchNoResultFrame;
+        this.searchProductRefreshLayout = searchProductRefreshLayout;
+        this.searchProductResultRlv = searchProductResultRlv;
+        this.searchRecommendedFrame = searchRecommendedFrame;
+        this.searchSearchView = searchSearchView;
     }
 
     @NonNull

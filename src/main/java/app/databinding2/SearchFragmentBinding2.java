@@ -24,7 +24,7 @@ import com.jaltatia.distributor.ui.widget.SearchItemCollectionView;
  */
 public class SearchFragmentBinding2 extends  SearchFragmentBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 1–14 of the 15-slot bindings array. Slot 0 is the root
      * ConstraintLayout.
@@ -51,10 +51,10 @@ public class SearchFragmentBinding2 extends  SearchFragmentBinding {
      */
     public final ConstraintLayout mboundView0;
 
-    public SearchFragmentBinding2(e.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public SearchFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public SearchFragmentBinding2(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields. The casts and their order must match the superclass
         // constructor's parameters, and several share a type, so a swap would still compile.
         super(bindingComponent, root, 0
@@ -75,19 +75,19 @@ public class SearchFragmentBinding2 extends  SearchFragmentBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,11 +97,16 @@ public class SearchFragmentBinding2 extends  SearchFragmentBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

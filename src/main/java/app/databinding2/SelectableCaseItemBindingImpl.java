@@ -85,6 +85,14 @@ public class SelectableCaseItemBindingImpl extends SelectableCaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.selectableCase == variableId) setSelectableCase((SelectableCase) variable);
+        else if (com.jaltatia.distributor.BR.caseInfo == variableId) setCaseInfo((FavoriteViewModel) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -160,7 +168,7 @@ public class SelectableCaseItemBindingImpl extends SelectableCaseBinding {
 
                 if (caseInfo != null) {
                     // read caseInfo.listType
-                    listType = caseInfo.getListType();
+                    listType = caseInfo.getFavorState();
                 }
                 // Moves the observer when caseInfo changes. A null caseInfo unregisters it.
                 updateLiveDataRegistration(1, listType);

@@ -23,8 +23,8 @@ public abstract class SelectableProductItemBinding extends ViewDataBinding {
     public final android.widget.TextView priceText;
     public final android.widget.ImageView rightIcon;
     // variables
-    public SelectableProduct selectableProduct;
-    public FavoriteViewModel viewModel;
+    public SelectableProduct mSelectableProduct;
+    public FavoriteViewModel mViewModel;
 
     /**
      * Arguments are positional. The three ImageViews and two TextViews must stay in the same order

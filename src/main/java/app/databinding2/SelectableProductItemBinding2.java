@@ -20,7 +20,7 @@ import app.util.ViewUtilsKt;
  */
 public class SelectableProductItemBinding2 extends SelectableProductItemBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Bits: 0x1 selected, 0x2 favor state, 0x4 product, 0x8 setSelectableProduct, 0x10
@@ -29,9 +29,9 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-    public SelectableProductItemBinding2(e.k.e_2 bindingComponent, View root) {
+    public SelectableProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest bindings index used below (5).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -43,16 +43,24 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(13);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.selectableProduct == variableId) setSelectableProduct((com.jaltatia.distributor.entity.SelectableProduct) variable);
+        else if (com.jaltatia.distributor.BR.viewModel == variableId) setViewModel((FavoriteViewModel) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSelectedChanged((e.r.t) object, fieldId);
+                return onSelectedChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onStateChanged((e.r.t) object, fieldId);
+                return onStateChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onProductChanged((com.jaltatia.distributor.entity.Product) object, fieldId);
         }
@@ -60,7 +68,7 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +78,14 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
-    public SelectableProductItemBinding2(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SelectableProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
@@ -92,14 +100,14 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
         this.rightIcon.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Favor-state changes arrive as local field 1; any field id other than 0 is ignored.
      */
-    public final boolean onStateChanged(e.r.t<FavoriteViewModel.FavorState> ads, int fieldId) {
+    public final boolean onStateChanged(androidx.lifecycle.MutableLiveData<FavoriteViewModel.FavorState> ads, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -118,10 +126,10 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 
-    public final boolean onSelectedChanged(e.r.t<java.lang.Boolean> ads, int fieldId) {
+    public final boolean onSelectedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ads, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -142,7 +150,7 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a bit set during the view writes is
         // kept for the next pass.
@@ -169,12 +177,12 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
                 } else {
                     selected = null;
                 }
-                a(0, selected);
-                boolean isSelected = ViewDataBinding.a(selected != null ? (Boolean) selected.a() : null);
+                updateLiveDataRegistration(0, selected);
+                boolean isSelected = ViewDataBinding.safeUnbox(selected != null ? (Boolean) selected.getValue() : null);
                 if (selectedFlags != 0L) {
                     dirtyFlags |= isSelected ? 0x200L : 0x100L;
                 }
-                checkIconDrawable = ViewDataBinding.b(this.checkIcon,
+                checkIconDrawable = ViewDataBinding.getDrawableFromResource(this.checkIcon,
                         isSelected ? R.drawable.checkbox_check_normal : R.drawable.checkbox_uncheck_normal);
             } else {
                 checkIconDrawable = null;
@@ -188,7 +196,7 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
                 } else {
                     product = null;
                 }
-                a(2, product);
+                updateRegistration(2, product);
                 if (product != null) {
                     productName = product.getProductName();
                     productThumbnail = product.getThumbnail();
@@ -220,9 +228,9 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
             } else {
                 favorStateData = null;
             }
-            a(1, favorStateData);
+            updateLiveDataRegistration(1, favorStateData);
             if (favorStateData != null) {
-                favorState = (FavoriteViewModel.FavorState) favorStateData.a();
+                favorState = (FavoriteViewModel.FavorState) favorStateData.getValue();
             }
             int notManaging;
             // A null view model or null state counts as not managing. The right icon then shows
@@ -257,15 +265,15 @@ public class SelectableProductItemBinding2 extends SelectableProductItemBinding 
             checkIconVisibility = 0;
         }
         if ((0x29L & dirtyFlags) != 0L) {
-            e.k.n.b.a(this.checkIcon, checkIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, checkIconDrawable);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.checkIcon.setVisibility(checkIconVisibility);
             this.rightIcon.setVisibility(rightIconVisibility);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
-            e.k.n.d_2.a(this.nameText, productModel);
-            e.k.n.d_2.a(this.priceText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productName);
             ViewUtilsKt.loadImage(this.leftIcon, productThumbnail);
         }
     }

@@ -37,13 +37,20 @@ public class SelectableStringBinding extends BaseSelectableStringBinding {
         
         // Bit 0x1 marks a new item and 0x2 is the full invalidate. The item is not observed, so
         // later edits to it show only after another set call.
-        super.selectableString = selectableString;
+        super.mSelectableString = selectableString;
         synchronized(this) {
             
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.selectableString != variableId) return false;
+        setSelectableString((SelectableString) variable);
+        return true;
     }
 
     /**
@@ -108,7 +115,7 @@ public class SelectableStringBinding extends BaseSelectableStringBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SelectableString selectableString = this.selectableString;
+        SelectableString selectableString = this.mSelectableString;
 
         boolean selectedGet = false;
         int convert1 = 0;

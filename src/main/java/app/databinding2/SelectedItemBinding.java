@@ -38,7 +38,7 @@ public class SelectedItemBinding extends ToggleBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         );
-    this.labelTv.setTag(null);
+    this.toggleText.setTag(null);
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
     setRootTag(root);
@@ -65,7 +65,7 @@ public class SelectedItemBinding extends ToggleBinding {
 
   @Override
   public void setFlag(@Nullable Boolean Flag) {
-    this.flag = Flag;
+    this.mFlag = Flag;
     synchronized(this) {
       // The flag isn't observed, so changing the label's look takes a new setFlag call.
       mDirtyFlags |= 0x1L;
@@ -73,6 +73,13 @@ public class SelectedItemBinding extends ToggleBinding {
     notifyPropertyChanged(11);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.flag != variableId) return false;
+        setFlag((Boolean) variable);
+        return true;
+    }
 
   @Override
   public boolean onFieldChange(
@@ -90,7 +97,7 @@ public class SelectedItemBinding extends ToggleBinding {
     }
     Drawable flagDeviceListScreenSelectBgDeviceListScreenUnselectBg = null;
     int flagTextBlueDarkBlack80 = 0;
-    java.lang.Boolean flag = this.flag;
+    java.lang.Boolean flag = this.mFlag;
 
     // 0x3 matches either setFlag or a full invalidate. Both colour and background are always
     // recomputed together.
@@ -110,14 +117,14 @@ public class SelectedItemBinding extends ToggleBinding {
             }
         }
 
-            flagDeviceListScreenSelectBgDeviceListScreenUnselectBg = androidx.databinding.ViewDataBinding.getDrawableFromResource(this.labelTv,
+            flagDeviceListScreenSelectBgDeviceListScreenUnselectBg = androidx.databinding.ViewDataBinding.getDrawableFromResource(this.toggleText,
                     safeUnboxFlag ? R.drawable.device_list_screen_select_bg : R.drawable.device_list_screen_unselect_bg);
-            flagTextBlueDarkBlack80 = androidx.databinding.ViewDataBinding.getColorFromResource(this.labelTv,
+            flagTextBlueDarkBlack80 = androidx.databinding.ViewDataBinding.getColorFromResource(this.toggleText,
                     safeUnboxFlag ? R.color.text_blue_dark : R.color.black_80);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            this.labelTv.setTextColor(flagTextBlueDarkBlack80);
-            ViewBindingAdapter.setBackground(this.labelTv, flagDeviceListScreenSelectBgDeviceListScreenUnselectBg);
+            this.toggleText.setTextColor(flagTextBlueDarkBlack80);
+            ViewBindingAdapter.setBackground(this.toggleText, flagDeviceListScreenSelectBgDeviceListScreenUnselectBg);
     }
   }
 }

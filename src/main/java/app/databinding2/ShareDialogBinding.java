@@ -18,39 +18,39 @@ import com.jaltatia.distributor.R;
  */
 public abstract class ShareDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView wechatButton;
+  public final ImageView shareCopyBtn;
 
   @NonNull
-  public final ImageView momentsButton;
+  public final ImageView shareFriendBtn;
 
   @NonNull
-  public final ImageView qqButton;
+  public final ImageView shareQqBtn;
 
   @NonNull
-  public final ImageView weiboButton;
+  public final ImageView shareWechatBtn;
 
   /**
    * Parameter order matches field order: wechat, moments, qq, weibo.
    */
   public ShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView wechatButton, ImageView momentsButton, ImageView qqButton, ImageView weiboButton) {
+      ImageView shareCopyBtn, ImageView shareFriendBtn, ImageView shareQqBtn, ImageView shareWechatBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.wechatButton = wechatButton;
-    this.momentsButton = momentsButton;
-    this.qqButton = qqButton;
-    this.weiboButton = weiboButton;
+    this.shareCopyBtn = shareCopyBtn;
+    this.shareFriendBtn = shareFriendBtn;
+    this.shareQqBtn = shareQqBtn;
+    this.shareWechatBtn = shareWechatBtn;
   }
 
   @NonNull
-  public static ShareDialogBinding inflateBinding(@NonNull LayoutInflater inflater,
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component. The four-argument form is deprecated.
-    return inflateBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ShareDialogBinding inflateBinding(@NonNull LayoutInflater inflater,
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ShareDialogBinding>inflateInternal(inflater, R.layout.share_dialog, root, attachToRoot, component);
   }

@@ -33,10 +33,10 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final TextView mboundView2;
 
-    public SignInMobileBindingImpl(e.k.e_2 bindingComponent, View root) {
+    public SignInMobileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public SignInMobileBindingImpl(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SignInMobileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[3]
@@ -47,15 +47,15 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             );
-        this.closeButton.setTag(null);
-        this.forgetText.setTag(null);
-        this.forgotText.setTag(null);
+        this.signInMobileCheckbox.setTag(null);
+        this.submitText.setTag(null);
+        this.textView5.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.subtitleText.setTag(null);
-        this.submitButton.setTag(null);
+        this.textView7.setTag(null);
+        this.signInMobileRegisterBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
 
     @Override
     public void setViewModel(LoginViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 falls in both 0xd and 0xe, so a new view model re-reads and re-registers both
             // LiveData values.
@@ -92,16 +92,23 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel != variableId) return false;
+        setViewModel((LoginViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelForgotMode((e.r.t<Boolean>) object, fieldId);
+                return onChangeViewModelForgotMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSmsSent((e.r.t<Boolean>) object, fieldId);
+                return onChangeViewModelSmsSent((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelForgotMode(e.r.t<Boolean> ViewModelForgotMode, int fieldId) {
+    public final boolean onChangeViewModelForgotMode(androidx.lifecycle.MutableLiveData<Boolean> ViewModelForgotMode, int fieldId) {
         // Slot 0 is the checkbox LiveData. This marks 0x1, which only the 0xd block tests.
         if (fieldId == 0) {
             synchronized(this) {
@@ -111,7 +118,7 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelSmsSent(e.r.t<Boolean> ViewModelSmsSent, int fieldId) {
+    public final boolean onChangeViewModelSmsSent(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSmsSent, int fieldId) {
         // Slot 1 is the mode LiveData. 0x2 is tested only through the 0xe mask.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,7 +136,7 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         // This starts at 0, which is VISIBLE, and becomes GONE outside forget-password mode, the
         // reverse of the sign-in views.
         int mboundView2Visibility = 0;
@@ -146,7 +153,7 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
             if (checkedFlags != 0) {
                 LiveData viewModelChecked;
                 if (viewModel != null) {
-                    viewModelChecked = viewModel.getCheckboxChecked();
+                    viewModelChecked = viewModel.getLoading();
                 } else {
                     viewModelChecked = null;
                 }
@@ -157,7 +164,7 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
                 if (checkedFlags != 0) {
                     dirtyFlags |= checked ? 0x20L : 0x10L;
                 }
-                checkboxDrawable = ViewDataBinding.getDrawableFromResource(closeButton,
+                checkboxDrawable = ViewDataBinding.getDrawableFromResource(signInMobileCheckbox,
                         checked ? R.drawable.checkbox_check_normal : R.drawable.checkbox_uncheck_normal);
             } else {
                 checkboxDrawable = null;
@@ -166,7 +173,7 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
             if (modeFlags != 0) {
                 LiveData viewModelForgotMode;
                 if (viewModel != null) {
-                    viewModelForgotMode = viewModel.getForgetPasswordMode();
+                    viewModelForgotMode = viewModel.getButtonEnabled();
                 } else {
                     viewModelForgotMode = null;
                 }
@@ -188,8 +195,8 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
                     }
                     dirtyFlags = modeStateFlags | textFlags;
                 }
-                titleText = forgotText.getResources().getString(forgetPasswordMode ? R.string.forget_password_title : R.string.sign_in_mobile_title);
-                submitButtonText = submitButton.getResources().getString(forgetPasswordMode ? R.string.forget_password_btn : R.string.sign_in_mobile_btn);
+                titleText = textView5.getResources().getString(forgetPasswordMode ? R.string.forget_password_title : R.string.sign_in_mobile_title);
+                submitButtonText = signInMobileRegisterBtn.getResources().getString(forgetPasswordMode ? R.string.forget_password_btn : R.string.sign_in_mobile_btn);
                 if (forgetPasswordMode) {
                     signInViewsVisibility = View.GONE;
                 } else {
@@ -212,14 +219,14 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
         // model changes.
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView2.setVisibility(mboundView2Visibility);
-            this.closeButton.setVisibility(signInViewsVisibility);
-            this.forgetText.setVisibility(signInViewsVisibility);
-            this.subtitleText.setVisibility(signInViewsVisibility);
-            e.k.n.d_2.a(this.submitButton, submitButtonText);
-            e.k.n.d_2.a(this.forgotText, titleText);
+            this.signInMobileCheckbox.setVisibility(signInViewsVisibility);
+            this.submitText.setVisibility(signInViewsVisibility);
+            this.textView7.setVisibility(signInViewsVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signInMobileRegisterBtn, submitButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, titleText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            e.k.n.b.a(this.closeButton, checkboxDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.signInMobileCheckbox, checkboxDrawable);
         }
     }
     // dirty flag

@@ -24,22 +24,22 @@ public abstract class SignInMobileFragmentBinding extends ViewDataBinding {
   public LoginViewModel mViewModel;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView navBackBtn;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView signInMobileCheckbox;
 
   @NonNull
-  public final TextView registerText;
+  public final TextView signInMobileErrorTv;
 
   @NonNull
   public final TextView submitText;
 
   @NonNull
-  public final PhoneInputFrameLayout phoneInput;
+  public final PhoneInputFrameLayout signInMobileInputFl;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView signInMobileRegisterBtn;
 
   @NonNull
   public final TextView textView5;
@@ -48,15 +48,15 @@ public abstract class SignInMobileFragmentBinding extends ViewDataBinding {
   public final TextView textView7;
 
   public SignInMobileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeButton, ImageView logoImage, TextView registerText, TextView submitText,
-      PhoneInputFrameLayout phoneInput, TextView textView3, TextView textView5, TextView textView7) {
+      ImageView navBackBtn, ImageView signInMobileCheckbox, TextView signInMobileErrorTv, TextView submitText,
+      PhoneInputFrameLayout signInMobileInputFl, TextView signInMobileRegisterBtn, TextView textView5, TextView textView7) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
-    this.logoImage = logoImage;
-    this.registerText = registerText;
+    this.navBackBtn = navBackBtn;
+    this.signInMobileCheckbox = signInMobileCheckbox;
+    this.signInMobileErrorTv = signInMobileErrorTv;
     this.submitText = submitText;
-    this.phoneInput = phoneInput;
-    this.textView3 = textView3;
+    this.signInMobileInputFl = signInMobileInputFl;
+    this.signInMobileRegisterBtn = signInMobileRegisterBtn;
     this.textView5 = textView5;
     this.textView7 = textView7;
   }
@@ -81,4 +81,7 @@ public abstract class SignInMobileFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+  public LoginViewModel getViewModel() {
+      return mViewModel;
+  }
 }

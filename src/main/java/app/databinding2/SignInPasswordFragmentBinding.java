@@ -17,32 +17,32 @@ import com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout;
  * separate bound variable that starts null and changes only through setPasswordField.
  */
 public abstract class SignInPasswordFragmentBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final PasswordInputFrameLayout passwordInput;
-    public final TextView errorText;
-    public final ImageView visibilityToggle;
-    public final FrameLayout rootLayout;
-    public final FrameLayout contentLayout;
-    public final FrameLayout footerLayout;
-    public PasswordInputFrameLayout passwordField;
+    public final TextView mineAccountInputNewPasswordHintTv;
+    public final PasswordInputFrameLayout mineAccountInputNewPasswordInputFl;
+    public final TextView mineAccountInputNewPasswordNextBtn;
+    public final ImageView navBackBtn;
+    public final FrameLayout passwordHighLevelFl;
+    public final FrameLayout passwordLowLevelFl;
+    public final FrameLayout passwordMediumLevelFl;
+    public PasswordInputFrameLayout mPasswordField;
 
     /**
      * The three FrameLayouts are positional: the first becomes rootLayout, the second
      * contentLayout, the third footerLayout. Reordering them compiles but swaps the layouts.
      */
-    public SignInPasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, PasswordInputFrameLayout passwordInputFrameLayout, TextView textView2, TextView textView3, TextView textView4, ImageView imageView, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3) {
+    public SignInPasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mineAccountInputNewPasswordHintTv, PasswordInputFrameLayout mineAccountInputNewPasswordInputFl, TextView mineAccountInputNewPasswordNextBtn, TextView textView3, TextView textView4, ImageView navBackBtn, FrameLayout passwordHighLevelFl, FrameLayout passwordLowLevelFl, FrameLayout passwordMediumLevelFl) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = textView;
-        this.passwordInput = passwordInputFrameLayout;
-        this.errorText = textView2;
-        this.visibilityToggle = imageView;
-        this.rootLayout = frameLayout;
-        this.contentLayout = frameLayout2;
-        this.footerLayout = frameLayout3;
+        this.mineAccountInputNewPasswordHintTv = mineAccountInputNewPasswordHintTv;
+        this.mineAccountInputNewPasswordInputFl = mineAccountInputNewPasswordInputFl;
+        this.mineAccountInputNewPasswordNextBtn = mineAccountInputNewPasswordNextBtn;
+        this.navBackBtn = navBackBtn;
+        this.passwordHighLevelFl = passwordHighLevelFl;
+        this.passwordLowLevelFl = passwordLowLevelFl;
+        this.passwordMediumLevelFl = passwordMediumLevelFl;
     }
 
     public static SignInPasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.k.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,4 +53,7 @@ public abstract class SignInPasswordFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setPasswordField(PasswordInputFrameLayout field);
+    public PasswordInputFrameLayout getPasswordField() {
+        return mPasswordField;
+    }
 }

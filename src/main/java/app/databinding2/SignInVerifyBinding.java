@@ -18,7 +18,7 @@ import com.jaltatia.distributor.R;
 import com.jaltatia.distributor.ui.widget.VerificationCodeEditText;
 
 @SuppressWarnings("unchecked")
-public class SignInVerifyBinding extends SignInVerifyBaseBinding {
+public class SignInVerifyBinding extends SignInVerifyFragmentBinding {
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout;
@@ -72,6 +72,13 @@ public class SignInVerifyBinding extends SignInVerifyBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.viewModel != variableId) return false;
+        setViewModel((LoginViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int fieldId, Object object, int fieldId2) {
         switch (fieldId) {
             case 0:
@@ -93,7 +100,7 @@ public class SignInVerifyBinding extends SignInVerifyBaseBinding {
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -107,7 +114,7 @@ public class SignInVerifyBinding extends SignInVerifyBaseBinding {
         String tmp = null;
         String verifyCodeCharSequence = null;
         LiveData<String> verifyCode = null;
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change during the pass sets
             // new bits for the next pass.
@@ -117,7 +124,7 @@ public class SignInVerifyBinding extends SignInVerifyBaseBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                verifyCode = viewModel.getVerifyCode();
+                verifyCode = viewModel.getErrorMessage();
             }
             // Re-registered each pass so a new view model's code is observed. With no view model,
             // null is registered and the value read is null.

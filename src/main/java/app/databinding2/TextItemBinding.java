@@ -28,4 +28,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String text);
+    public String getText() {
+        return mText;
+    }
 }

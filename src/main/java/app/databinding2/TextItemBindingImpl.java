@@ -55,13 +55,20 @@ public class TextItemBindingImpl extends SingleStringBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.title != variableId) return false;
+        setTitle((java.lang.String) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // The bit is set before notifying and scheduling, so the next pass picks up the new
             // title.
@@ -78,7 +85,7 @@ public class TextItemBindingImpl extends SingleStringBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
 
         // Runs for a title change or a full rebind. A null title leaves the text view empty.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitledImageBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView navBackBtn;
     @Bindable
     public boolean mSelected;
     @Bindable
     public String mTitle;
 
     public TitledImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView icon) {
+        ImageView navBackBtn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.navBackBtn = navBackBtn;
     }
 
     public abstract void setSelected(boolean selected);

@@ -20,5 +20,8 @@ public abstract class ToggleBinding extends ViewDataBinding {
     }
 
     public abstract void setFlag(Boolean flag);
+    public Boolean getFlag() {
+        return mFlag;
+    }
 
 }

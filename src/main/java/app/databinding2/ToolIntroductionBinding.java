@@ -13,7 +13,7 @@ import com.jaltatia.distributor.entity.ToolIntroduction;
  * ToolIntroduction.
  */
 public abstract class ToolIntroductionBinding extends ViewDataBinding {
-    public final CardView cardView;
+    public final CardView homeToolCv;
     public final TextView toolIntroduction;
     public final TextView toolName;
     public final TextView toolSubtitle;
@@ -24,14 +24,17 @@ public abstract class ToolIntroductionBinding extends ViewDataBinding {
     public ToolIntroduction mTool;
 
     public ToolIntroductionBinding(Object bindingComponent, View root, int localFieldCount
-        , CardView cardView, TextView toolIntroduction, TextView toolName, TextView toolSubtitle) {
+        , CardView homeToolCv, TextView toolIntroduction, TextView toolName, TextView toolSubtitle) {
         super(bindingComponent, root, localFieldCount);
-        this.cardView = cardView;
+        this.homeToolCv = homeToolCv;
         this.toolIntroduction = toolIntroduction;
         this.toolName = toolName;
         this.toolSubtitle = toolSubtitle;
     }
 
     public abstract void setTool(ToolIntroduction tool);
+    public ToolIntroduction getTool() {
+        return mTool;
+    }
 
 }

@@ -36,10 +36,10 @@ public class ToolIntroductionBinding2 extends ToolIntroductionBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
         );
-    this.cardView.setTag(null);
-    this.descriptionTv.setTag(null);
-    this.nameTv.setTag(null);
-    this.usedCountTv.setTag(null);
+    this.homeToolCv.setTag(null);
+    this.toolIntroduction.setTag(null);
+    this.toolName.setTag(null);
+    this.toolSubtitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -66,13 +66,20 @@ public class ToolIntroductionBinding2 extends ToolIntroductionBinding {
   public void setTool(@Nullable ToolIntroduction Tool) {
     // The tool isn't observed, so edits to its fields show only after another setTool or
     // invalidateAll.
-    this.tool = Tool;
+    this.mTool = Tool;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(19);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.tool != variableId) return false;
+        setTool((ToolIntroduction) variable);
+        return true;
+    }
 
   @Override
   public boolean onFieldChange(
@@ -92,7 +99,7 @@ public class ToolIntroductionBinding2 extends ToolIntroductionBinding {
     java.lang.String toolName = null;
     int toolUsedPeople = 0;
     java.lang.String toolDescription = null;
-    com.jaltatia.distributor.entity.ToolIntroduction tool = this.tool;
+    com.jaltatia.distributor.entity.ToolIntroduction tool = this.mTool;
 
     if ((dirtyFlags & 0x3L) != 0) {
             // A null tool leaves the name and description null and the count 0, so the text still
@@ -103,14 +110,14 @@ public class ToolIntroductionBinding2 extends ToolIntroductionBinding {
                 toolDescription = tool.getDescription();
             }
 
-            java.lang.String usedCountHead = usedCountTv.getResources().getString(R.string.home_tool_used_count_head) + toolUsedPeople;
+            java.lang.String usedCountHead = toolSubtitle.getResources().getString(R.string.home_tool_used_count_head) + toolUsedPeople;
             // Example: 12 users gives the head string, then "12", then the tail string.
-            toolUsedPeopleHomeToolUsedCountHeadUsedPeople = usedCountHead + usedCountTv.getResources().getString(R.string.home_tool_used_count_tail);
+            toolUsedPeopleHomeToolUsedCountHeadUsedPeople = usedCountHead + toolSubtitle.getResources().getString(R.string.home_tool_used_count_tail);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionTv, toolDescription);
-            TextViewBindingAdapter.setText(this.nameTv, toolName);
-            TextViewBindingAdapter.setText(this.usedCountTv, toolUsedPeopleHomeToolUsedCountHeadUsedPeople);
+            TextViewBindingAdapter.setText(this.toolIntroduction, toolDescription);
+            TextViewBindingAdapter.setText(this.toolName, toolName);
+            TextViewBindingAdapter.setText(this.toolSubtitle, toolUsedPeopleHomeToolUsedCountHeadUsedPeople);
     }
   }
 }

@@ -17,39 +17,42 @@ import com.jaltatia.distributor.ui.widget.VerificationCodeEditText;
  */
 public abstract class VerificationCodeBinding extends ViewDataBinding {
     public VerificationCodeEditText mCodeInput;
-    public final TextView countdownView;
-    public final TextView hintView;
-    public final EditText inputView;
-    public final TextView phoneView;
-    public final TextView subtitleView;
-    public final TextView submitView;
-    public final TextView tipView;
+    public final TextView verificationCode2Tv;
+    public final TextView verificationCode4Tv;
+    public final EditText verificationCodeEt;
+    public final TextView verificationCode1Tv;
+    public final TextView verificationCode6Tv;
+    public final TextView verificationCode3Tv;
+    public final TextView verificationCode5Tv;
 
 
     /**
      * Argument and field names differ: codePhoneTipTv goes to subtitleView, codeInputTipTv to
      * tipView and codeInputHintTv to hintView. Keep this mapping if the arguments are reordered.
      */
-    public VerificationCodeBinding(Object obj, View view, int i, TextView phoneTv, TextView countdownTv, TextView codeSubmitTv, TextView codeInputHintTv, TextView codeInputTipTv, TextView codePhoneTipTv,
-                                      EditText codeInputEt) {
+    public VerificationCodeBinding(Object obj, View view, int i, TextView verificationCode1Tv, TextView verificationCode2Tv, TextView verificationCode3Tv, TextView verificationCode4Tv, TextView verificationCode5Tv, TextView verificationCode6Tv,
+                                      EditText verificationCodeEt) {
         super(obj, view, i);
-        this.phoneView = phoneTv;
-        this.countdownView = countdownTv;
-        this.submitView = codeSubmitTv;
-        this.hintView = codeInputHintTv;
-        this.tipView = codeInputTipTv;
-        this.subtitleView = codePhoneTipTv;
-        this.inputView = codeInputEt;
+        this.verificationCode1Tv = verificationCode1Tv;
+        this.verificationCode2Tv = verificationCode2Tv;
+        this.verificationCode3Tv = verificationCode3Tv;
+        this.verificationCode4Tv = verificationCode4Tv;
+        this.verificationCode5Tv = verificationCode5Tv;
+        this.verificationCode6Tv = verificationCode6Tv;
+        this.verificationCodeEt = verificationCodeEt;
     }
 
     public static VerificationCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, e.k.f_2.a());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static VerificationCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (VerificationCodeBinding) ViewDataBinding.a(layoutInflater, R.layout.verification_code_et, viewGroup, z, obj);
+        return (VerificationCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.verification_code_et, viewGroup, z, obj);
     }
 
     public abstract void setCodeInput(VerificationCodeEditText codeInput);
+    public VerificationCodeEditText getCodeInput() {
+        return mCodeInput;
+    }
 }

@@ -31,7 +31,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         @Override
         public void onChange() {
             // inputView.getTextString()
-            java.lang.String inputViewTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
+            java.lang.String inputViewTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(verificationCodeEt);
             // codeInput
             com.jaltatia.distributor.ui.widget.VerificationCodeEditText codeInput = mCodeInput;
             // codeInput != null
@@ -42,7 +42,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
                 // read (codeInput.text) != (null)
                 boolean codeInputTextJavaLangObjectNull = (codeInputText) != (null);
                 if (codeInputTextJavaLangObjectNull) {
-                    codeInputText.a(inputViewTextString);
+                    codeInputText.setValue(inputViewTextString);
                 }
             }
         }
@@ -68,7 +68,7 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.inputView.setTag(null);
+        this.verificationCodeEt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +100,13 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.codeInput != variableId) return false;
+        setCodeInput((com.jaltatia.distributor.ui.widget.VerificationCodeEditText) variable);
+        return true;
     }
 
     @Override
@@ -152,12 +159,12 @@ public class VerificationCodeBinding2 extends VerificationCodeBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // setText returns early when the content is unchanged, so echoing typed text back does
             // not reset the cursor or loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, viewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verificationCodeEt, viewText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is installed only in a full rebind. A later codeInput change keeps the
             // same watcher, which reads mCodeInput each time it runs.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, inputViewandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verificationCodeEt, null, null, null, inputViewandroidTextAttrChanged);
         }
     }
     // dirty flag

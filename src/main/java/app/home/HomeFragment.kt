@@ -12,38 +12,42 @@ import app.advertisement.model.DealerType
 import app.advertisement.model.MainTab
 import app.account.AdvertisementViewModel
 import app.account.FavoriteViewModel
-import app.client.core.ui.account.advertisement.DealerInquiryViewModel
-import app.client.core.ui.account.list.InquiryViewModel
+import app.advertisement.InquiryViewModel as DealerInquiryViewModel
+import app.advertisement.list.InquiryViewModel
 import app.ui.dialog.BaseMainFragment
 import app.product.catalog.CatalogViewModel
 import app.home.overview.CaseViewModel
 import app.search.SearchViewModel
-import app.client.core.util.goneView
-import app.client.core.util.invisibleView
-import app.client.core.util.setOnClickListenerAlphaChange
-import app.client.core.util.setOnClickListenerAvoidFast
-import app.client.core.util.visibleView
+import app.util.goneView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import app.viewmodel.HomeViewModel
-import app.client.core.widget.MarqueeAdapter
+import app.viewmodel.MainViewModel
+import app.home.advertisement.AdvertisementItemView as MarqueeAdapter
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.enumeration.SearchModel
 import com.jaltatia.distributor.ui.home.HomeGreatCaseAdapter
 import com.jaltatia.distributor.ui.home.HomeNewProductAdapter
 import com.jaltatia.distributor.ui.home.HomeToolAdapter
-import g.b.a.b.a0
-import g.b.a.b.h_2
+import androidx.navigation.Navigation
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks
+import com.github.ksoichiro.android.observablescrollview.ScrollState
 
-class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
+class HomeFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     // 搜索条上移前首页控件的y坐标, 用于恢复初始位置
     private var translateY = 0F
 
     /**
-     * Both card lists use this height. If a0.c() gives 1080, h_2.a(40F) gives 120 and h_2.a(30F)
+     * Both card lists use this height. If ScreenUtils.getScreenWidth() gives 1080, SizeUtils.dp2px(40F) gives 120 and SizeUtils.dp2px(30F)
      * gives 90, then (1080 - 120) * 0.75 + 90 = 810.
      */
     private val cardHeight =
-        (((a0.c() - h_2.a(40F)).toDouble() * 0.75 + h_2.a(30F).toDouble())).toInt()
+        (((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40F)).toDouble() * 0.75 + SizeUtils.dp2px(30F).toDouble())).toInt()
 
     private var binding: HomeFragmentBinding? = null
 
@@ -52,6 +56,10 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
     private val toolAdapter: HomeToolAdapter = HomeToolAdapter()
 
     private lateinit var viewModel: HomeViewModel
+
+    private val mainActivity get() = mActivity
+
+    private val sActivityViewModel get() = mainViewModel
     /**
      * These view models are activity-scoped and created on first use. mainActivity must be
      * non-null at that point, or `!!` throws.
@@ -78,7 +86,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
         ViewModelProvider(mainActivity!!)[FavoriteViewModel::class.java]
     }
 
-    private val searchWidthMax = h_2.a(44F)      //点击后搜索条宽度缩减的最大值
+    private val searchWidthMax = SizeUtils.dp2px(44F)      //点击后搜索条宽度缩减的最大值
     private var searchWidth = 0                 //点击前搜索条的原始宽度
     private var animDuration = 250L           //动画持续时间
     private var cancelStuck = false
@@ -86,10 +94,10 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
 
     private val marqueeAdapter: MarqueeAdapter by lazy { MarqueeAdapter(requireContext()) }
 
-    override fun a(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
-        // The top bar is only visible once scrollY reaches h_2.a(54F). Below that it is invisible
+    override fun onScrollChanged(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
+        // The top bar is only visible once scrollY reaches SizeUtils.dp2px(54F). Below that it is invisible
         // but still takes up layout space.
-        if (scrollY < h_2.a(54F)) {
+        if (scrollY < SizeUtils.dp2px(54F)) {
             binding?.homeTopBarFl?.invisibleView()
         } else {
             binding?.homeTopBarFl?.visibleView()
@@ -105,9 +113,9 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
     }
 
     private fun observeViewModels() {
-        viewModel.newProducts.observe(viewLifecycleOwner) { newProductAdapter.setData(it) }
-        viewModel.greatCases.observe(viewLifecycleOwner) { greatCaseAdapter.setData(it) }
-        viewModel.tools.observe(viewLifecycleOwner) { toolAdapter.setData(it) }
+        viewModel.newProducts.observe(viewLifecycleOwner) { newProductAdapter.setList(it) }
+        viewModel.greatCases.observe(viewLifecycleOwner) { greatCaseAdapter.setList(it) }
+        viewModel.tools.observe(viewLifecycleOwner) { toolAdapter.setList(it) }
         viewModel.marqueeItems.observe(viewLifecycleOwner) { marqueeAdapter.setData(it) }
         // 0 means nothing to show, -1 opens the rejection dialog, 1 opens the approval dialog, and
         // any other value shows nothing.
@@ -124,7 +132,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
                     mDialog.setTextColor(resources.getColor(R.color.text_blue_dark))
                     mDialog.setSingleButtonText("知道了")
                     mDialog.setSingleAction(DismissAction)
-                    mDialog.show(r(), "ApplicationResultDialog")
+                    mDialog.show(parentFragmentManager, "ApplicationResultDialog")
                 }
                 1 -> {
                     mDialog.setTitle("恭喜您已成为恒远经销商")
@@ -136,9 +144,9 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
                     mDialog.setSingleAction {
                         // This requires the binding to exist when the button is pressed, because
                         // binding?.root!! throws otherwise.
-                        e.v.r.a(binding?.root!!).b(R.id.action_mainFragment_to_dealerRelatedSalesmanFragment)
+                        Navigation.findNavController(binding?.root!!).navigate(R.id.action_mainFragment_to_dealerRelatedSalesmanFragment)
                     }
-                    mDialog.show(r(), "ApplicationResultDialog")
+                    mDialog.show(parentFragmentManager, "ApplicationResultDialog")
                 }
                 else -> {
                 }
@@ -157,10 +165,10 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
         //监听搜索焦点, 以便控制搜索条的动画效果
         binding?.let { binding ->
             binding.homeSearchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
-                if (hasFocus) productViewModel.showLoading.a(true)
+                if (hasFocus) productViewModel.showLoading.value = true
             }
             binding.homeHideSearchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
-                if (hasFocus) productViewModel.showEmpty.a(true)
+                if (hasFocus) productViewModel.showEmpty.value = true
             }
 
             // The two search views feed separate flags, so each bar's expand and collapse state is
@@ -175,7 +183,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
         binding?.homeMarqueeView?.stopFlipping()
     }
 
-    override fun a(scrollState: g.f.b.a.a.b?) {
+    override fun onUpOrCancelMotionEvent(scrollState: ScrollState?) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -183,9 +191,9 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
         // click listeners and scroll callbacks are wired once even when the view is recreated.
         if (binding == null) {
             binding = HomeFragmentBinding.inflate(inflater, container, false).apply {
-                // This fragment receives its own scroll callbacks through the overrides named a.
+                // This fragment receives its own scroll callbacks through the ObservableScrollViewCallbacks overrides.
                 homeScrollView.setScrollViewCallbacks(this@HomeFragment)
-                homeGreatCaseRv.setSpacing(spacing = -10F, startPadding = 10F, endPadding = 10F)
+                homeGreatCaseRv.setSpacing(innerSpacing = -10F, startSpacing = 10F, endSpacing = 10F)
                 homeNewProductRv.layoutParams.height = cardHeight
                 homeGreatCaseRv.layoutParams.height = cardHeight
                 // sActivityViewModel must be non-null when the view is first inflated.
@@ -195,7 +203,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
                 homeGreatUtilsRv.adapter = toolAdapter
                 homeMarqueeView.setMarqueeFactory(marqueeAdapter)
                 homeSalesmanPriceRecordBtn.setOnClickListenerAvoidFast {
-                    sActivityViewModel?.passed?.a(true)
+                    sActivityViewModel?.passed?.value = true
                 }
                 homeAll1Btn.setOnClickListenerAlphaChange(OpenDeviceClick)
                 homeAll2Btn.setOnClickListenerAlphaChange(OpenInformationClick)
@@ -334,9 +342,9 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
                 searchAnimation.duration = animDuration
                 searchAnimation.addUpdateListener(CancelWidthResetUpdater(this, this@HomeFragment))
 
-                // The hidden search view and cancel button slide from 0 back to h_2.a(54F), which
+                // The hidden search view and cancel button slide from 0 back to SizeUtils.dp2px(54F), which
                 // is where the expansion starts.
-                val cancelYAnimation = ValueAnimator.ofFloat(0F, h_2.a(54F).toFloat())
+                val cancelYAnimation = ValueAnimator.ofFloat(0F, SizeUtils.dp2px(54F).toFloat())
                 cancelYAnimation.duration = animDuration
                 cancelYAnimation.addUpdateListener(CancelYResetUpdater(this))
                 searchAnimation.start()
@@ -367,10 +375,10 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
                     searchAnimation.duration = fragment.animDuration
                     searchAnimation.addUpdateListener { animation ->
                         binding.homeSearchView.layoutParams.width = fragment.searchWidth - (animation.animatedValue as Int)
-                        // The cancel button grows h_2.a(12F) behind the shrink and never goes
-                        // below 0. If h_2.a(12F) gives 36, an animated value of 100 gives 64 and a
+                        // The cancel button grows SizeUtils.dp2px(12F) behind the shrink and never goes
+                        // below 0. If SizeUtils.dp2px(12F) gives 36, an animated value of 100 gives 64 and a
                         // value of 20 gives 0.
-                        binding.homeSlideCancelBtn.layoutParams.width = if ((animation.animatedValue as Int - h_2.a(12F)) < 0) 0 else animation.animatedValue as Int - h_2.a(12F)
+                        binding.homeSlideCancelBtn.layoutParams.width = if ((animation.animatedValue as Int - SizeUtils.dp2px(12F)) < 0) 0 else animation.animatedValue as Int - SizeUtils.dp2px(12F)
                         binding.homeSearchView.requestLayout()
                     }
                     // The start y is saved before moving, so the collapse branch and
@@ -378,16 +386,16 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
                     fragment.translateY = binding.homeFirstFl.y
 
                     //第二部动画，首页控件向上走,直到走至scrollview顶住之前
-                    val firstFlAnimation = ValueAnimator.ofFloat(fragment.translateY, (binding.homeScrollView.scrollY + h_2.a(-3F)).toFloat())
+                    val firstFlAnimation = ValueAnimator.ofFloat(fragment.translateY, (binding.homeScrollView.scrollY + SizeUtils.dp2px(-3F)).toFloat())
                     firstFlAnimation.duration = fragment.animDuration
                     firstFlAnimation.addUpdateListener { animation ->
                         binding.homeFirstFl.y = animation.animatedValue as Float
                         // Navigation waits for the final frame so the move finishes first.
                         // searchModel is set before navigating and resultState after it.
                         if (animation.animatedFraction == 1F) {
-                            fragment.productViewModel.searchModel.a(SearchModel.ALL_PRODUCT)
-                            fragment.sActivityViewModel?.navController?.b(R.id.action_mainFragment_to_searchFragment)
-                            fragment.productViewModel.resultState.a(SearchViewModel.ResultState.RECOMMEND)
+                            fragment.productViewModel.searchModel.value = SearchModel.ALL_PRODUCT
+                            fragment.sActivityViewModel?.navController?.navigate(R.id.action_mainFragment_to_searchFragment)
+                            fragment.productViewModel.resultState.value = SearchViewModel.ResultState.RECOMMEND
                         }
                     }
                     searchAnimation.start()
@@ -427,7 +435,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
         ) : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 binding.homeSearchView.layoutParams.width = listener.fragment.searchWidth - (animation.animatedValue as Int)
-                binding.homeSlideCancelBtn.layoutParams.width = if ((animation.animatedValue as Int - h_2.a(12F)) < 0) 0 else animation.animatedValue as Int - h_2.a(12F)
+                binding.homeSlideCancelBtn.layoutParams.width = if ((animation.animatedValue as Int - SizeUtils.dp2px(12F)) < 0) 0 else animation.animatedValue as Int - SizeUtils.dp2px(12F)
                 binding.homeSearchView.requestLayout()
             }
         }
@@ -463,19 +471,19 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
                     searchAnimation.duration = fragment.animDuration
                     searchAnimation.addUpdateListener { animation ->
                         binding.homeHideSearchView.layoutParams.width = fragment.searchWidth - (animation.animatedValue as Int)
-                        binding.homeSolidCancelBtn.layoutParams.width = if ((animation.animatedValue as Int - h_2.a(12F)) < 0) 0 else animation.animatedValue as Int - h_2.a(12F)
+                        binding.homeSolidCancelBtn.layoutParams.width = if ((animation.animatedValue as Int - SizeUtils.dp2px(12F)) < 0) 0 else animation.animatedValue as Int - SizeUtils.dp2px(12F)
                         binding.homeHideSearchView.requestLayout()
                     }
 
-                    val cancelYAnimation = ValueAnimator.ofFloat(h_2.a(54F).toFloat(), h_2.a(10F).toFloat())
+                    val cancelYAnimation = ValueAnimator.ofFloat(SizeUtils.dp2px(54F).toFloat(), SizeUtils.dp2px(10F).toFloat())
                     cancelYAnimation.duration = fragment.animDuration
                     cancelYAnimation.addUpdateListener { animation ->
-                        binding.homeSolidCancelBtn.y = h_2.a(10F) + animation.animatedValue as Float
+                        binding.homeSolidCancelBtn.y = SizeUtils.dp2px(10F) + animation.animatedValue as Float
                         binding.homeHideSearchView.y = animation.animatedValue as Float
                         if (animation.animatedFraction == 1F) {
-                            fragment.productViewModel.searchModel.a(SearchModel.ALL_PRODUCT)
-                            fragment.sActivityViewModel?.navController?.b(R.id.action_mainFragment_to_searchFragment)
-                            fragment.productViewModel.resultState.a(SearchViewModel.ResultState.RECOMMEND)
+                            fragment.productViewModel.searchModel.value = SearchModel.ALL_PRODUCT
+                            fragment.sActivityViewModel?.navController?.navigate(R.id.action_mainFragment_to_searchFragment)
+                            fragment.productViewModel.resultState.value = SearchViewModel.ResultState.RECOMMEND
                         }
                     }
                     searchAnimation.start()
@@ -489,7 +497,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
                         val searchAnimation = ValueAnimator.ofInt(fragment.searchWidthMax, 0)
                         searchAnimation.duration = fragment.animDuration
                         searchAnimation.addUpdateListener(CancelCollapseUpdater(this, this@CancelStickListener))
-                        val firstFlAnimation = ValueAnimator.ofFloat(0F, h_2.a(54F).toFloat())
+                        val firstFlAnimation = ValueAnimator.ofFloat(0F, SizeUtils.dp2px(54F).toFloat())
                         firstFlAnimation.duration = fragment.animDuration
                         firstFlAnimation.addUpdateListener(CancelYUpdater(this))
                         searchAnimation.start()
@@ -513,7 +521,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
 
         private class CancelYUpdater(private val binding: HomeFragmentBinding) : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
-                binding.homeSolidCancelBtn.y = h_2.a(10F) + animation.animatedValue as Float
+                binding.homeSolidCancelBtn.y = SizeUtils.dp2px(10F) + animation.animatedValue as Float
                 binding.homeHideSearchView.y = animation.animatedValue as Float
             }
         }
@@ -527,7 +535,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
     ) : ValueAnimator.AnimatorUpdateListener {
         override fun onAnimationUpdate(animation: ValueAnimator) {
             binding.homeSearchView.layoutParams.width = fragment.searchWidth - (animation.animatedValue as Int)
-            binding.homeSlideCancelBtn.layoutParams.width = if ((animation.animatedValue as Int - h_2.a(12F)) < 0) 0 else animation.animatedValue as Int - h_2.a(12F)
+            binding.homeSlideCancelBtn.layoutParams.width = if ((animation.animatedValue as Int - SizeUtils.dp2px(12F)) < 0) 0 else animation.animatedValue as Int - SizeUtils.dp2px(12F)
             binding.homeSearchView.requestLayout()
         }
     }
@@ -546,7 +554,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
     private class CancelYResetUpdater(private val binding: HomeFragmentBinding) :
         ValueAnimator.AnimatorUpdateListener {
         override fun onAnimationUpdate(animation: ValueAnimator) {
-            binding.homeSolidCancelBtn.y = h_2.a(10F) + (animation.animatedValue as Float)
+            binding.homeSolidCancelBtn.y = SizeUtils.dp2px(10F) + (animation.animatedValue as Float)
             binding.homeHideSearchView.y = animation.animatedValue as Float
         }
     }
@@ -561,7 +569,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
         }
     }
 
-    override fun g() {}
+    override fun onDownMotionEvent() {}
 
     companion object {
         fun newInstance() = HomeFragment()
@@ -576,7 +584,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
         }
 
         private fun openInformationTab(it: View) {
-            gSharedViewModel?.homeTab?.a(MainTab.INFORMATION)
+            gSharedViewModel?.homeTab?.value = MainTab.INFORMATION
         }
     }
 
@@ -586,7 +594,7 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
         }
 
         private fun openDeviceTab(it: View) {
-            gSharedViewModel?.homeTab?.a(MainTab.DEVICE)
+            gSharedViewModel?.homeTab?.value = MainTab.DEVICE
         }
     }
 
@@ -596,4 +604,24 @@ class HomeFragment : BaseMainFragment(), g.f.b.a.a.a {
     object DismissAction : () -> Unit {
         override fun invoke() {}
     }
+}
+
+private fun HomeNewProductAdapter.setViewModel(viewModel: MainViewModel) {
+    vm = viewModel
+}
+
+private fun HomeNewProductAdapter.setDeviceViewModel(viewModel: CatalogViewModel) {
+    deviceViewModel = viewModel
+}
+
+private fun HomeNewProductAdapter.setFavorViewModel(viewModel: FavoriteViewModel) {
+    favorViewModel = viewModel
+}
+
+private fun HomeNewProductAdapter.setDealerInquiryViewModel(viewModel: DealerInquiryViewModel) {
+    dealerInquiryViewModel = viewModel
+}
+
+private fun HomeGreatCaseAdapter.setViewModel(caseViewModel: CaseViewModel) {
+    viewModel = caseViewModel
 }

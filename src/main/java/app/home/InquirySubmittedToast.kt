@@ -1,12 +1,12 @@
 package app.home
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Being a () -> Unit, it can be passed directly as a no-argument callback.
  */
 object InquirySubmittedToast : () -> Unit {
     override fun invoke() {
-        g0.b("您的询价单已提交")
+        ToastUtils.showShort("您的询价单已提交")
     }
 }

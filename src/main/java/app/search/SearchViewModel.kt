@@ -41,12 +41,12 @@ class SearchViewModel : ViewModel() {
                 if (reset) {
                     productPage = 0
                     SearchRepository.getProductSearchResult(tmp, productPage) {
-                        products.value = it?.products
+                        products.value = it?.products?.toMutableList()
                     }
                 }
                 casePage = 0
                 SearchRepository.getInformationSearchResult(tmp, casePage) {
-                    cases.value = it?.stories
+                    cases.value = it?.stories?.toMutableList()
                     callBack()
                 }
             }
@@ -54,26 +54,26 @@ class SearchViewModel : ViewModel() {
                 if (reset) {
                     casePage = 0
                     SearchRepository.getInformationSearchResult(tmp, casePage) {
-                        cases.value = it?.stories
+                        cases.value = it?.stories?.toMutableList()
                     }
                 }
                 productPage = 0
                 SearchRepository.getProductSearchResult(tmp, productPage) {
-                    products.value = it?.products
+                    products.value = it?.products?.toMutableList()
                     callBack()
                 }
             }
             SearchModel.CASE -> {
                 casePage = 0
                 SearchRepository.getInformationSearchResult(tmp, casePage) {
-                    cases.value = it?.stories
+                    cases.value = it?.stories?.toMutableList()
                     callBack()
                 }
             }
             SearchModel.PRODUCT -> {
                 productPage = 0
                 SearchRepository.getProductSearchResult(tmp, productPage) {
-                    products.value = it?.products
+                    products.value = it?.products?.toMutableList()
                     callBack()
                 }
             }

@@ -71,7 +71,7 @@ object CacheUtils {
             var cacheSize = getFolderSize(context.cacheDir)
             // External cache is counted only while storage is mounted.
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                cacheSize += getFolderSize(context.externalCacheDir)
+                context.externalCacheDir?.let { cacheSize += getFolderSize(it) }
             }
             return formatSize(cacheSize.toDouble())
     }

@@ -3,6 +3,10 @@ package app.util
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.text.TextUtils
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import java.util.Hashtable
 
 fun createQrCode(
@@ -30,25 +34,25 @@ fun createQrCode(
 
     try {
         /** 配置参数 */
-        val hst  = Hashtable<g.h.c.f_2, Any?>()
+        val hst  = Hashtable<EncodeHintType, Any?>()
         // Blank options are never put in the hint table.
         if (!TextUtils.isEmpty(character_set)) {
             /** 设置字符集编码 */
-            hst[g.h.c.f_2.CHARACTER_SET] = character_set
+            hst[EncodeHintType.CHARACTER_SET] = character_set
         }
 
         if (!TextUtils.isEmpty(error_correction)) {
             /* 设置二维码的纠错级别(排错率) */
-            hst[g.h.c.f_2.ERROR_CORRECTION] = error_correction
+            hst[EncodeHintType.ERROR_CORRECTION] = error_correction
         }
 
         if (!TextUtils.isEmpty(margin)) {
             /** 设置空白边距的宽度 */
-            hst[g.h.c.f_2.MARGIN] = margin
+            hst[EncodeHintType.MARGIN] = margin
         }
 
         /** 生成二维矩阵,编码时指定大小 */
-        val matrix = g.h.c.b0.b().a(content, g.h.c.a.QR_CODE, widthPix, heightPix, hst)
+        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst)
 
         /** 二维矩阵转为一维像素数组,也就是一直横着排了 */
         val bgBitmap1 = bgBitmap?.let { Bitmap.createScaledBitmap(it, widthPix, heightPix, false) }
@@ -56,7 +60,7 @@ fun createQrCode(
         val pixels = IntArray(widthPix * heightPix)
         for (y in 0 until heightPix) {
             for (x in 0 until widthPix) {
-                if (matrix.b(x, y)) {
+                if (matrix.get(x, y)) {
                     // Dark modules take the background bitmap's colour at the same point. That
                     // bitmap is scaled to exactly widthPix×heightPix, so getPixel stays in range.
                     // Light modules are always color_white.
@@ -75,7 +79,7 @@ fun createQrCode(
             bitmap = overlayBitmap(bitmap, overlayBitmap, bitmapRatio) ?: bitmap
         }
         return bitmap
-    } catch (e: g.h.c.t) {
+    } catch (e: WriterException) {
         e.printStackTrace()
     }
 

@@ -24,6 +24,11 @@ fun View.invisible(){
 fun View.visible(){
     visibility = View.VISIBLE
 }
+fun View.goneView() = gone()
+fun View.invisibleView() = invisible()
+fun View.visibleView() = visible()
+fun View.disableWithAlpha() = disable()
+fun View.enableWithAlpha() = able()
 /**
  * The touch listener returns false, so the click listener still receives the tap.
  */

@@ -1,16 +1,19 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.util
 
 import android.widget.EditText
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.jaltatia.distributor.R
 import de.hdodenhof.circleimageview.CircleImageView
 import java.text.DecimalFormat
 
 fun loadImage(imageView: ImageView, url: String?){
     if (imageView is CircleImageView) {
-        g.c.a.b.d(imageView.context).a(url).b().c(R.color.discover_background).a(R.drawable.account_default_48).a(imageView)
+        Glide.with(imageView.context).load(url).centerCrop().placeholder(R.color.discover_background).error(R.drawable.account_default_48).into(imageView)
     } else {
-        g.c.a.b.d(imageView.context).a(url).b().c(R.color.discover_background).a(imageView)
+        Glide.with(imageView.context).load(url).centerCrop().placeholder(R.color.discover_background).into(imageView)
     }
 }
 /**

@@ -14,44 +14,47 @@ import com.jaltatia.distributor.data.pollingCycle
 import com.jaltatia.distributor.entity.AdvertisementType
 import com.jaltatia.distributor.entity.Dealer
 import com.jaltatia.distributor.entity.HotKeywords
+import com.jaltatia.distributor.entity.InquiryProduct
 import com.jaltatia.distributor.entity.ProductType
 import com.jaltatia.distributor.entity.Salesman
 import com.jaltatia.distributor.enumeration.SearchModel
-import e.r.a0
-import e.r.t
-import g.b.a.b.g0
-import g.b.a.b.r
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
 
-class MainViewModel : a0() {
-    val role = t<DealerType>()
-    val searchHistory = t<List<String>>()
-    val allProductSearchHistory = t<List<String>>()
-    val productSearchHistory = t<List<String>>()
-    val caseSearchHistory = t<List<String>>()
-    val dealerSearchHistory = t<List<String>>()
-    val accountHistory = t<List<String>>()
-    val passed = t<Boolean>(false)
-    val homeTab = t<MainTab>(MainTab.HOME)
-    val currentSalesman = t<Salesman>(Salesman())
-    val currentDealer = t<Dealer>(Dealer())
-    val salesmanList= t<List<Salesman>>()
-    val defaultSalesman = t<Salesman>()
-    val passedMessage = t<Int>(0)
+class MainViewModel : ViewModel() {
+    val role = MutableLiveData<DealerType>()
+    val searchHistory = MutableLiveData<List<String>>()
+    val allSearchHistory = MutableLiveData<List<String>>()
+    val productSearchHistory = MutableLiveData<List<String>>()
+    val caseSearchHistory = MutableLiveData<List<String>>()
+    val dealerSearchHistory = MutableLiveData<List<String>>()
+    val accountHistory = MutableLiveData<List<String>>()
+    val passed = MutableLiveData<Boolean>(false)
+    val homeTab = MutableLiveData<MainTab>(MainTab.HOME)
+    val pages get() = homeTab
+    val salesman = MutableLiveData<Salesman>(Salesman())
+    val dealer = MutableLiveData<Dealer>(Dealer())
+    val salesmanList= MutableLiveData<List<Salesman>>()
+    val defaultSalesman = MutableLiveData<Salesman>()
+    val passedMessage = MutableLiveData<Int>(0)
+    val quickQueryList = MutableLiveData<List<InquiryProduct>>()
     var adsTypes: List<AdvertisementType>? = arrayListOf()
     var productTypes: List<ProductType>? = arrayListOf()
     var hotKeywords: List<HotKeywords>? = arrayListOf()
     fun loadRecentSearches() {
-        allProductSearchHistory.a(SearchRepository.loadRecentSearch(SearchModel.ALL_PRODUCT).toMutableList())
-        productSearchHistory.a(SearchRepository.loadRecentSearch(SearchModel.PRODUCT).toMutableList())
-        caseSearchHistory.a(SearchRepository.loadRecentSearch(SearchModel.CASE).toMutableList())
+        allSearchHistory.value = SearchRepository.loadRecentSearch(SearchModel.ALL_PRODUCT).toMutableList()
+        productSearchHistory.value = SearchRepository.loadRecentSearch(SearchModel.PRODUCT).toMutableList()
+        caseSearchHistory.value = SearchRepository.loadRecentSearch(SearchModel.CASE).toMutableList()
     }
 
     fun saveAccountHistory() {
-        SearchRepository.saveAccountHistory(accountHistory.a()!!)
+        SearchRepository.saveAccountHistory(accountHistory.value!!)
     }
 
     fun saveDealerSearchHistory() {
-        SearchRepository.saveRecentDealerSearch(dealerSearchHistory.a()!!)
+        SearchRepository.saveRecentDealerSearch(dealerSearchHistory.value!!)
     }
 
     fun loadAdvertisements() {
@@ -62,7 +65,7 @@ class MainViewModel : a0() {
         }
     }
 
-    val token = t<String>()
+    val token = MutableLiveData<String>()
 
     init {
         loadConfiguration()
@@ -74,12 +77,12 @@ class MainViewModel : a0() {
     }
 
     fun loadAccountHistory() {
-        accountHistory.a(SearchRepository.loadAccountHistory().toMutableList())
-        r.a(accountHistory.a())
+        accountHistory.value = SearchRepository.loadAccountHistory().toMutableList()
+        LogUtils.d(accountHistory.value)
     }
 
     fun loadDealerSearchHistory() {
-        dealerSearchHistory.a(SearchRepository.loadRecentDealerSearch().toMutableList())
+        dealerSearchHistory.value = SearchRepository.loadRecentDealerSearch().toMutableList()
     }
 
 
@@ -87,7 +90,7 @@ class MainViewModel : a0() {
      * The flag is reset locally before the server call, and personalToken must be set.
      */
     fun closePassDialog() {
-        passedMessage.a(0)
+        passedMessage.value = 0
         BaseRepository.closePassDialog(personalToken!!) {}
     }
 
@@ -96,26 +99,26 @@ class MainViewModel : a0() {
      * configuration arrives, never when the token is missing or rejected.
      */
     fun loadConfiguration(handler: () -> Unit = {}) {
-        token.a(BaseRepository.loadToken())
-        if (token.a() != null) {
-            personalToken = token.a()
+        token.value = BaseRepository.loadToken()
+        if (token.value != null) {
+            personalToken = token.value
             BaseRepository.getConfigurationInit {
                 // No configuration means the stored token is no longer valid
                 if (it == null) {
                     // Both copies of the token are cleared together so they never disagree.
                     personalToken = null
-                    token.a(null)
-                    g0.b("登录凭据已更改，请重新登录")
+                    token.value = null
+                    ToastUtils.showShort("登录凭据已更改，请重新登录")
                     return@getConfigurationInit
                 }
                 // Role 3 carries a salesman and every other role a dealer. The per-account name is
                 // set before the recent-search loads further down this callback.
                 if (it.role == 3) {
-                    currentSalesman.a(it.salesman)
-                    LOCAL_SP_PERSONAL_NAME.a("dealer_local${it.salesman.account}")
+                    salesman.value = it.salesman
+                    LOCAL_SP_PERSONAL_NAME.value = "dealer_local${it.salesman.account}"
                 } else {
-                    currentDealer.a(it.dealer)
-                    LOCAL_SP_PERSONAL_NAME.a("dealer_local${it.dealer.account}")
+                    dealer.value = it.dealer
+                    LOCAL_SP_PERSONAL_NAME.value = "dealer_local${it.dealer.account}"
                     // With passedMessage 1, passedMessage is set to 1 only after the salesman list
                     // arrives.
                     loadSalesmen(it.passedMessage == 1)
@@ -127,7 +130,7 @@ class MainViewModel : a0() {
                     3 -> DealerType.SALESMAN
                     4 -> DealerType.WAITING_PASS
                     else -> TODO()
-                }.let(role::a)
+                }.let(role::setValue)
                 loadRecentSearches()
                 loadDealerSearchHistory()
                 loadAdvertisements()
@@ -136,7 +139,7 @@ class MainViewModel : a0() {
                 // Only -1 is copied here; 1 comes through loadSalesmen, and other values leave
                 // passedMessage unchanged.
                 when(it.passedMessage) {
-                        -1 -> passedMessage.a(-1)
+                        -1 -> passedMessage.value = -1
                     }
             }
         }
@@ -150,20 +153,20 @@ class MainViewModel : a0() {
      */
     fun saveSearch(model: SearchModel?) {
         when(model) {
-            SearchModel.ALL_PRODUCT -> {allProductSearchHistory.a(searchHistory.a())}
-            SearchModel.ALL_CASE -> {allProductSearchHistory.a(searchHistory.a())}
-            SearchModel.PRODUCT -> {productSearchHistory.a(searchHistory.a())}
-            SearchModel.CASE -> {caseSearchHistory.a(searchHistory.a())}
+            SearchModel.ALL_PRODUCT -> {allSearchHistory.value = searchHistory.value}
+            SearchModel.ALL_CASE -> {allSearchHistory.value = searchHistory.value}
+            SearchModel.PRODUCT -> {productSearchHistory.value = searchHistory.value}
+            SearchModel.CASE -> {caseSearchHistory.value = searchHistory.value}
             else -> {
 
             }
 
         }
-        SearchRepository.saveRecentSearch(searchHistory.a()!!, model)
+        SearchRepository.saveRecentSearch(searchHistory.value!!, model)
     }
 
     fun changeName(newName: String, handler: () -> Unit) {
-        AccountRepository.changeName(personalToken, newName, { g0.b("修改失败，请检查网络设置") }, successfulHandler = handler)
+        AccountRepository.changeName(personalToken, newName, { ToastUtils.showShort("修改失败，请检查网络设置") }, handler = handler)
     }
     fun changePasswordWithOld(oldPassword: String, netErrorHandler: () -> Unit, errorHandler: (Int) -> Unit, handler: () -> Unit) {
         AccountRepository.changePassword(personalToken, oldPassword, null, netErrorHandler, errorHandler) {
@@ -187,13 +190,13 @@ class MainViewModel : a0() {
             if (salesmen != null && unDefaultSalesmen != null) {
                 unDefaultSalesmen.add(0, salesmen)
             }
-            gSharedViewModel?.salesmanList?.a(unDefaultSalesmen)
+            gSharedViewModel?.salesmanList?.value = unDefaultSalesmen
             // With several defaults, defaultSalesman ends as the last one, while the list head is
             // the first.
             it?.forEach {
-                if(it.isDefault) defaultSalesman.a(it)
+                if(it.isDefault) defaultSalesman.value = it
             }
-            if (notifyPassed) passedMessage.a(1)
+            if (notifyPassed) passedMessage.value = 1
         }
     }
 }

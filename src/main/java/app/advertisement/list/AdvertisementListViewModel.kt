@@ -3,7 +3,7 @@ package app.advertisement.list
 import com.jaltatia.distributor.data.AdvertisementRepository
 import com.jaltatia.distributor.data.personalToken
 import com.jaltatia.distributor.entity.Advertisement
-import e.r.t
+import androidx.lifecycle.MutableLiveData
 import app.advertisement.model.OrderStatus
 import app.advertisement.model.TransferReplyStatus
 
@@ -11,21 +11,21 @@ class AdvertisementListViewModel : DealerListViewModel() {
     /**
      * The screen starts on the waiting-for-distribution tab.
      */
-    val currentState = t(OrderStatus.WAIT_DISTRIBUTE)
+    val currentState = MutableLiveData(OrderStatus.WAIT_DISTRIBUTE)
 
-    val waitDistributeAds = t<List<Advertisement>?>()
-    val designingAds = t<List<Advertisement>?>()
-    val makingAds = t<List<Advertisement>?>()
-    val sendAds = t<List<Advertisement>?>()
-    val refusedAds = t<List<Advertisement>?>()
+    val waitDistributeAds = MutableLiveData<List<Advertisement>?>()
+    val designingAds = MutableLiveData<List<Advertisement>?>()
+    val makingAds = MutableLiveData<List<Advertisement>?>()
+    val sendAds = MutableLiveData<List<Advertisement>?>()
+    val refusedAds = MutableLiveData<List<Advertisement>?>()
 
-    val selectedAdvertisement = t<Advertisement?>()
+    val selectAdvertisement = MutableLiveData<Advertisement?>()
 
-    val waitDistributeCount = t<Int?>()
-    val designingCount = t<Int?>()
-    val makingCount = t<Int?>()
-    val sendCount = t<Int?>()
-    val refusedCount = t<Int?>()
+    val waitDistributeCount = MutableLiveData<Int?>()
+    val designingCount = MutableLiveData<Int?>()
+    val makingCount = MutableLiveData<Int?>()
+    val sendCount = MutableLiveData<Int?>()
+    val refusedCount = MutableLiveData<Int?>()
 
     /**
      * Loads all five state lists and their counts, then the dealers. Each list is filtered by the
@@ -65,9 +65,9 @@ class AdvertisementListViewModel : DealerListViewModel() {
         AdvertisementRepository.advertisementTransform(
                 advertisement,
                 personalToken!!,
-                state.code,
-                errorHandler = TransformAdvertisementErrorToast,
-                successHandler = handler)
+                state.getCode(),
+                netErrorHandler = TransformAdvertisementErrorToast,
+                handler = handler)
     }
 
     /**
@@ -77,24 +77,24 @@ class AdvertisementListViewModel : DealerListViewModel() {
     override fun generateChooseDealerString(transferStatus: TransferReplyStatus?, orderStatus: OrderStatus?): String {
         // With no dealer selected the label reads "全部客户"; otherwise it uses the dealer's name.
         // transferStatus does not affect the result.
-        return if (pendingDealer.a() == null) {
+        return if (pendingDealer.value == null) {
             when (orderStatus) {
-                OrderStatus.WAIT_DISTRIBUTE -> "全部客户 (${waitDistributeCount.a()}个申请单)"
-                OrderStatus.DESIGNING -> "全部客户 (${designingCount.a()}个申请单)"
-                OrderStatus.MAKING -> "全部客户 (${makingCount.a()}个申请单)"
-                OrderStatus.SEND -> "全部客户 (${sendCount.a()}个申请单)"
-                OrderStatus.REFUSED -> "全部客户 (${refusedCount.a()}个申请单)"
+                OrderStatus.WAIT_DISTRIBUTE -> "全部客户 (${waitDistributeCount.value}个申请单)"
+                OrderStatus.DESIGNING -> "全部客户 (${designingCount.value}个申请单)"
+                OrderStatus.MAKING -> "全部客户 (${makingCount.value}个申请单)"
+                OrderStatus.SEND -> "全部客户 (${sendCount.value}个申请单)"
+                OrderStatus.REFUSED -> "全部客户 (${refusedCount.value}个申请单)"
                 // A draft, or no state, gives an empty label.
                 OrderStatus.NOT_SUBMIT -> ""
                 null -> ""
             }
         } else {
             when (orderStatus) {
-                OrderStatus.WAIT_DISTRIBUTE -> "${pendingDealer.a()?.name} (${waitDistributeCount.a()}个申请单)"
-                OrderStatus.DESIGNING -> "${pendingDealer.a()?.name} (${designingCount.a()}个申请单)"
-                OrderStatus.MAKING -> "${pendingDealer.a()?.name} (${makingCount.a()}个申请单)"
-                OrderStatus.SEND -> "${pendingDealer.a()?.name} (${sendCount.a()}个申请单)"
-                OrderStatus.REFUSED -> "${pendingDealer.a()?.name} (${refusedCount.a()}个申请单)"
+                OrderStatus.WAIT_DISTRIBUTE -> "${pendingDealer.value?.name} (${waitDistributeCount.value}个申请单)"
+                OrderStatus.DESIGNING -> "${pendingDealer.value?.name} (${designingCount.value}个申请单)"
+                OrderStatus.MAKING -> "${pendingDealer.value?.name} (${makingCount.value}个申请单)"
+                OrderStatus.SEND -> "${pendingDealer.value?.name} (${sendCount.value}个申请单)"
+                OrderStatus.REFUSED -> "${pendingDealer.value?.name} (${refusedCount.value}个申请单)"
                 OrderStatus.NOT_SUBMIT -> ""
                 null -> ""
             }
@@ -111,13 +111,13 @@ class AdvertisementListViewModel : DealerListViewModel() {
         // rather than replacing it. The count is not updated here.
         when (state) {
             OrderStatus.WAIT_DISTRIBUTE -> AdvertisementRepository.requestAdvertisementList(
-                    waitDistributeAds.a()?.let { j.v.r.e(it) }?.applicationId,
-                    pendingDealer.a()?.id,
-                    OrderStatus.WAIT_DISTRIBUTE.code
+                    waitDistributeAds.value?.let { it.lastOrNull() }?.applicationId,
+                    pendingDealer.value?.id,
+                    OrderStatus.WAIT_DISTRIBUTE.getCode()
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (waitDistributeAds.a() as MutableList<Advertisement>?)?.let { list -> j.v.o.a(list, it.toTypedArray()) }
+                        (waitDistributeAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
@@ -125,57 +125,58 @@ class AdvertisementListViewModel : DealerListViewModel() {
                 handler(response?.ads)
             }
             OrderStatus.DESIGNING -> AdvertisementRepository.requestAdvertisementList(
-                    designingAds.a()?.let { j.v.r.e(it) }?.applicationId,
-                    pendingDealer.a()?.id,
-                    OrderStatus.DESIGNING.code
+                    designingAds.value?.let { it.lastOrNull() }?.applicationId,
+                    pendingDealer.value?.id,
+                    OrderStatus.DESIGNING.getCode()
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (designingAds.a() as MutableList<Advertisement>?)?.let { list -> j.v.o.a(list, it.toTypedArray()) }
+                        (designingAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
                 handler(response?.ads)
             }
             OrderStatus.MAKING -> AdvertisementRepository.requestAdvertisementList(
-                    makingAds.a()?.let { j.v.r.e(it) }?.applicationId,
-                    pendingDealer.a()?.id,
-                    OrderStatus.MAKING.code
+                    makingAds.value?.let { it.lastOrNull() }?.applicationId,
+                    pendingDealer.value?.id,
+                    OrderStatus.MAKING.getCode()
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (makingAds.a() as MutableList<Advertisement>?)?.let { list -> j.v.o.a(list, it.toTypedArray()) }
+                        (makingAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
                 handler(response?.ads)
             }
             OrderStatus.SEND -> AdvertisementRepository.requestAdvertisementList(
-                    sendAds.a()?.let { j.v.r.e(it) }?.applicationId,
-                    pendingDealer.a()?.id,
-                    OrderStatus.SEND.code
+                    sendAds.value?.let { it.lastOrNull() }?.applicationId,
+                    pendingDealer.value?.id,
+                    OrderStatus.SEND.getCode()
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (sendAds.a() as MutableList<Advertisement>?)?.let { list -> j.v.o.a(list, it.toTypedArray()) }
+                        (sendAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
                 handler(response?.ads)
             }
             OrderStatus.REFUSED -> AdvertisementRepository.requestAdvertisementList(
-                    refusedAds.a()?.let { j.v.r.e(it) }?.applicationId,
-                    pendingDealer.a()?.id,
-                    OrderStatus.REFUSED.code
+                    refusedAds.value?.let { it.lastOrNull() }?.applicationId,
+                    pendingDealer.value?.id,
+                    OrderStatus.REFUSED.getCode()
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (refusedAds.a() as MutableList<Advertisement>?)?.let { list -> j.v.o.a(list, it.toTypedArray()) }
+                        (refusedAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
                 handler(response?.ads)
             }
+            else -> {}
         }
     }
 
@@ -183,18 +184,18 @@ class AdvertisementListViewModel : DealerListViewModel() {
      * 加载设计中广告列表
      */
     fun loadDesigningAds() {
-        // Uses the literal code 2, while loadAdsByState passes OrderStatus.DESIGNING.code. The two
+        // Uses the literal code 2, while loadAdsByState passes OrderStatus.DESIGNING.getCode(). The two
         // paths query the same list only while these values agree. The same holds for 3, -1, 4 and
         // 1 below.
         AdvertisementRepository.requestAdvertisementList(
-                dealerId = pendingDealer.a()?.id,
-                state = 2,
-                errorHandler = FetchDesigningErrorToast
+                dealerId = pendingDealer.value?.id,
+                status = 2,
+                netErrorHandler = FetchDesigningErrorToast
         ) { response ->
-            designingAds.a(response?.ads)
+            designingAds.value = response?.ads
             // The list and the count are both replaced, with null if the response is null. The
             // count is the server total, so it can exceed the number of ads loaded.
-            designingCount.a(response?.total)
+            designingCount.value = response?.total
         }
     }
 
@@ -203,12 +204,12 @@ class AdvertisementListViewModel : DealerListViewModel() {
      */
     fun loadMakingAds() {
         AdvertisementRepository.requestAdvertisementList(
-                dealerId = pendingDealer.a()?.id,
-                state = 3,
-                errorHandler = FetchMakingErrorToast
+                dealerId = pendingDealer.value?.id,
+                status = 3,
+                netErrorHandler = FetchMakingErrorToast
         ) { response ->
-            makingAds.a(response?.ads)
-            makingCount.a(response?.total)
+            makingAds.value = response?.ads
+            makingCount.value = response?.total
         }
     }
 
@@ -218,12 +219,12 @@ class AdvertisementListViewModel : DealerListViewModel() {
     fun loadRefusedAds() {
         // Refused applications use state code -1, not a positive step.
         AdvertisementRepository.requestAdvertisementList(
-                dealerId = pendingDealer.a()?.id,
-                state = -1,
-                errorHandler = FetchRefusedErrorToast
+                dealerId = pendingDealer.value?.id,
+                status = -1,
+                netErrorHandler = FetchRefusedErrorToast
         ) { response ->
-            refusedAds.a(response?.ads)
-            refusedCount.a(response?.total)
+            refusedAds.value = response?.ads
+            refusedCount.value = response?.total
         }
     }
 
@@ -232,12 +233,12 @@ class AdvertisementListViewModel : DealerListViewModel() {
      */
     fun loadSendAds() {
         AdvertisementRepository.requestAdvertisementList(
-                dealerId = pendingDealer.a()?.id,
-                state = 4,
-                errorHandler = FetchSendErrorToast
+                dealerId = pendingDealer.value?.id,
+                status = 4,
+                netErrorHandler = FetchSendErrorToast
         ) { response ->
-            sendAds.a(response?.ads)
-            sendCount.a(response?.total)
+            sendAds.value = response?.ads
+            sendCount.value = response?.total
         }
     }
 
@@ -246,12 +247,12 @@ class AdvertisementListViewModel : DealerListViewModel() {
      */
     fun loadWaitDistributeAds() {
         AdvertisementRepository.requestAdvertisementList(
-                dealerId = pendingDealer.a()?.id,
-                state = 1,
-                errorHandler = FetchWaitDistributeErrorToast
+                dealerId = pendingDealer.value?.id,
+                status = 1,
+                netErrorHandler = FetchWaitDistributeErrorToast
         ) { response ->
-            waitDistributeAds.a(response?.ads)
-            waitDistributeCount.a(response?.total)
+            waitDistributeAds.value = response?.ads
+            waitDistributeCount.value = response?.total
         }
     }
 }

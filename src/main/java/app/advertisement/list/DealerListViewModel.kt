@@ -6,11 +6,11 @@ import app.advertisement.model.OrderStatus
 import app.advertisement.model.TransferReplyStatus
 import app.util.PinyinUtils
 import com.jaltatia.distributor.data.SalesmanRepository
-import com.jaltatia.distributor.data.getPersonalToken
+import com.jaltatia.distributor.data.personalToken
 import com.jaltatia.distributor.entity.Dealer
 import com.jaltatia.distributor.entity.DealerDetail
 import com.jaltatia.distributor.entity.DealerSection
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 import java.util.Locale
 
 /**
@@ -25,14 +25,19 @@ abstract class DealerListViewModel : ViewModel() {
 
     abstract fun refresh()
 
+    fun resetState() {
+        loading.value = false
+        filteredDealers.value?.clear()
+    }
+
     ////////////////////////////////////////////////////////////////////////////////////////////////
     /// region subscriber
 
     val dealerDetail = MutableLiveData<DealerDetail?>()
 
-    val dealers = MutableLiveData<List<Dealer>?>()
+    val dealers = MutableLiveData<List<Dealer>>()
 
-    val filteredDealers = MutableLiveData<List<Dealer>?>()
+    val filteredDealers = MutableLiveData<MutableList<Dealer>?>()
 
 
     /**
@@ -52,7 +57,7 @@ abstract class DealerListViewModel : ViewModel() {
 
     val passedDealers = MutableLiveData<List<Dealer>?>()
 
-    val waitToPassDealers = MutableLiveData<List<Dealer>?>()
+    val waitToPassDealers = MutableLiveData<List<Dealer>>()
 
     val rejectedDealers = MutableLiveData<List<Dealer>?>()
 
@@ -66,7 +71,7 @@ abstract class DealerListViewModel : ViewModel() {
      * A null response clears the three status lists but leaves the merged dealers list as it was.
      */
     fun loadDealers() {
-        SalesmanRepository.getDealerList(getPersonalToken()) {
+        SalesmanRepository.getDealerList(personalToken) {
 
             passedDealers.value = it?.hasPassed
             waitToPassDealers.value = it?.waitToPass
@@ -117,12 +122,12 @@ abstract class DealerListViewModel : ViewModel() {
             val sortedDealerSections = ArrayList<DealerSection>()
             val otherDealerSections = ArrayList<DealerSection>()
             forEach {
-                val str = PinyinUtils.ccs2Pinyin(it.name).toUpperCase(Locale.ROOT)
+                val str = PinyinUtils.ccs2Pinyin(it.name).uppercase(Locale.ROOT)
 
                 val dealerSection = DealerSection(
                     isHeader = false,
                     dealer = it,
-                    header = null,
+                    section = null,
                     sortString = str
                 )
                 // Only strings of two or more characters starting with A to Z get a letter header.
@@ -148,14 +153,14 @@ abstract class DealerListViewModel : ViewModel() {
                         DealerSection(
                             isHeader = true,
                             dealer = null,
-                            header = item.sortString[0].toString()
+                            section = item.sortString[0].toString()
                         )
                     )
                 }
                 sortedDealerSections.add(item)
             }
             if (otherDealerSections.size > 0) {
-                sortedDealerSections.add(DealerSection(isHeader = true, dealer = null, header = "#"))
+                sortedDealerSections.add(DealerSection(isHeader = true, dealer = null, section = "#"))
                 sortedDealerSections.addAll(otherDealerSections)
             }
 
@@ -175,16 +180,16 @@ abstract class DealerListViewModel : ViewModel() {
         // Pass and reject use the same call and differ only in the boolean. The id is null when
         // nothing is selected.
         SalesmanRepository.passDealer(
-            getPersonalToken(), selectedDealer.value?.id, true,
-            failToast = { g0.b("网络连接失败，请检查网络设置") },
+            personalToken, selectedDealer.value?.id, true,
+            netErrorHandler = { ToastUtils.showShort("网络连接失败，请检查网络设置") },
             handler = handler
         )
     }
 
     fun rejectDealer(handler: (suc: Boolean) -> Unit) {
         SalesmanRepository.passDealer(
-            getPersonalToken(), selectedDealer.value?.id, false,
-            failToast = { g0.b("网络连接失败，请检查网络设置") },
+            personalToken, selectedDealer.value?.id, false,
+            netErrorHandler = { ToastUtils.showShort("网络连接失败，请检查网络设置") },
             handler = handler
         )
     }

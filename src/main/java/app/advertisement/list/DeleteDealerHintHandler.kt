@@ -1,6 +1,6 @@
 package app.advertisement.list
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Description: 删除经销商
@@ -10,6 +10,6 @@ object DeleteDealerHintHandler : () -> Unit {
      * Takes no arguments, so it fits any () -> Unit callback parameter.
      */
     override fun invoke() {
-        g0.b("删除经销商的请求已提交给主管审核，审核通过后才会删除")
+        ToastUtils.showShort("删除经销商的请求已提交给主管审核，审核通过后才会删除")
     }
 }

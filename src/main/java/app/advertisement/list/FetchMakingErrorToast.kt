@@ -1,12 +1,12 @@
 package app.advertisement.list
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Error callback for loading the making list; asks to check the network.
  */
 object FetchMakingErrorToast : (() -> Unit) {
     override fun invoke() {
-        g0.b("获取广告申请列表失败，请检查网络设置")
+        ToastUtils.showShort("获取广告申请列表失败，请检查网络设置")
     }
 }

@@ -9,17 +9,17 @@ import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.data.personalToken
 import com.jaltatia.distributor.entity.InquiryDetail
 import com.jaltatia.distributor.entity.Salesman
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Description: 询价列表视图模型
  */
 class InquiryViewModel : DealerListViewModel() {
     // 各种待处理，已处理等状态对应数量
-    val notReplyList = MutableLiveData<MutableList<InquiryDetail>?>()
-    val hasReplyList = MutableLiveData<MutableList<InquiryDetail>?>()
-    val transferredList = MutableLiveData<MutableList<InquiryDetail>?>()
-    val intentOrderList = MutableLiveData<MutableList<InquiryDetail>?>()
+    val notReplyList = MutableLiveData<MutableList<InquiryDetail>>()
+    val hasReplyList = MutableLiveData<MutableList<InquiryDetail>>()
+    val transferredList = MutableLiveData<MutableList<InquiryDetail>>()
+    val intentOrderList = MutableLiveData<MutableList<InquiryDetail>>()
     val notReplyCount = MutableLiveData<Int?>()
     val hasReplyCount = MutableLiveData<Int?>()
     val transferredCount = MutableLiveData<Int?>()
@@ -29,7 +29,7 @@ class InquiryViewModel : DealerListViewModel() {
     val currentState = MutableLiveData(TransferReplyStatus.NOT_REPLY)
 
     // 选中的询价单
-    val selectedInquiry = MutableLiveData<InquiryDetail?>()
+    val selectedInquiry = MutableLiveData<InquiryDetail>()
 
     // 当前操作的询价单
     val currentInquiry = MutableLiveData<InquiryDetail?>()
@@ -55,9 +55,9 @@ class InquiryViewModel : DealerListViewModel() {
     }
 
     // 转交询价单
-    fun transferSelectedInquiry() {
+    fun transferSelectedInquiry(handler: () -> Unit = {}) {
         if (selectedSalesman.value == null) {
-            g0.b("未选择转交业务员")
+            ToastUtils.showShort("未选择转交业务员")
         } else {
             // If the salesman id is null, `?: return` leaves the function without a request or any
             // message.
@@ -73,6 +73,7 @@ class InquiryViewModel : DealerListViewModel() {
                 // Switches to the transferred tab after reloads are requested; their results
                 // arrive later.
                 currentState.value = TransferReplyStatus.HAS_TRANSFERRED
+                handler()
             }
         }
     }
@@ -82,7 +83,7 @@ class InquiryViewModel : DealerListViewModel() {
     }
 
     /**
-     * Loads the next page for a tab. The list's first id is sent as lastInquiryId, and the result
+     * Loads the next page for a tab. The list's last id is sent as lastInquiryId, and the result
      * is appended in place without reassigning value, so observers are not notified. handler gets
      * only the new page, or null if the response is null.
      */
@@ -92,7 +93,7 @@ class InquiryViewModel : DealerListViewModel() {
                 InquiryRepository.requestInquiryList(
                     refresh = false,
                     type = 2,
-                    lastInquiryId = notReplyList.value?.firstOrNull()?.id,
+                    lastInquiryId = notReplyList.value?.lastOrNull()?.id,
                     dealerId = pendingDealer.value?.id
                 ) {
                     // A null response or list leaves the stored list as it was. A null stored list
@@ -109,7 +110,7 @@ class InquiryViewModel : DealerListViewModel() {
                 InquiryRepository.requestInquiryList(
                     refresh = false,
                     type = 3,
-                    lastInquiryId = hasReplyList.value?.firstOrNull()?.id,
+                    lastInquiryId = hasReplyList.value?.lastOrNull()?.id,
                     dealerId = pendingDealer.value?.id
                 ) {
                     if (it != null) {
@@ -125,7 +126,7 @@ class InquiryViewModel : DealerListViewModel() {
                 InquiryRepository.requestInquiryList(
                     refresh = false,
                     type = -1,
-                    lastInquiryId = transferredList.value?.firstOrNull()?.id,
+                    lastInquiryId = transferredList.value?.lastOrNull()?.id,
                     dealerId = pendingDealer.value?.id
                 ) {
                     if (it != null) {
@@ -140,7 +141,7 @@ class InquiryViewModel : DealerListViewModel() {
                 InquiryRepository.requestInquiryList(
                     refresh = false,
                     type = 4,
-                    lastInquiryId = intentOrderList.value?.firstOrNull()?.id,
+                    lastInquiryId = intentOrderList.value?.lastOrNull()?.id,
                     dealerId = pendingDealer.value?.id
                 ) {
                     if (it != null) {
@@ -188,7 +189,7 @@ class InquiryViewModel : DealerListViewModel() {
             type = -1,
             dealerId = pendingDealer.value?.id
         ) {
-            transferredList.value = it?.list
+            transferredList.value = it?.list?.toMutableList()
             transferredCount.value = it?.total
         }
     }
@@ -200,7 +201,7 @@ class InquiryViewModel : DealerListViewModel() {
             type = 3,
             dealerId = pendingDealer.value?.id
         ) {
-            hasReplyList.value = it?.list
+            hasReplyList.value = it?.list?.toMutableList()
             hasReplyCount.value = it?.total
         }
     }
@@ -212,7 +213,7 @@ class InquiryViewModel : DealerListViewModel() {
             type = 4,
             dealerId = pendingDealer.value?.id
         ) {
-            intentOrderList.value = it?.list
+            intentOrderList.value = it?.list?.toMutableList()
             intentOrderCount.value = it?.total
         }
     }
@@ -225,7 +226,7 @@ class InquiryViewModel : DealerListViewModel() {
             type = 2,
             dealerId = pendingDealer.value?.id
         ) {
-            notReplyList.value = it?.list
+            notReplyList.value = it?.list?.toMutableList()
             notReplyCount.value = it?.total
         }
     }

@@ -1,6 +1,6 @@
 package app.advertisement.list
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Description: 网络错误处理
@@ -10,6 +10,6 @@ object NetworkErrorHandler : () -> Unit {
      * Being a () -> Unit object lets deleteDealer pass it as the failure callback.
      */
     override fun invoke() {
-        g0.b("网络连接失败，请检查网络设置")
+        ToastUtils.showShort("网络连接失败，请检查网络设置")
     }
 }

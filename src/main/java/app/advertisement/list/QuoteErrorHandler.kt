@@ -1,6 +1,6 @@
 package app.advertisement.list
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Description: 报价失败
@@ -10,6 +10,6 @@ object QuoteErrorHandler : () -> Unit {
      * Being a () -> Unit object lets uploadOfferedInquiry take it as the failure callback.
      */
     override fun invoke() {
-        g0.b("报价失败")
+        ToastUtils.showShort("报价失败")
     }
 }

@@ -79,7 +79,7 @@ class SalesmanInquiryTransferDialog(
                 // The current user, mineId, is dropped so an inquiry can't be transferred to
                 // oneself.
                 filteredList?.removeAll { it.id == mineId }
-                adapter.c(filteredList)
+                adapter.setList(filteredList)
             }
 
             viewModel = this@SalesmanInquiryTransferDialog
@@ -88,9 +88,9 @@ class SalesmanInquiryTransferDialog(
             // dismiss comes last, since onDismiss clears selectedSalesman on the shared view
             // model.
             salesmanInquiryListTransferDialogConfirmBtn.setOnClickListenerAvoidFast {
-                this@SalesmanInquiryTransferDialog.viewModel.transferSelectedInquiry()
+                this@SalesmanInquiryTransferDialog.viewModel.transferSelectedInquiry {
                 handler()
-                dismiss()
+                dismiss() }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.advertisement.list
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Description: 转交失败
@@ -10,6 +10,6 @@ object TransferErrorHandler : () -> Unit {
      * Being a () -> Unit object lets transferInquiry take it as the failure callback.
      */
     override fun invoke() {
-        g0.b("转交失败")
+        ToastUtils.showShort("转交失败")
     }
 }

@@ -1,6 +1,6 @@
 package app.advertisement.list
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Description: 图片上传失败
@@ -10,6 +10,6 @@ object UploadErrorHandler : () -> Unit {
      * Takes no arguments, so it fits any () -> Unit failure callback parameter.
      */
     override fun invoke() {
-        g0.b("图片上传失败")
+        ToastUtils.showShort("图片上传失败")
     }
 }

@@ -1,6 +1,6 @@
 package app.advertisement.model
 
-enum class OrderStatus(private val code: Int) {
+enum class OrderStatus(val code: Int) {
     NOT_SUBMIT(0),
     WAIT_DISTRIBUTE(1),
     DESIGNING(2),
@@ -11,5 +11,4 @@ enum class OrderStatus(private val code: Int) {
      */
     REFUSED(-1);
 
-    fun getCode() = this.code
 }

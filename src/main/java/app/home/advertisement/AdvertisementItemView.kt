@@ -3,20 +3,21 @@ package app.home.advertisement
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.HomeAdvertisementVhBinding
+import app.databinding2.ProgressStatusBinding
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.Advertisement
-import e.k.f_2
-import g.b.a.b.f0
-import g.b.a.b.x
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.gongwen.marqueen.MarqueeFactory
 
-class AdvertisementItemView(mContext: Context) : g.g.a.a<ConstraintLayout, Advertisement>(mContext) {
+class AdvertisementItemView(mContext: Context) : MarqueeFactory<ConstraintLayout, Advertisement>(mContext) {
 
     private val inflater: LayoutInflater = LayoutInflater.from(mContext)
 
-    override fun a(advertisement: Advertisement?): ConstraintLayout {
+    override fun generateMarqueeItemView(advertisement: Advertisement?): ConstraintLayout {
         // With no parent, the root's layout parameters are not applied.
-        val binding = f_2.a<HomeAdvertisementVhBinding>(
+        val binding = DataBindingUtil.bind<ProgressStatusBinding>(
             inflater.inflate(R.layout.home_advertisement_vh, null)
         )
         binding?.apply {
@@ -24,10 +25,10 @@ class AdvertisementItemView(mContext: Context) : g.g.a.a<ConstraintLayout, Adver
             this.homeAdvertisementProductTypeTv.text = advertisement!!.productType
             this.homeAdvertisementTypeTv.text = advertisement.advertisementType
             this.homeAdvertisementProgressBar.progress = advertisement.state
-            this.homeAdvertisementRequireTimeTv.text = f0.a(advertisement.requiredDate)
+            this.homeAdvertisementRequireTimeTv.text = TimeUtils.millis2String(advertisement.requiredDate)
 
             // Grey out the step labels the advertisement has already reached
-            val textColor = x.a("black_40")
+            val textColor = ResourceUtils.getColorIdByName("black_40")
             // State 1 greys title, subtitle and value, 2 greys subtitle and value, 3 greys only
             // value; any other state leaves every color as inflated.
             when (advertisement.state) {

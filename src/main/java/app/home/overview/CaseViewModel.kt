@@ -5,11 +5,11 @@ import com.jaltatia.distributor.data.LOCAL_SP_PERSONAL_NAME
 import com.jaltatia.distributor.entity.GreatCase
 import com.jaltatia.distributor.entity.MultiScreenItem
 import com.jaltatia.distributor.entity.SingleScreenItem
-import e.r.a0
-import e.r.t
-import g.b.a.b.f0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.TimeUtils
 
-class CaseViewModel : a0() {
+class CaseViewModel : ViewModel() {
     var securityPageIndex = 0
     var smbPageIndex = 0
     var filterPageIndex = 0
@@ -21,30 +21,30 @@ class CaseViewModel : a0() {
         SEPARATED
     }
 
-    val smbItems: t<List<MultiScreenItem>> = t()
-    val securityItems: t<List<MultiScreenItem>> = t()
-    val selectedItems: t<List<MultiScreenItem>> = t()
-    val screenItems: t<List<SingleScreenItem>> = t()
-    val selectedScreenItem: t<SingleScreenItem> = t()
-    val homeCases: t<List<GreatCase>> = t()
-    val recentCases: t<List<GreatCase>> = t()
-    val securityCases: t<List<GreatCase>> = t()
-    val smbCases: t<List<GreatCase>> = t()
-    val filteredCases: t<List<GreatCase>> = t()
-    val latestCase: t<GreatCase> = t()
-    val listState: t<ListState> = t(ListState.SEPARATED)
-    val lastScreenItems: t<List<Int>> = t()
+    val smbItems: MutableLiveData<List<MultiScreenItem>> = MutableLiveData()
+    val securityItems: MutableLiveData<List<MultiScreenItem>> = MutableLiveData()
+    val selectedItems: MutableLiveData<List<MultiScreenItem>> = MutableLiveData()
+    val screenItems: MutableLiveData<List<SingleScreenItem>> = MutableLiveData()
+    val selectedScreenItem: MutableLiveData<SingleScreenItem> = MutableLiveData()
+    val homeCases: MutableLiveData<List<GreatCase>> = MutableLiveData()
+    val recentCases: MutableLiveData<List<GreatCase>> = MutableLiveData()
+    val securityCases: MutableLiveData<List<GreatCase>> = MutableLiveData()
+    val smbCases: MutableLiveData<List<GreatCase>> = MutableLiveData()
+    val filteredCases: MutableLiveData<List<GreatCase>> = MutableLiveData()
+    val latestCase: MutableLiveData<GreatCase> = MutableLiveData()
+    val listState: MutableLiveData<ListState> = MutableLiveData(ListState.SEPARATED)
+    val lastScreenItems: MutableLiveData<List<Int>> = MutableLiveData()
 
     init {
 
         // This must be set before loadScreenItems runs, because its callback reads element 0 of
         // this list.
-        screenItems.a(mutableListOf(
+        screenItems.value = mutableListOf(
             SingleScreenItem(2, "无线覆盖"),
             SingleScreenItem(1, "安防监控")
-        ))
+        )
         loadHomeCases()
-        LOCAL_SP_PERSONAL_NAME.a {
+        LOCAL_SP_PERSONAL_NAME.observeForever {
             loadRecentCases()
         }
         loadSecurityCases()
@@ -54,7 +54,7 @@ class CaseViewModel : a0() {
 
     fun getSelectedIds(): List<Int> {
         val selectedIds = ArrayList<Int>()
-        selectedItems.a()?.forEach {
+        selectedItems.value?.forEach {
             if (it.isSelected) {
                 selectedIds.add(it.id)
             }
@@ -69,7 +69,7 @@ class CaseViewModel : a0() {
 
     fun loadRecentCases() {
         InformationRepository.getRecentCase {
-            recentCases.a(it)
+            recentCases.value = it
         }
     }
 
@@ -83,11 +83,11 @@ class CaseViewModel : a0() {
                 if (result != null && result.size > 1) {
                     // 按更新时间倒序
                     result.sortWith(Comparator { o1, o2 ->
-                        compareValues(f0.a(o2.updateDate, "yyyy-MM-dd'T'HH:mm:ss"), f0.a(o1.updateDate, "yyyy-MM-dd'T'HH:mm:ss"))
+                        compareValues(TimeUtils.string2Millis(o2.updateDate, "yyyy-MM-dd'T'HH:mm:ss"), TimeUtils.string2Millis(o1.updateDate, "yyyy-MM-dd'T'HH:mm:ss"))
                     })
                 }
 
-                homeCases.a(result?.take(5))
+                homeCases.value = result?.take(5)
             }
         }
     }
@@ -96,28 +96,28 @@ class CaseViewModel : a0() {
         filterPageIndex = 0
 
         // The ids are stored only when none are held yet, so later paging reuses the same ids.
-        if (lastScreenItems.a() == null) lastScreenItems.a(getSelectedIds())
+        if (lastScreenItems.value == null) lastScreenItems.value = getSelectedIds()
         InformationRepository.getInformationList(
-            selectedScreenItem.a()!!.id,
-            lastScreenItems.a()!!, 0, 10
+            selectedScreenItem.value!!.id,
+            lastScreenItems.value!!, 0, 10
         ) { data ->
-            filteredCases.a(data)
+            filteredCases.value = data
             // A null or empty result counts as no result.
-            listState.a(if (data.isNullOrEmpty()) ListState.NO_RESULT else ListState.FILTERED)
+            listState.value = if (data.isNullOrEmpty()) ListState.NO_RESULT else ListState.FILTERED
         }
     }
 
     fun loadMoreFilteredCases() {
         // The index advances before the request, so the first extra page after a reset is page 1.
         filterPageIndex++
-        if (lastScreenItems.a() != null) {
+        if (lastScreenItems.value != null) {
             InformationRepository.getInformationList(
-                selectedScreenItem.a()!!.id,
-                lastScreenItems.a()!!, filterPageIndex, 10
+                selectedScreenItem.value!!.id,
+                lastScreenItems.value!!, filterPageIndex, 10
             ) { data ->
                 if (data != null) {
-                    (filteredCases.a() as MutableList?)?.addAll(data)
-                    filteredCases.a(filteredCases.a())
+                    (filteredCases.value as MutableList?)?.addAll(data)
+                    filteredCases.value = filteredCases.value
                 }
             }
         }
@@ -125,9 +125,9 @@ class CaseViewModel : a0() {
 
     fun loadScreenItems() {
         InformationRepository.getScreenItem(0) {
-            smbItems.a(it?.smb)
-            securityItems.a(it?.security)
-            selectedScreenItem.a(screenItems.a()!![0])
+            smbItems.value = it?.smb
+            securityItems.value = it?.security
+            selectedScreenItem.value = screenItems.value!![0]
         }
     }
 
@@ -138,7 +138,7 @@ class CaseViewModel : a0() {
             listOf(0),
             0, 10
         ) {
-            smbCases.a(it)
+            smbCases.value = it
             callback()
         }
     }
@@ -150,7 +150,7 @@ class CaseViewModel : a0() {
             listOf(0),
             0, 10
         ) {
-            securityCases.a(it)
+            securityCases.value = it
             callback()
         }
     }
@@ -163,8 +163,8 @@ class CaseViewModel : a0() {
             smbPageIndex, 10
         ) { data ->
             if (data != null) {
-                (smbCases.a() as MutableList?)?.addAll(data)
-                smbCases.a(smbCases.a())
+                (smbCases.value as MutableList?)?.addAll(data)
+                smbCases.value = smbCases.value
                 // The callback runs only when a page arrives.
                 callback()
             }
@@ -179,28 +179,28 @@ class CaseViewModel : a0() {
             securityPageIndex, 10
         ) { data ->
             if (data != null) {
-                (securityCases.a() as MutableList?)?.addAll(data)
-                securityCases.a(securityCases.a())
+                (securityCases.value as MutableList?)?.addAll(data)
+                securityCases.value = securityCases.value
                 callback()
             }
         }
     }
 
     fun addRecentCase(case: GreatCase) {
-        if (recentCases.a() == null) {
-            recentCases.a(mutableListOf(case))
+        if (recentCases.value == null) {
+            recentCases.value = mutableListOf(case)
         } else {
             // If the case is already first, nothing changes and nothing is saved. Otherwise any
             // older entry is removed, the case goes to the front, and the list is cut to 5. For
             // example, adding C to [A,B,C,D,E] gives [C,A,B,D,E], and adding F then gives
             // [F,C,A,B,D].
-            if (recentCases.a()?.get(0)?.id == case.id) return
+            if (recentCases.value?.get(0)?.id == case.id) return
 
-            (recentCases.a() as MutableList?)?.removeAll { it.id == case.id }
-            (recentCases.a() as MutableList?)?.add(0, case)
-            recentCases.a(recentCases.a()?.take(5))
+            (recentCases.value as MutableList?)?.removeAll { it.id == case.id }
+            (recentCases.value as MutableList?)?.add(0, case)
+            recentCases.value = recentCases.value?.take(5)
         }
 
-        InformationRepository.saveRecentCase(recentCases.a())
+        InformationRepository.saveRecentCase(recentCases.value)
     }
 }

@@ -1,6 +1,6 @@
 package app.login.messages
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 object AccountErrorToast : (Int) -> Unit {
     /**
@@ -8,6 +8,6 @@ object AccountErrorToast : (Int) -> Unit {
      */
     override fun invoke(code: Int) {
         // Toast: Error - account error
-        g0.b("ACME ID或密码输入错误")
+        ToastUtils.showShort("ACME ID或密码输入错误")
     }
 }

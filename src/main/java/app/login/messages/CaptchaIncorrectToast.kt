@@ -1,6 +1,6 @@
 package app.login.messages
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 object CaptchaIncorrectToast : (Int) -> Unit {
     /**
@@ -10,7 +10,7 @@ object CaptchaIncorrectToast : (Int) -> Unit {
         // Flow: Error code -10206 means captcha incorrect
         if (code == -10206) {
             // Toast: Error - captcha incorrect
-            g0.b("验证码不正确，请重新输入")
+            ToastUtils.showShort("验证码不正确，请重新输入")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.login.messages
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Toast message displayed when connection fails.
@@ -10,6 +10,6 @@ object ConnectFailedToast : () -> Unit {
      * Same text as ConnectionUnavailableToast; editing one leaves the other unchanged.
      */
     override fun invoke() {
-        g0.b("无法连接，请检查网络设置")
+        ToastUtils.showShort("无法连接，请检查网络设置")
     }
 }

@@ -1,6 +1,6 @@
 package app.login.messages
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Toast message displayed when connection is unavailable.
@@ -10,6 +10,6 @@ object ConnectionUnavailableToast : () -> Unit {
      * Same text as ConnectFailedToast; editing one leaves the other unchanged.
      */
     override fun invoke() {
-        g0.b("无法连接，请检查网络设置")
+        ToastUtils.showShort("无法连接，请检查网络设置")
     }
 }

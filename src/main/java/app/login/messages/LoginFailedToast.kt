@@ -1,6 +1,6 @@
 package app.login.messages
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 object LoginFailedToast : () -> Unit {
     /**
@@ -8,6 +8,6 @@ object LoginFailedToast : () -> Unit {
      */
     override fun invoke() {
         // Toast: Error - login failed
-        g0.b("登录失败，请检查网络设置")
+        ToastUtils.showShort("登录失败，请检查网络设置")
     }
 }

@@ -1,24 +1,24 @@
 package app.login.messages
 
-import e.r.a0
-import e.r.t
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class LoginViewModel : a0() {
+class LoginViewModel : ViewModel() {
     
-    val loading = t(false)
+    val loading = MutableLiveData(false)
     
-    val errorMessage = t<String>()
+    val errorMessage = MutableLiveData<String>()
     
-    val errorCode = t<Int>()
+    val errorCode = MutableLiveData<Int>()
     
-    val buttonEnabled = t(false)
+    val buttonEnabled = MutableLiveData(false)
     
     /**
      * Clears the loading flag and the error message.
      */
     fun resetState() {
         // errorCode and buttonEnabled keep their values; only these two are cleared.
-        loading.a(false)
-        errorMessage.a(null)
+        loading.value = false
+        errorMessage.value = null
     }
 }

@@ -1,6 +1,6 @@
 package app.login.messages
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Toast message displayed when network connection fails.
@@ -10,6 +10,6 @@ object NetworkErrorToast : () -> Unit {
      * Same text as NetworkFailedToast and NetworkConnectToast; each copy is edited separately.
      */
     override fun invoke() {
-        g0.b("网络连接失败，请检查网络设置")
+        ToastUtils.showShort("网络连接失败，请检查网络设置")
     }
 }

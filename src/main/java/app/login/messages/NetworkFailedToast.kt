@@ -1,6 +1,6 @@
 package app.login.messages
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 object NetworkFailedToast : () -> Unit {
     /**
@@ -8,6 +8,6 @@ object NetworkFailedToast : () -> Unit {
      */
     override fun invoke() {
         // Toast: Error - network failed
-        g0.b("网络连接失败，请检查网络设置")
+        ToastUtils.showShort("网络连接失败，请检查网络设置")
     }
 }

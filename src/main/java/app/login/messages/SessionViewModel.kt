@@ -1,8 +1,8 @@
 package app.login.messages
 
-import e.r.a0
+import androidx.lifecycle.ViewModel
 
 /**
- * Adds no members of its own beyond what a0 provides.
+ * Adds no members of its own beyond what ViewModel provides.
  */
-class SessionViewModel : a0()
+class SessionViewModel : ViewModel()

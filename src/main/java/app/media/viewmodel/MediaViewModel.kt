@@ -1,15 +1,15 @@
 package app.media.viewmodel
 
 import com.jaltatia.distributor.entity.MediaBean
-import e.r.a0
-import e.r.t
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * groupedMedia maps each string key to the list of media under it.
  */
-class MediaViewModel : a0() {
-    val mediaList = t<List<MediaBean>>()
-    val groupedMedia = t<HashMap<String, List<MediaBean>>>()
-    val selectedMedia = t<MediaBean>()
+class MediaViewModel : ViewModel() {
+    val mediaList = MutableLiveData<List<MediaBean>>()
+    val groupedMedia = MutableLiveData<HashMap<String, List<MediaBean>>>()
+    val selectedMedia = MutableLiveData<MediaBean>()
 
 }

@@ -20,6 +20,8 @@ class CatalogViewModel : ViewModel() {
     val isLoading = MutableLiveData(false)
     val tagSelection = MutableLiveData<LinkedHashMap<Int, Int?>>()
     val filterItems = MutableLiveData<List<FilterItem>>()
+    val filterResult get() = tagSelection
+    val loading get() = isLoading
 
     private var pageIndex = 0
 
@@ -83,7 +85,7 @@ class CatalogViewModel : ViewModel() {
         // Resets paging so later loadMoreProducts calls continue from page 0.
         pageIndex = 0
         ProductRepository.getProductList(selectedSecondary.value?.id, 0, tagSelection.value) {
-            products.value = it
+            products.value = it?.toMutableList()
         }
     }
 

@@ -1,12 +1,12 @@
 package app.product.catalog
 
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Being a () -> Unit, it can be passed directly as a no-argument callback.
  */
 object SubmitInquiryToast : () -> Unit {
     override fun invoke() {
-        g0.b("您的询价单已提交")
+        ToastUtils.showShort("您的询价单已提交")
     }
 }

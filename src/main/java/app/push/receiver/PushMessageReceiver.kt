@@ -3,7 +3,7 @@ package app.push.receiver
 import android.content.Context
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.notification.CPushMessage
-import g.b.a.b.r
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * A single shared instance, so registered callbacks are shared by all callers and last as long as
@@ -29,15 +29,15 @@ object PushMessageReceiver: MessageReceiver() {
     }
 
     /**
-     * Opened, clicked, in-app and removed events only call r.a; no registered callback runs for
+     * Opened, clicked, in-app and removed events only call LogUtils.dTag; no registered callback runs for
      * them.
      */
     override fun onNotificationOpened(context: Context?, title: String, summary: String, extraMap: String) {
-        r.a(CALLBACK,"onNotificationOpened, title: $title, summary: $summary, extraMap:$extraMap")
+        LogUtils.dTag(CALLBACK,"onNotificationOpened, title: $title, summary: $summary, extraMap:$extraMap")
     }
 
     override fun onNotificationClickedWithNoAction(context: Context?, title: String, summary: String, extraMap: String) {
-        r.a(CALLBACK,"onNotificationClickedWithNoAction, title: $title, summary: $summary, extraMap:$extraMap")
+        LogUtils.dTag(CALLBACK,"onNotificationClickedWithNoAction, title: $title, summary: $summary, extraMap:$extraMap")
     }
 
     override fun onNotificationReceivedInApp(
@@ -49,11 +49,11 @@ object PushMessageReceiver: MessageReceiver() {
         openActivity: String,
         openUrl: String
     ) {
-        r.a(CALLBACK,"onNotificationReceivedInApp, title: $title, summary: $summary, extraMap:${extraMap}, openType:$openType, openActivity:$openActivity, openUrl:$openUrl")
+        LogUtils.dTag(CALLBACK,"onNotificationReceivedInApp, title: $title, summary: $summary, extraMap:${extraMap}, openType:$openType, openActivity:$openActivity, openUrl:$openUrl")
     }
 
     override fun onNotificationRemoved(context: Context?, messageId: String?) {
-        r.a(CALLBACK,"onNotificationRemoved")
+        LogUtils.dTag(CALLBACK,"onNotificationRemoved")
     }
 
     override fun onNotification(
@@ -62,15 +62,15 @@ object PushMessageReceiver: MessageReceiver() {
         summary: String,
         extraMap: MutableMap<String, String>
     ) {
-        r.a(CALLBACK,"Receive notification, title: $title, summary: $summary, extraMap: $extraMap")
+        LogUtils.dTag(CALLBACK,"Receive notification, title: $title, summary: $summary, extraMap: $extraMap")
         // Runs in registration order on the calling thread; an exception from one skips the rest
         // and the size call below.
         notificationCallbacks.forEach { it.invoke(context, title, summary, extraMap) }
-        r.a(CALLBACK, "callback size ${notificationCallbacks.size}")
+        LogUtils.dTag(CALLBACK, "callback size ${notificationCallbacks.size}")
     }
 
     override fun onMessage(context: Context?, cPushMessage: CPushMessage) {
-        r.a(CALLBACK,"onMessage, messageId: ${cPushMessage.messageId.toString()}, title: ${cPushMessage.title.toString()}, content:${cPushMessage.content}")
+        LogUtils.dTag(CALLBACK,"onMessage, messageId: ${cPushMessage.messageId.toString()}, title: ${cPushMessage.title.toString()}, content:${cPushMessage.content}")
         // Message callbacks are kept apart from notification callbacks; this path never invokes
         // the notification ones.
         messageCallbacks.forEach { it.invoke(context, cPushMessage) }

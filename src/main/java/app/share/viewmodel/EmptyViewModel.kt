@@ -1,9 +1,9 @@
 package app.share.viewmodel
 
-import e.r.a0
+import androidx.lifecycle.ViewModel
 
 /**
- * Declares no state of its own beyond what a0 provides.
+ * Declares no state of its own beyond what ViewModel provides.
  */
-class EmptyViewModel : a0() {
+class EmptyViewModel : ViewModel() {
 }

@@ -1,13 +1,13 @@
 package app.share.viewmodel
 
 import android.graphics.Bitmap
-import e.r.a0
-import e.r.t
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class ImageViewModel : a0() {
-    val bitmap = t<Bitmap>()
-    val showLoading = t<Boolean>()
-    val progress = t<Float>()
+class ImageViewModel : ViewModel() {
+    val bitmap = MutableLiveData<Bitmap>()
+    val showLoading = MutableLiveData<Boolean>()
+    val progress = MutableLiveData<Float>()
     /**
      * The default does nothing, so calling it before assignment has no effect.
      */

@@ -1,13 +1,13 @@
 package app.share.viewmodel
 
 import com.jaltatia.distributor.entity.MediaBean
-import e.r.a0
-import e.r.t
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * mediaList holds one flat list; mediaMap keys lists by String.
  */
-class MediaViewModel : a0() {
-    val mediaList = t<List<MediaBean>>()
-    val mediaMap = t<HashMap<String, List<MediaBean>>>()
+class MediaViewModel : ViewModel() {
+    val mediaList = MutableLiveData<List<MediaBean>>()
+    val mediaMap = MutableLiveData<HashMap<String, List<MediaBean>>>()
 }

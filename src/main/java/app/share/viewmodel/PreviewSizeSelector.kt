@@ -1,11 +1,11 @@
 package app.share.viewmodel
 
-import i.a.k.f_2
+import io.fotoapparat.parameter.Resolution
 
 /**
- * Keeps entries whose a is 1280..1920 inclusive and returns the smallest b(); e.g. a=1080 is
+ * Keeps entries whose width is 1280..1920 inclusive and returns the smallest area; e.g. width=1080 is
  * dropped, and no match gives null.
  */
-val PreviewSizeSelector: Iterable<f_2>.() -> f_2? = {
-    filter { it.a in 1280..1920 }.minByOrNull { it.b() }
+val PreviewSizeSelector: Iterable<Resolution>.() -> Resolution? = {
+    filter { it.width in 1280..1920 }.minByOrNull { it.area }
 }

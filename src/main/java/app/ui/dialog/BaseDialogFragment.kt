@@ -10,35 +10,35 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import e.n.d.c
+import androidx.fragment.app.DialogFragment
 
 /**
  * BaseDialogFragment is a base class for dialog fragments.
  * Subclasses supply the dialog content through createView.
  */
-abstract class BaseDialogFragment : c() {
+abstract class BaseDialogFragment : DialogFragment() {
 
     /**
      * Window setup happens here because requestWindowFeature must run before the dialog's content
      * is set.
      */
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Hide the dialog title
-        y0()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         
         // Set transparent background for the dialog window
-        y0()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         
         return createView(inflater, container)
     }
 
-    abstract fun createView(inflater: LayoutInflater, container: ViewGroup?): View
+    abstract fun createView(inflater: LayoutInflater?, container: ViewGroup?): View
 
-    override fun h0() {
-        super.h0()
+    override fun onStart() {
+        super.onStart()
         
         // Configure dialog: cancelability and touch behavior
-        y0()?.let { dialog ->
+        dialog?.let { dialog ->
             dialog.setCancelable(isCancelable())
             dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside())
             setupWindow(dialog)
@@ -48,7 +48,7 @@ abstract class BaseDialogFragment : c() {
     /**
      * Not open, so subclasses cannot change it; back press never dismisses these dialogs.
      */
-    fun isCancelable(): Boolean = false
+    final override fun isCancelable(): Boolean = false
 
     fun isCanceledOnTouchOutside(): Boolean = false
 

@@ -11,76 +11,101 @@ import app.apply.LoadingDialog
 import app.viewmodel.MainViewModel
 import com.jaltatia.distributor.ui.main.MainActivity
 import com.jaltatia.distributor.ui.main.MainFragment
-import e.r.b0
+import androidx.lifecycle.ViewModelProvider
 
 open class BaseMainFragment : Fragment() {
 
     var isPendingDismiss: Boolean = false
         private set
-    var mainActivity: MainActivity? = null
+    var mActivity: MainActivity? = null
         private set
     var loadingDialog: LoadingDialog? = null
     private var tabIndex: Int = -1
-    var viewModel: MainViewModel? = null
+    var mainViewModel: MainViewModel? = null
         private set
 
     fun setTabIndex(value: Int) {
         this.tabIndex = value
     }
 
-    override fun a(context: Context) {
-        super.a(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Throws ClassCastException unless the host is MainActivity.
-        mainActivity = context as MainActivity
+        mActivity = context as MainActivity
     }
 
-    override fun g0() {
-        super.g0()
-        mainActivity?.setStatusBarVisible(true)
-        mainActivity?.setStatusBarColor(tabIndex)
+    override fun onResume() {
+        super.onResume()
+        mActivity?.setStatusBarVisible(true)
+        mActivity?.setStatusBarColor(tabIndex)
+        if (backStackPending) {
+            backStackPending = false
+            onBackStackResume()
+        }
     }
 
-    fun createViewModelProvider(): b0 {
+    /**
+     * Runs in onResume when the view was destroyed and recreated, i.e. the screen came back from
+     * the back stack.
+     */
+    open fun onBackStackResume() {
+    }
+
+    private var backStackPending = false
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        backStackPending = true
+    }
+
+    /**
+     * Runs each time the view is created, before the loading dialog is wired up.
+     */
+    open fun initViewModel(savedInstanceState: Bundle?) {
+    }
+
+    fun createViewModelProvider(): ViewModelProvider {
         // mainActivity is null until a(context) runs, so calling this earlier throws.
-        return b0(mainActivity!!)
+        return ViewModelProvider(mActivity!!)
     }
 
-    override fun a(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         // Runs 280 ms after the animation is requested, on a handler shared by all instances.
         mainHandler.postDelayed({
             setLoadingVisible(true)
             if (isPendingDismiss) dismissDialog()
         }, 280L)
-        return super.a(transit, enter, nextAnim)
+        return super.onCreateAnimation(transit, enter, nextAnim)
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
-        viewModel = createViewModelProvider().a(MainViewModel::class.java)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainViewModel = createViewModelProvider().get(MainViewModel::class.java)
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
-        super.a(view, savedInstanceState)
-        val loadingLiveData = viewModel?.passed ?: return
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViewModel(savedInstanceState)
+        val loadingLiveData = mainViewModel?.passed ?: return
 
         // HomeFragment and MainFragment never show the loading dialog.
-        loadingLiveData.a(M()) { isLoading ->
-            if (this is HomeFragment || this is MainFragment) return@a
+        loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
+            if (this is HomeFragment || this is MainFragment) return@observe
 
             if (isLoading) {
                 // One dialog instance is created lazily and reused for later loading cycles.
                 if (loadingDialog == null) loadingDialog = LoadingDialog()
                 val shouldShow = loadingDialog?.let {
-                    !it.Q()
+                    !it.isAdded
                 }!!
 
                 val loadingTag = "Loading"
                 // The tag lookup prevents adding a second dialog while one is already attached.
-                if (shouldShow && r().b(loadingTag) == null) {
-                    loadingDialog?.b(r(), loadingTag)
+                if (shouldShow && parentFragmentManager.findFragmentByTag(loadingTag) == null) {
+                    loadingDialog?.showNow(parentFragmentManager, loadingTag)
                 }
             } else {
-                loadingDialog?.x0()
+                loadingDialog?.dismiss()
             }
         }
     }

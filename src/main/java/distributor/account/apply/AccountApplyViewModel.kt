@@ -4,23 +4,23 @@ import com.jaltatia.distributor.data.AccountRepository
 import com.jaltatia.distributor.data.personalToken
 import com.jaltatia.distributor.entity.AccountApplyRequest
 import com.jaltatia.distributor.entity.MultiSelectContent
-import e.r.a0
-import e.r.t
-import g.b.a.b.g0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 
-class AccountApplyViewModel : a0() {
+class AccountApplyViewModel : ViewModel() {
 
     /**
      * Each action is a single object, so every call passes the same instance.
      */
     object InitNetworkErrorAction : (()->Unit) {
         override fun invoke() {
-            g0.b("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e")
+            ToastUtils.showShort("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e")
         }
     }
     object ApplyNetworkErrorAction : (()->Unit) {
         override fun invoke() {
-            g0.b("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e")
+            ToastUtils.showShort("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e")
         }
     }
     enum class ApplyStep {
@@ -32,16 +32,16 @@ class AccountApplyViewModel : a0() {
      */
     var mainBusiness: List<MultiSelectContent>? = null
     var enterpriseFeature: List<MultiSelectContent>? = null
-    val step = t<ApplyStep>(ApplyStep.FIRST)
-    val companyName = t<String>()
-    val contactName = t<String>()
-    val contactPhone = t<String>()
-    val licenseNumber = t<String>()
-    val remark = t<String>()
-    val province = t<String>()
-    val city = t<String>()
-    val district = t<String>()
-    val detailAddress = t<String>()
+    val step = MutableLiveData<ApplyStep>(ApplyStep.FIRST)
+    val companyName = MutableLiveData<String>()
+    val contactName = MutableLiveData<String>()
+    val contactPhone = MutableLiveData<String>()
+    val licenseNumber = MutableLiveData<String>()
+    val remark = MutableLiveData<String>()
+    val province = MutableLiveData<String>()
+    val city = MutableLiveData<String>()
+    val district = MutableLiveData<String>()
+    val detailAddress = MutableLiveData<String>()
 
     fun fetchAccountInit(){
         // second argument left at its default
@@ -59,14 +59,14 @@ class AccountApplyViewModel : a0() {
         // sent.
         val accountApplyRequest = AccountApplyRequest(
             personalToken,
-            companyName.a(),
-            contactName.a(),
-            contactPhone.a(),
-            province.a(),
-            city.a(),
-            district.a(),
-            detailAddress.a(),
-            licenseNumber.a(), remark.a()
+            companyName.value,
+            contactName.value,
+            contactPhone.value,
+            province.value,
+            city.value,
+            district.value,
+            detailAddress.value,
+            licenseNumber.value, remark.value
         )
 
         // third argument left at its default
@@ -76,17 +76,17 @@ class AccountApplyViewModel : a0() {
 
     fun reset(){
         // Puts the form back on its starting step, matching the initial value given to step.
-        step.a(ApplyStep.FIRST)
-        companyName.a(null)
-        companyName.a(null)
-        contactName.a(null)
-        contactPhone.a(null)
-        licenseNumber.a(null)
-        remark.a(null)
-        province.a(null)
-        city.a(null)
-        district.a(null)
-        detailAddress.a(null)
+        step.value = ApplyStep.FIRST
+        companyName.value = null
+        companyName.value = null
+        contactName.value = null
+        contactPhone.value = null
+        licenseNumber.value = null
+        remark.value = null
+        province.value = null
+        city.value = null
+        district.value = null
+        detailAddress.value = null
 
     }
 

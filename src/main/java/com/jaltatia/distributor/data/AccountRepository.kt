@@ -5,11 +5,12 @@ import com.google.gson.Gson
 import com.jaltatia.distributor.entity.AccountApplyRequest
 import com.jaltatia.distributor.entity.AccountInitResponse
 import com.jaltatia.distributor.entity.ProvinceData
-import g.b.a.b.g0
-import g.b.a.b.r
-import g.f.a.a.a
-import g.f.a.a.b.n
-import g.f.a.a.b.t
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
+import com.github.kittinunf.fuel.Fuel
+import com.github.kittinunf.fuel.core.FileDataPart
+import com.github.kittinunf.fuel.core.Method
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -35,21 +36,21 @@ object AccountRepository {
     ) {
         // passed is set with true before the request and with false at the end of the callback on
         // every path. Any new early return inside the callback must still reach that reset.
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
         val requestBody = AccountRegisterRequest(account, password, code)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/accountRegister")
-            .b("Content-Type", "application/json")
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/accountRegister")
+            .header("Content-Type", "application/json")
         // Gson's default serializer omits null fields, so a null account, password or code is left
         // out of the JSON body rather than sent as null.
-        builder.a(Gson().toJson(requestBody))
-            .a { _, _, string ->
+        builder.body(Gson().toJson(requestBody))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
-                    r.a(response)
+                    LogUtils.d(response)
                     val result =
-                        BaseResponseFactory().string2Gson(false, String::class.java, response)
+                        BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                     // When parsing yields null, neither handler nor errorHandler runs. The caller
                     // gets no callback beyond the passed reset.
                     if (result != null && result.errorCode == 0) {
@@ -62,7 +63,7 @@ object AccountRepository {
                         errorHandler(code)
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -81,19 +82,19 @@ object AccountRepository {
         errorHandler: (code: Int) -> Unit = {},
         handler: () -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
         val requestBody = ChangeNameRequest(token, newName)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/nameChange")
-            .b("Content-Type", "application/json")
-        builder.a(Gson().toJson(requestBody))
-            .a { _, _, string ->
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/nameChange")
+            .header("Content-Type", "application/json")
+        builder.body(Gson().toJson(requestBody))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
-                    r.a(response)
+                    LogUtils.d(response)
                     val result =
-                        BaseResponseFactory().string2Gson(false, String::class.java, response)
+                        BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                     if (result != null && result.errorCode == 0) {
                         handler()
                     } else if (result != null) {
@@ -102,7 +103,7 @@ object AccountRepository {
                         errorHandler(code)
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -120,27 +121,27 @@ object AccountRepository {
         errorHandler: (code: Int) -> Unit = {},
         handler: (token: String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
         val requestBody = ChangePasswordRequest(token, oldPassword, newPassword)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/passwordChange")
-            .b("Content-Type", "application/json")
-        builder.a(Gson().toJson(requestBody))
-            .a { _, _, string ->
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/passwordChange")
+            .header("Content-Type", "application/json")
+        builder.body(Gson().toJson(requestBody))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
                     val result =
-                        BaseResponseFactory().string2Gson(false, String::class.java, response)
+                        BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                     if (result != null && result.errorCode == 0) {
-                        handler(response)
+                        handler(result.result!!)
                     } else if (result != null) {
                         val code = result.errorCode
                         gErrorHandler(code)
                         errorHandler(code)
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -154,24 +155,24 @@ object AccountRepository {
         handler: (result: AccountInitResponse) -> Unit
     ) {
         // accountInit does not touch passed, so no true/false pair wraps this request.
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/accountInit")
-            .b("Content-Type", "application/json")
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/accountInit")
+            .header("Content-Type", "application/json")
         // The endpoint takes an empty JSON object as its body.
-        builder.a("{}")
-            .a { _, _, string ->
+        builder.body("{}")
+            .responseString { _, _, string ->
                 val (str, throwable) = string
                 if (throwable != null) {
                     // Unlike the other calls, the throwable message is passed to g0.b before
                     // netErrorHandler runs.
-                    g0.b(throwable.message)
+                    ToastUtils.showShort(throwable.message)
                     netErrorHandler()
                 } else {
-                    r.a(str)
+                    LogUtils.d(str)
                     val result =
-                        BaseResponseFactory()
+                        BaseResponseFactory<AccountInitResponse>()
                             .string2Gson(false, AccountInitResponse::class.java, str)
                     if (result != null && result.errorCode == 0) {
-                        handler(result.result)
+                        handler(result.result!!)
                     } else if (result != null) {
                         val code = result.errorCode
                         gErrorHandler(code)
@@ -198,28 +199,28 @@ object AccountRepository {
         errorHandler: (code: Int) -> Unit = {},
         handler: (token: String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
         val requestBody = ChangePasswordByCodeRequest(account, code, newPassword)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/passwordChangeByCode")
-            .b("Content-Type", "application/json")
-        builder.a(Gson().toJson(requestBody))
-            .a { _, _, string ->
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/passwordChangeByCode")
+            .header("Content-Type", "application/json")
+        builder.body(Gson().toJson(requestBody))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
-                    r.a(response)
+                    LogUtils.d(response)
                     val result =
-                        BaseResponseFactory().string2Gson(false, String::class.java, response)
+                        BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                     if (result != null && result.errorCode == 0) {
-                        handler(result.result)
+                        handler(result.result!!)
                     } else if (result != null) {
                         val codeValue = result.errorCode
                         gErrorHandler(codeValue)
                         errorHandler(codeValue)
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -234,8 +235,8 @@ object AccountRepository {
         errorHandler: (code: Int) -> Unit = gErrorHandler,
         handler: (token: String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
-        val path = g.b.a.b.t.a() + "/portrait"
+        gSharedViewModel?.passed?.value = true
+        val path = PathUtils.getInternalAppCachePath() + "/portrait"
         val file = File(path)
         // The file is opened before the bitmap check, so it is created or truncated even when
         // bitmap is null. The upload below then sends an empty file.
@@ -253,7 +254,7 @@ object AccountRepository {
                 byteArrayOutputStream.reset()
                 bitmap640x640.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)
                 byteArrayOutputStream.flush()
-                r.a(byteArrayOutputStream.size())
+                LogUtils.d(byteArrayOutputStream.size())
                 // Quality steps down by 5 per pass: 100, 95, 90... Only the last encoding, the
                 // first one not above the limit, is written out.
                 quality -= 5
@@ -263,30 +264,30 @@ object AccountRepository {
         }
         // Closed before the request is built, so the multipart part reads a fully written file.
         outputStream.close()
-        val post = a.a(
+        val post = Fuel.upload(
             "https://app-distributor-account.example/api/app/v1/portraitChange",
-            t.POST,
+            Method.POST,
             listOf("token" to personalToken)
         )
         // The part name "photo" and filename "photo.jpg" are what the request sends. The bytes are
         // always JPEG from the loop above.
-        post.a {
-            n(
+        post.add {
+            FileDataPart(
                 file,
                 "photo",
                 "photo.jpg"
             )
         }
-        post.a { _, _, string ->
+        post.responseString { _, _, string ->
             val (response, throwable) = string
             if (throwable != null) {
                 netErrorHandler()
             } else {
-                r.a(response)
+                LogUtils.d(response)
                 val result =
-                    BaseResponseFactory().string2Gson(false, String::class.java, response)
+                    BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                 if (result != null && result.errorCode == 0) {
-                    handler(result.result)
+                    handler(result.result!!)
                 } else if (result != null) {
                     val codeValue = result.errorCode
                     gErrorHandler(codeValue)
@@ -294,7 +295,7 @@ object AccountRepository {
                 }
             }
             // Reset after the callback work, on success, on failure and on network error alike.
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 
@@ -306,19 +307,19 @@ object AccountRepository {
     ) {
         // provinceData also leaves passed untouched.
         val requestBody = ProvinceDataRequest(code)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/provinceData")
-            .b("Content-Type", "application/json")
-        builder.a(Gson().toJson(requestBody))
-            .a { _, _, string ->
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/provinceData")
+            .header("Content-Type", "application/json")
+        builder.body(Gson().toJson(requestBody))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
-                    r.a(response)
+                    LogUtils.d(response)
                     val result =
-                        BaseResponseFactory().string2Gson(true, ProvinceData::class.java, response)
+                        BaseResponseFactory<List<ProvinceData>>().string2Gson(true, ProvinceData::class.java, response)
                     if (result != null && result.errorCode == 0) {
-                        handler(result.result)
+                        handler(result.result!!)
                     } else if (result != null) {
                         val codeValue = result.errorCode
                         gErrorHandler(codeValue)
@@ -344,28 +345,28 @@ object AccountRepository {
         errorHandler: (code: Int) -> Unit = {},
         handler: (result: String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
         val requestBody = RegisterMobileRequest(mobile, ifCheckExist)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/registerMobile")
-            .b("Content-Type", "application/json")
-        builder.a(Gson().toJson(requestBody))
-            .a { _, _, string ->
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/registerMobile")
+            .header("Content-Type", "application/json")
+        builder.body(Gson().toJson(requestBody))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
-                    r.a(response)
+                    LogUtils.d(response)
                     val result =
-                        BaseResponseFactory().string2Gson(false, String::class.java, response)
+                        BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                     if (result != null && result.errorCode == 0) {
-                        handler(result.result)
+                        handler(result.result!!)
                     } else if (result != null) {
                         val codeValue = result.errorCode
                         gErrorHandler(codeValue)
                         errorHandler(codeValue)
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -386,28 +387,28 @@ object AccountRepository {
         errorHandler: (code: Int) -> Unit = {},
         handler: (result: String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
         val requestBody = VerifyCodeRequest(mobile, usage, code)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/verifyCode")
-            .b("Content-Type", "application/json")
-        builder.a(Gson().toJson(requestBody))
-            .a { _, _, string ->
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/verifyCode")
+            .header("Content-Type", "application/json")
+        builder.body(Gson().toJson(requestBody))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
-                    r.a(response)
+                    LogUtils.d(response)
                     val result =
-                        BaseResponseFactory().string2Gson(false, String::class.java, response)
+                        BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                     if (result != null && result.errorCode == 0) {
-                        handler(result.result)
+                        handler(result.result!!)
                     } else if (result != null) {
                         val codeValue = result.errorCode
                         gErrorHandler(codeValue)
                         errorHandler(codeValue)
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -417,28 +418,28 @@ object AccountRepository {
         errorHandler: (code: Int) -> Unit = {},
         handler: (token: String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/accountApply")
-            .b("Content-Type", "application/json")
+        gSharedViewModel?.passed?.value = true
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/accountApply")
+            .header("Content-Type", "application/json")
         // The caller's AccountApplyRequest is serialized as given, with no wrapper object.
-        builder.a(Gson().toJson(request))
-            .a { _, _, string ->
+        builder.body(Gson().toJson(request))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
-                    r.a(response)
+                    LogUtils.d(response)
                     val result =
-                        BaseResponseFactory().string2Gson(false, String::class.java, response)
+                        BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                     if (result != null && result.errorCode == 0) {
-                        handler(result.result)
+                        handler(result.result!!)
                     } else if (result != null) {
                         val codeValue = result.errorCode
                         gErrorHandler(codeValue)
                         errorHandler(codeValue)
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -455,19 +456,19 @@ object AccountRepository {
         errorHandler: (code: Int) -> Unit = {},
         handler: () -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
         val requestBody = AccountCancelRequest(token)
-        val builder = a.b("https://app-distributor-account.example/api/app/v1/accountCancel")
-            .b("Content-Type", "application/json")
-        builder.a(Gson().toJson(requestBody))
-            .a { _, _, string ->
+        val builder = Fuel.post("https://app-distributor-account.example/api/app/v1/accountCancel")
+            .header("Content-Type", "application/json")
+        builder.body(Gson().toJson(requestBody))
+            .responseString { _, _, string ->
                 val (response, throwable) = string
                 if (throwable != null) {
                     netErrorHandler()
                 } else {
-                    r.a(response)
+                    LogUtils.d(response)
                     val result =
-                        BaseResponseFactory().string2Gson(false, String::class.java, response)
+                        BaseResponseFactory<String>().string2Gson(false, String::class.java, response)
                     if (result != null && result.errorCode == 0) {
                         handler()
                     } else if (result != null) {
@@ -476,7 +477,7 @@ object AccountRepository {
                         errorHandler(codeValue)
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 }

@@ -9,9 +9,9 @@ import com.jaltatia.distributor.entity.Advertisement
 import com.jaltatia.distributor.entity.AdvertisementInitResponse
 import com.jaltatia.distributor.entity.AdvertisementRequest
 import com.jaltatia.distributor.entity.GetAdvertisementResponse
-import g.b.a.b.g0
-import g.b.a.b.r
-import g.b.a.b.t
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PathUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -28,14 +28,14 @@ object AdvertisementRepository {
     ) {
         // This is matched by a(false) at the end of the callback, which runs on every outcome, so
         // the two calls stay paired.
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         // 2 * 1024 * 1024 = 2,097,152 bytes is the upper bound for the uploaded JPEG.
         val totalSize = 2 * 1024 * 1024 // 2 MB 的字节数
 
         // The same path is used on every call, so the previous photo is overwritten.
         // FileOutputStream creates or truncates the file even when bitmap is null.
-        val file = File(t.a() + "/photo")
+        val file = File(PathUtils.getInternalAppCachePath() + "/photo")
         val fos = FileOutputStream(file)
 
         bitmap?.let {// 创建一个 ByteArrayOutputStream 对象
@@ -62,7 +62,7 @@ object AdvertisementRepository {
                 // 获取输出流中的字节数
                 val currentSize = outputStream.size()
 
-                r.a(currentSize) // 打印当前的大小
+                LogUtils.d(currentSize) // 打印当前的大小
 
                 // 降低质量以继续压缩
                 quality -= 5 // 可以调整质量的步长
@@ -96,7 +96,7 @@ object AdvertisementRepository {
             val (s, error) = result
 
             if (error == null) {
-                r.a(s)
+                LogUtils.d(s)
 
                 val response =
                     BaseResponseFactory<String>().string2Gson(
@@ -117,7 +117,7 @@ object AdvertisementRepository {
                 netErrorHandler()
             }
 
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 
@@ -150,7 +150,7 @@ object AdvertisementRepository {
         errorHandler: (Int) -> Unit = {},
         handler: (Boolean) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         val request =
             AdvertisementDeleteRequest(
@@ -158,7 +158,7 @@ object AdvertisementRepository {
             )
 
         // 日志中隐藏 token
-        r.a(Gson().toJson(request.copy(token = "***")))
+        LogUtils.d(Gson().toJson(request.copy(token = "***")))
 
         // The masked copy goes only to the log; the body below carries the real token.
         Fuel.post(
@@ -168,14 +168,14 @@ object AdvertisementRepository {
             .responseString { _, _, result ->
                 val (s, error) = result
                 if (error == null) {
-                    r.a(s)
+                    LogUtils.d(s)
 
                     val response = Gson().fromJson<BaseResponse<Boolean>>(
                         s, BaseResponse::class.java
                     )
 
                     if (response?.errorCode == 0) {
-                        handler(response.result)
+                        handler(response.result!!)
                     } else if (response != null) {
                         gErrorHandler(response.errorCode)
                         errorHandler(response.errorCode)
@@ -184,7 +184,7 @@ object AdvertisementRepository {
                     netErrorHandler()
                 }
 
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -196,7 +196,7 @@ object AdvertisementRepository {
         errorHandler: (Int) -> Unit = {},
         handler: () -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
 
         val request =
@@ -205,7 +205,7 @@ object AdvertisementRepository {
             )
 
         // 日志中隐藏 token
-        r.a(Gson().toJson(request.copy(token = "***")))
+        LogUtils.d(Gson().toJson(request.copy(token = "***")))
 
         Fuel.post(
             "https://account.service.example/api/vendor/v1/advertisementStateTransform"
@@ -215,7 +215,7 @@ object AdvertisementRepository {
                 val (s, error) = result
 
                 if (error == null) {
-                    r.a(s)
+                    LogUtils.d(s)
 
                     val response =
                         Gson().fromJson<BaseResponse<Any>>(
@@ -233,18 +233,18 @@ object AdvertisementRepository {
                     netErrorHandler()
                 }
 
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
     fun requestAdvertisementList(
         applicationId: String? = null,
         dealerId: String? = null,
-        state: Int = 1,
+        status: Int = 1,
         netErrorHandler: () -> Unit = {},
         errorHandler: (Int) -> Unit = {}, handler: (GetAdvertisementResponse) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
 
         // personalToken must be set before this call. If it is null, !! throws here, after a(true)
@@ -253,13 +253,13 @@ object AdvertisementRepository {
             GetAdvertisementRequest(
                 personalToken!!,
                 dealerId,
-                state,
+                status,
                 applicationId,
                 10
             )
 
         // 日志中隐藏 token
-        r.a(Gson().toJson(request.copy(token = "***")))
+        LogUtils.d(Gson().toJson(request.copy(token = "***")))
 
         Fuel.post(
             "https://account.service.example/api/vendor/v1/getAdvertisement"
@@ -268,7 +268,7 @@ object AdvertisementRepository {
             .responseString { _, _, result ->
                 val (s, error) = result
                 if (error == null) {
-                    r.a(s)
+                    LogUtils.d(s)
 
                     val response = BaseResponseFactory<GetAdvertisementResponse>().string2Gson(
                         false,
@@ -277,7 +277,7 @@ object AdvertisementRepository {
                     )
 
                     if (response?.errorCode == 0) {
-                        handler(response.result)
+                        handler(response.result!!)
                     } else if (response != null) {
                         gErrorHandler(response.errorCode)
                         errorHandler(response.errorCode)
@@ -286,7 +286,7 @@ object AdvertisementRepository {
                     netErrorHandler()
                 }
 
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -305,7 +305,7 @@ object AdvertisementRepository {
                 val (s, error) = result
 
                 if (error == null) {
-                    r.a(s)
+                    LogUtils.d(s)
 
                     val response =
                         BaseResponseFactory<AdvertisementInitResponse>().string2Gson(
@@ -315,13 +315,13 @@ object AdvertisementRepository {
                         )
 
                     if (response?.errorCode == 0) {
-                        handler(response.result)
+                        handler(response.result!!)
                     } else if (response != null) {
                         gErrorHandler(response.errorCode)
                         errorHandler(response.errorCode)
                     }
                 } else {
-                    g0.b(error.message)
+                    ToastUtils.showShort(error.message)
                     netErrorHandler()
                 }
             }

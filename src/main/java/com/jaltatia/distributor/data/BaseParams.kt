@@ -2,11 +2,11 @@ package com.jaltatia.distributor.data
 
 import android.os.Environment
 import app.viewmodel.MainViewModel
-import e.r.t
-import g.b.a.b.d_2
-import g.b.a.b.f0
-import g.b.a.b.g0
-import g.b.a.b.i_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.EncryptUtils
 import java.util.Locale
 
 /**分页 每次请求的数量**/
@@ -28,7 +28,7 @@ const val PRODUCT_KEY = "YOUR_PRODUCT_KEY"
 const val LOCAL_SP_NAME = "dealer_local"
 
 //个人本地存储名
-var LOCAL_SP_PERSONAL_NAME: t<String> = t("")
+var LOCAL_SP_PERSONAL_NAME: MutableLiveData<String> = MutableLiveData("")
 
 //个人token
 var personalToken: String? = null
@@ -71,9 +71,9 @@ var NEW_PKG_STORE =
 val gErrorHandler: (Int) -> Unit = { code ->
     if (code == -10200) {
         // Only code -10200 is acted on here; any other code passes through with no effect.
-        g0.b("登录过期")
+        ToastUtils.showShort("登录过期")
         BaseRepository.logout()
-        d_2.d()
+        AppUtils.relaunchApp()
     }
 }
 
@@ -138,9 +138,9 @@ const val P_INFORMATION_LIST = "article/story/list"//资源中心资讯列表
  * query string yet.
  */
 fun calculateSignature(): String {
-    val timestamp = f0.b()
+    val timestamp = TimeUtils.getNowMills()
     // The timestamp is read once so the query and the signed text carry the same value, and the
     // key is joined to it with no separator. Locale.ROOT keeps the lowercasing independent of the
     // device language.
-    return "?timestamp=" + timestamp + "&signature=" + i_2.a("${timestamp}${PRODUCT_KEY}").toLowerCase(Locale.ROOT)
+    return "?timestamp=" + timestamp + "&signature=" + EncryptUtils.encryptMD5ToString("${timestamp}${PRODUCT_KEY}").lowercase(Locale.ROOT)
 }

@@ -4,9 +4,9 @@ import com.google.gson.Gson
 import com.jaltatia.distributor.entity.ConfigurationInit
 import com.jaltatia.distributor.entity.Salesman
 import com.jaltatia.distributor.entity.VersionInformation
-import g.b.a.b.r
-import g.b.a.b.z
-import g.f.a.a.a
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.github.kittinunf.fuel.Fuel
 
 object BaseRepository {
 
@@ -24,32 +24,32 @@ object BaseRepository {
 
 
     fun loadToken(): String? {
-        return z.c("dealer_local").a(LOCAL_TOKEN, null)
+        return SPUtils.getInstance("dealer_local").getString(LOCAL_TOKEN, null)
     }
 
     fun logout() {
-        z.c("dealer_local").b(LOCAL_TOKEN)
+        SPUtils.getInstance("dealer_local").remove(LOCAL_TOKEN)
     }
 
     fun getToken(body: BaseRepository.SignInRequest, netErrorHandler: () -> Unit = {}, errorHandler: (error: Int) -> Unit = {}, handler: (token: String?) -> Unit) {
 
-        gSharedViewModel?.passed?.a(true)
-        val request = a.b("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/signIn")
-            .b("Content-Type", "application/json")
+        gSharedViewModel?.passed?.value = true
+        val request = Fuel.post("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/signIn")
+            .header("Content-Type", "application/json")
         val jsonString = Gson().toJson(body)
 
-        request.a(jsonString).a { _, response, result ->
+        request.body(jsonString).responseString { _, response, result ->
 
-            val data = result.a()
-            val error = result.b()
+            val data = result.component1()
+            val error = result.component2()
 
             if (error != null) {
                 netErrorHandler()
-                r.a("BaseRepository", response)
+                LogUtils.dTag("BaseRepository", response)
             } else {
-                val response = BaseResponseFactory().string2Gson(false, String::class.java, data)
+                val response = BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
                 // the token is stored even when sign-in reports an error code
-                z.c("dealer_local").b(LOCAL_TOKEN, response?.result)
+                SPUtils.getInstance("dealer_local").put(LOCAL_TOKEN, response?.result)
                 // A body that parses to a null response calls none of the three callbacks.
                 if (response != null && response.errorCode == 0) {
                     handler(response.result)
@@ -60,50 +60,50 @@ object BaseRepository {
                     errorHandler(response.errorCode)
                 }
             }
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 
     fun getConfigurationInit(handler: (result: ConfigurationInit?) -> Unit) {
-        gSharedViewModel?.passed?.a(true)
-        val request = a.b("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/configurationInit")
-            .b("Content-Type", "application/json")
+        gSharedViewModel?.passed?.value = true
+        val request = Fuel.post("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/configurationInit")
+            .header("Content-Type", "application/json")
         // personalToken must be set before calling; the !! throws NullPointerException when it is
         // null.
         val jsonString = Gson().toJson(BaseRepository.ConfigurationInitRequest(personalToken!!))
 
         // There is no error check here, so a failed request still reaches the handler, which gets
         // null whenever string2Gson yields no response.
-        request.a(jsonString).a { _, _, result ->
+        request.body(jsonString).responseString { _, _, result ->
 
-            val data = result.a()
-            val error = result.b()
+            val data = result.component1()
+            val error = result.component2()
 
-            r.a(data as Any?)
-            val response = BaseResponseFactory().string2Gson(false, ConfigurationInit::class.java, data)
+            LogUtils.d(data as Any?)
+            val response = BaseResponseFactory<ConfigurationInit>().string2Gson(false, ConfigurationInit::class.java, data)
             handler(response?.result)
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 
     fun getBaseInformation(id: String?, netErrorHandler: () -> Unit = {}, errorHandler: (error: Int) -> Unit = {}, handler: (result: ConfigurationInit?) -> Unit) {
-        gSharedViewModel?.passed?.a(true)
-        val request = a.b("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/baseInformation")
-            .b("Content-Type", "application/json")
+        gSharedViewModel?.passed?.value = true
+        val request = Fuel.post("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/baseInformation")
+            .header("Content-Type", "application/json")
         // With Gson's default settings a null id is left out, so BaseInformationRequest(null)
         // serializes to "{}".
         val jsonString = Gson().toJson(BaseRepository.BaseInformationRequest(id))
 
-        request.a(jsonString).a { _, _, result ->
+        request.body(jsonString).responseString { _, _, result ->
 
-            val data = result.a()
-            val error = result.b()
+            val data = result.component1()
+            val error = result.component2()
 
             if (error != null) {
                 netErrorHandler()
             } else {
-                r.a(data as Any?)
-                val response = BaseResponseFactory().string2Gson(false, ConfigurationInit::class.java, data)
+                LogUtils.d(data as Any?)
+                val response = BaseResponseFactory<ConfigurationInit>().string2Gson(false, ConfigurationInit::class.java, data)
                 if (response != null && response.errorCode == 0) {
                     handler(response.result)
                 } else if (response != null) {
@@ -111,7 +111,7 @@ object BaseRepository {
                     errorHandler(response.errorCode)
                 }
             }
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 
@@ -119,19 +119,19 @@ object BaseRepository {
      * Unlike the other calls, this one never changes the passed flag.
      */
     fun closePassDialog(token: String, netErrorHandler: () -> Unit = {}, errorHandler: (error: Int) -> Unit = {}, handler: () -> Unit) {
-        val request = a.b("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/closePassDialog")
-            .b("Content-Type", "application/json")
+        val request = Fuel.post("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/closePassDialog")
+            .header("Content-Type", "application/json")
         // The token-only body is reused, so ConfigurationInitRequest("abc") is sent as
         // {"token":"abc"}.
         val jsonString = Gson().toJson(BaseRepository.ConfigurationInitRequest(token))
 
-        request.a(jsonString).a { _, _, result ->
-            val data = result.a()
-            val error = result.b()
+        request.body(jsonString).responseString { _, _, result ->
+            val data = result.component1()
+            val error = result.component2()
             if (error != null) {
                 netErrorHandler()
             } else {
-                r.a(data as Any?)
+                LogUtils.d(data as Any?)
                 // This parses straight into BaseResponse, because only errorCode is read and no
                 // result is passed on.
                 val response = Gson().fromJson(data, BaseResponse::class.java)
@@ -146,40 +146,40 @@ object BaseRepository {
     }
 
     fun getSalesmanList(id: String? = null, handler: (result: List<Salesman>?) -> Unit) {
-        val request = a.b("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/salesmanList")
-            .b("Content-Type", "application/json")
+        val request = Fuel.post("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/salesmanList")
+            .header("Content-Type", "application/json")
         // As in getConfigurationInit, personalToken must be non-null, and the handler is called
         // even when the request fails.
         val jsonString = Gson().toJson(BaseRepository.SalesmanListRequest(personalToken!!, id))
 
-        request.a(jsonString).a { _, _, result ->
+        request.body(jsonString).responseString { _, _, result ->
 
-            val data = result.a()
-            val error = result.b()
+            val data = result.component1()
+            val error = result.component2()
 
-            r.a(data as Any?)
+            LogUtils.d(data as Any?)
             // The first argument is true here, unlike the other calls, and the parsed result is
             // handed on as a List<Salesman>.
-            val response = BaseResponseFactory().string2Gson(true, Salesman::class.java, data)
+            val response = BaseResponseFactory<List<Salesman>>().string2Gson(true, Salesman::class.java, data)
             handler(response?.result)
         }
     }
 
     fun getLatestVersion(token: String, netErrorHandler: () -> Unit = {}, errorHandler: (error: Int) -> Unit = {}, handler: (VersionInformation?) -> Unit) {
-        gSharedViewModel?.passed?.a(true)
-        val request = a.b("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/version")
-            .b("Content-Type", "application/json")
+        gSharedViewModel?.passed?.value = true
+        val request = Fuel.post("https://app-distributor-account.tp-link.com.cn/api/tplink/v1/version")
+            .header("Content-Type", "application/json")
         val jsonString = Gson().toJson(BaseRepository.ConfigurationInitRequest(token))
 
 
-        request.a(jsonString).a { _, _, result ->
-            val data = result.a()
-            val error = result.b()
+        request.body(jsonString).responseString { _, _, result ->
+            val data = result.component1()
+            val error = result.component2()
             if (error != null) {
                 netErrorHandler()
             } else {
-                r.a(data as Any?)
-                val response = BaseResponseFactory().string2Gson(false, VersionInformation::class.java, data)
+                LogUtils.d(data as Any?)
+                val response = BaseResponseFactory<VersionInformation>().string2Gson(false, VersionInformation::class.java, data)
                 if (response != null && response.errorCode == 0) {
                     handler(response.result)
                 } else if (response != null) {
@@ -187,7 +187,7 @@ object BaseRepository {
                     errorHandler(response.errorCode)
                 }
             }
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 

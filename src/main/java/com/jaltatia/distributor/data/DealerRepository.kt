@@ -1,9 +1,8 @@
 package com.jaltatia.distributor.data
 
 import com.google.gson.Gson
-import g.b.a.b.r
-import g.f.a.a.b.v
-import g.f.a.a.b.y
+import com.blankj.utilcode.util.LogUtils
+import com.github.kittinunf.fuel.Fuel
 
 object DealerRepository {
 
@@ -33,17 +32,17 @@ object DealerRepository {
         handler: (Boolean) -> Unit
     ) {
         val json = Gson().toJson(AddSalesmanRequest(token, salesmanId))
-        val request = y.a.a_2.b(g.f.a.a.a.c, "https://app-distributor-account.example/api/vendor/v1/addSalesman", null, 2, null)
-            .b("Content-Type", "application/json")
+        val request = Fuel.post("https://app-distributor-account.example/api/vendor/v1/addSalesman")
+            .header("Content-Type", "application/json")
 
-        v.a.a(request, json, null, 2, null).a { request, response, result ->
-            val data = result.a()
-            val error = result.b()
+        request.body(json).responseString { request, response, result ->
+            val data = result.component1()
+            val error = result.component2()
             if (error == null) {
-                r.a(data)
+                LogUtils.d(data)
                 val result = Gson().fromJson(data, BaseResponse::class.java)
                 if (result != null && result.errorCode == 0) {
-                    handler(result.result)
+                    handler(result.result as Boolean)
                 } else {
                     // Gson returns null for an empty body, and then no callback runs.
                     if (result != null) {
@@ -67,21 +66,21 @@ object DealerRepository {
         errorHandler: (Int) -> Unit = {},
         handler: (Boolean) -> Unit
     ) {
-        r.a("https://app-distributor-account.example/api/vendor/v1/qrCodeScan")
+        LogUtils.d("https://app-distributor-account.example/api/vendor/v1/qrCodeScan")
         // The token is left out of the logged body
-        r.a(Gson().toJson(SetDefaultSalesmanRequest(null, id)))
-        val request = y.a.a_2.b(g.f.a.a.a.c, "https://app-distributor-account.example/api/vendor/v1/qrCodeScan", null, 2, null)
-            .b("Content-Type", "application/json")
+        LogUtils.d(Gson().toJson(SetDefaultSalesmanRequest(null, id)))
+        val request = Fuel.post("https://app-distributor-account.example/api/vendor/v1/qrCodeScan")
+            .header("Content-Type", "application/json")
 
         // The body that is sent carries the real token.
-        v.a.a(request, Gson().toJson(SetDefaultSalesmanRequest(token, id)), null, 2, null).a { request, response, result ->
-            val data = result.a()
-            val error = result.b()
+        request.body(Gson().toJson(SetDefaultSalesmanRequest(token, id))).responseString { request, response, result ->
+            val data = result.component1()
+            val error = result.component2()
             if (error == null) {
-                r.a(data)
+                LogUtils.d(data)
                 val result = Gson().fromJson(data, BaseResponse::class.java)
                 if (result != null && result.errorCode == 0) {
-                    handler(result.result)
+                    handler(result.result as Boolean)
                 } else {
                     if (result != null) {
                         val errorCode = result.errorCode
@@ -103,20 +102,20 @@ object DealerRepository {
         handler: () -> Unit
     ) {
         // This is paired with the false call at the end of the callback.
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
-        r.a("https://app-distributor-account.example/api/vendor/v1/setDefaultSalesman")
+        LogUtils.d("https://app-distributor-account.example/api/vendor/v1/setDefaultSalesman")
         // The token is left out of the logged body
-        r.a(Gson().toJson(SetDefaultSalesmanRequest(null, id)))
+        LogUtils.d(Gson().toJson(SetDefaultSalesmanRequest(null, id)))
         val request =
-            y.a.a_2.b(g.f.a.a.a.c, "https://app-distributor-account.example/api/vendor/v1/setDefaultSalesman", null, 2, null)
-                .b("Content-Type", "application/json")
+            Fuel.post("https://app-distributor-account.example/api/vendor/v1/setDefaultSalesman")
+                .header("Content-Type", "application/json")
 
-        v.a.a(request, Gson().toJson(SetDefaultSalesmanRequest(token, id)), null, 2, null).a { request, response, result ->
-            val data = result.a()
-            val error = result.b()
+        request.body(Gson().toJson(SetDefaultSalesmanRequest(token, id))).responseString { request, response, result ->
+            val data = result.component1()
+            val error = result.component2()
             if (error == null) {
-                r.a(data)
+                LogUtils.d(data)
                 val result = Gson().fromJson(data, BaseResponse::class.java)
                 if (result != null && result.errorCode == 0) {
                     handler()
@@ -133,7 +132,7 @@ object DealerRepository {
 
             // This sits outside the branches, so it runs after success, a server error code, a
             // network error and a null parse alike.
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 }

@@ -6,8 +6,8 @@ import com.jaltatia.distributor.entity.GreatCase
 import com.jaltatia.distributor.entity.InformationListResponse
 import com.jaltatia.distributor.entity.MultiScreenItem
 
-import g.b.a.b.r
-import g.b.a.b.z
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 
 object InformationRepository {
 
@@ -22,7 +22,7 @@ object InformationRepository {
         handler: (List<GreatCase>?) -> Unit
     ) {
         gSharedViewModel?.passed?.value = true
-        r.a("https://webdata.example/api/vendor/v1/article/story/list${calculateSignature()}")
+        LogUtils.d("https://webdata.example/api/vendor/v1/article/story/list${calculateSignature()}")
         Fuel.post("https://webdata.example/api/vendor/v1/article/story/list${calculateSignature()}")
             .header("Content-Type", "application/json")
             .body(Gson().toJson(InformationListRequest(field, categoryId, page, limit)))
@@ -31,7 +31,7 @@ object InformationRepository {
                 if (error != null) {
                     netErrorHandler()
                 } else {
-                    r.a(data)
+                    LogUtils.d(data)
                     val baseResponse = BaseResponseFactory<InformationListResponse>()
                         .string2Gson(false, InformationListResponse::class.java, data)
                     if (baseResponse?.errorCode == 0) {
@@ -63,15 +63,15 @@ object InformationRepository {
         handler: (List<GreatCase>?) -> Unit
     ) {
         gSharedViewModel?.passed?.value = true
-        r.a("https://webdata.example/api/vendor/v1/resource/story${calculateSignature()}")
+        LogUtils.d("https://webdata.example/api/vendor/v1/resource/story${calculateSignature()}")
         Fuel.get("https://webdata.example/api/vendor/v1/resource/story${calculateSignature()}")
             .responseString { request, response, result ->
                 val (data, error) = result
                 if (error != null) {
                     netErrorHandler()
                 } else {
-                    r.a(data)
-                    val baseResponse = BaseResponseFactory<GreatCase>().string2Gson(
+                    LogUtils.d(data)
+                    val baseResponse = BaseResponseFactory<List<GreatCase>>().string2Gson(
                         true, GreatCase::class.java, data
                     )
                     if (baseResponse?.errorCode == 0) {
@@ -98,7 +98,7 @@ object InformationRepository {
         handler: (ScreenItemResponse) -> Unit
     ) {
         gSharedViewModel?.passed?.value = true
-        r.a("https://webdata.example/api/vendor/v1/article/story/categories${calculateSignature()}")
+        LogUtils.d("https://webdata.example/api/vendor/v1/article/story/categories${calculateSignature()}")
         // Unlike getInformationList, field goes as a form parameter, not a JSON body.
         Fuel.post(
             "https://webdata.example/api/vendor/v1/article/story/categories${calculateSignature()}",
@@ -109,11 +109,11 @@ object InformationRepository {
                 if (error != null) {
                     netErrorHandler()
                 } else {
-                    r.a(data)
+                    LogUtils.d(data)
                     val baseResponse = BaseResponseFactory<ScreenItemResponse>()
                         .string2Gson(false, ScreenItemResponse::class.java, data)
                     if (baseResponse?.errorCode == 0) {
-                        handler(baseResponse.result)
+                        handler(baseResponse.result!!)
                     } else {
                         baseResponse?.let {
                             gErrorHandler(baseResponse.errorCode)
@@ -126,9 +126,9 @@ object InformationRepository {
     }
 
     fun getRecentCase(handler: (List<GreatCase>?) -> Unit) {
-        val gsonString = z.c(LOCAL_SP_PERSONAL_NAME.a())
-            .a(RECENT_CASE, null)
-        r.a(gsonString)
+        val gsonString = SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value)
+            .getString(RECENT_CASE, null)
+        LogUtils.d(gsonString)
         // With nothing stored the handler gets null. loadFavorCases returns an empty list in the
         // same case.
         gsonString?.let {
@@ -138,8 +138,8 @@ object InformationRepository {
 
     fun saveRecentCase(list: List<GreatCase>?) {
         val json = Gson().toJson(RecentCaseLocal(list))
-        z.c(LOCAL_SP_PERSONAL_NAME.a())
-            .b(RECENT_CASE, json)
+        SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value)
+            .put(RECENT_CASE, json)
     }
 
     /**
@@ -147,13 +147,13 @@ object InformationRepository {
      */
     fun saveFavorCase(list: List<GreatCase>?) {
         val json = Gson().toJson(CaseList(list))
-        z.c(LOCAL_SP_PERSONAL_NAME.a())
-            .b(FAVOR_CASES, json)
+        SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value)
+            .put(FAVOR_CASES, json)
     }
 
     fun loadFavorCases(): List<GreatCase>? {
-        val gsonString = z.c(LOCAL_SP_PERSONAL_NAME.a())
-            .a(FAVOR_CASES, null)
+        val gsonString = SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value)
+            .getString(FAVOR_CASES, null)
         // A missing key gives an empty list. A stored null list gives null, because Gson omits the
         // null field and data stays null.
         return if (gsonString == null) {

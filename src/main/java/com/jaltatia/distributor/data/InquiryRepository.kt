@@ -3,10 +3,10 @@ package com.jaltatia.distributor.data
 import com.google.gson.Gson
 import com.jaltatia.distributor.entity.GetInquiryResponse
 import com.jaltatia.distributor.entity.InquiryDetail
-import g.b.a.b.g0
-import g.b.a.b.r
-import g.b.a.b.z
-import g.f.a.a.a.c
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.github.kittinunf.fuel.Fuel
 
 /**
  * Each upload shows `passed` as true before its request and false at the end of the response
@@ -21,14 +21,14 @@ object InquiryRepository {
      */
     fun saveEditingInquiry(inquiry: InquiryDetail?) {
         val json = Gson().toJson(inquiry)
-        z.c(LOCAL_SP_PERSONAL_NAME.value).b(EDITING_INQUIRY, json)
+        SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value).put(EDITING_INQUIRY, json)
     }
 
     /**
      * Returns null when nothing has been saved under EDITING_INQUIRY.
      */
     fun loadEditingInquiry(): InquiryDetail? {
-        val json = z.c(LOCAL_SP_PERSONAL_NAME.value).a(EDITING_INQUIRY, null)
+        val json = SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value).getString(EDITING_INQUIRY, null)
         if (json != null) {
             return Gson().fromJson(json, InquiryDetail::class.java)
         }
@@ -44,7 +44,7 @@ object InquiryRepository {
     ) {
         // Set before the request is built, so the !! checks below can throw after this flag is
         // already true.
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         // Throws NullPointerException before any request is sent if personalToken, inquiry or its
         // id is null.
@@ -55,18 +55,18 @@ object InquiryRepository {
         )
         // Only a copy with the token replaced by "***" goes to r.a; the real token is only in the
         // request body.
-        r.a(Gson().toJson(transferRequest.copy(token = "***")))
-        c.b("https://app-distributor-account.example/api/v1/inquiryTransfer")
-            .b("Content-Type", "application/json")
-            .a(Gson().toJson(transferRequest))
-            .a { _, _, result ->
-                val data = result.a()
+        LogUtils.d(Gson().toJson(transferRequest.copy(token = "***")))
+        Fuel.post("https://app-distributor-account.example/api/v1/inquiryTransfer")
+            .header("Content-Type", "application/json")
+            .body(Gson().toJson(transferRequest))
+            .responseString { _, _, result ->
+                val data = result.component1()
 
                 // A transport error calls only netErrorHandler and skips parsing the body.
-                if (result.b() != null) {
+                if (result.component2() != null) {
                     netErrorHandler()
                 } else {
-                    r.a(data)
+                    LogUtils.d(data)
                     val baseResponse = BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
 
                     // If the body cannot be parsed into a response, no handler is called; only the
@@ -85,7 +85,7 @@ object InquiryRepository {
 
                 // This runs after every outcome, so the flag is reset on success, server error,
                 // network error and unparsable replies.
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -99,7 +99,7 @@ object InquiryRepository {
         handler: (String) -> Unit
     ) {
         // If inquiry is null, nothing is sent and no callback runs.
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         if (inquiry != null) {
             val orderProductList = ArrayList<InquirySendProductRequest>()
@@ -119,21 +119,21 @@ object InquiryRepository {
             val inquiryCreateRequest =
                 InquirySendRequest(inquiry.name, personalToken!!, null, inquiry.id, 1, orderProductList)
 
-            c.b("https://app-distributor-account.example/api/v1/inquirySend")
-                .b("Content-Type", "application/json")
-                .a(Gson().toJson(inquiryCreateRequest))
-                .a { _, _, result ->
-                    val data = result.a()
+            Fuel.post("https://app-distributor-account.example/api/v1/inquirySend")
+                .header("Content-Type", "application/json")
+                .body(Gson().toJson(inquiryCreateRequest))
+                .responseString { _, _, result ->
+                    val data = result.component1()
 
-                    if (result.b() != null) {
+                    if (result.component2() != null) {
                         netErrorHandler()
                     } else {
-                        r.a(data)
+                        LogUtils.d(data)
                         val baseResponse = BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
 
                         if (baseResponse != null) {
                             if (baseResponse.errorCode == 0) {
-                                handler(baseResponse.result)
+                                handler(baseResponse.result!!)
                             } else {
                                 gErrorHandler(baseResponse.errorCode)
                                 errorHandler(baseResponse.errorCode)
@@ -141,7 +141,7 @@ object InquiryRepository {
                         }
                     }
 
-                    gSharedViewModel?.passed?.a(false)
+                    gSharedViewModel?.passed?.value = false
                 }
         }
     }
@@ -152,7 +152,7 @@ object InquiryRepository {
         errorHandler: (Int) -> Unit = {},
         handler: (String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         if (inquiry != null) {
 
@@ -172,21 +172,21 @@ object InquiryRepository {
             val inquiryCreateRequest =
                 InquirySendRequest(inquiry.name, personalToken!!, inquiry.salesman?.id, inquiry.id, 2, orderProductList)
 
-            c.b("https://app-distributor-account.example/api/v1/inquirySend")
-                .b("Content-Type", "application/json")
-                .a(Gson().toJson(inquiryCreateRequest))
-                .a { _, _, result ->
-                    val data = result.a()
+            Fuel.post("https://app-distributor-account.example/api/v1/inquirySend")
+                .header("Content-Type", "application/json")
+                .body(Gson().toJson(inquiryCreateRequest))
+                .responseString { _, _, result ->
+                    val data = result.component1()
 
-                    if (result.b() != null) {
+                    if (result.component2() != null) {
                         netErrorHandler()
                     } else {
-                        r.a(data)
+                        LogUtils.d(data)
                         val baseResponse = BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
 
                         if (baseResponse != null) {
                             if (baseResponse.errorCode == 0) {
-                                handler(baseResponse.result)
+                                handler(baseResponse.result!!)
                             } else {
                                 gErrorHandler(baseResponse.errorCode)
                                 errorHandler(baseResponse.errorCode)
@@ -194,7 +194,7 @@ object InquiryRepository {
                         }
                     }
 
-                    gSharedViewModel?.passed?.a(false)
+                    gSharedViewModel?.passed?.value = false
                 }
         }
     }
@@ -205,7 +205,7 @@ object InquiryRepository {
         errorHandler: (Int) -> Unit = {},
         handler: (String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         if (inquiry != null) {
 
@@ -215,21 +215,21 @@ object InquiryRepository {
             val inquiryCreateRequest =
                 InquirySendRequest(inquiry.name, personalToken!!, inquiry.salesman?.id, inquiry.id, -2, orderProductList)
 
-            c.b("https://app-distributor-account.example/api/v1/inquirySend")
-                .b("Content-Type", "application/json")
-                .a(Gson().toJson(inquiryCreateRequest))
-                .a { _, _, result ->
-                    val data = result.a()
+            Fuel.post("https://app-distributor-account.example/api/v1/inquirySend")
+                .header("Content-Type", "application/json")
+                .body(Gson().toJson(inquiryCreateRequest))
+                .responseString { _, _, result ->
+                    val data = result.component1()
 
-                    if (result.b() != null) {
+                    if (result.component2() != null) {
                         netErrorHandler()
                     } else {
-                        r.a(data)
+                        LogUtils.d(data)
                         val baseResponse = BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
 
                         if (baseResponse != null) {
                             if (baseResponse.errorCode == 0) {
-                                handler(baseResponse.result)
+                                handler(baseResponse.result!!)
                             } else {
                                 gErrorHandler(baseResponse.errorCode)
                                 errorHandler(baseResponse.errorCode)
@@ -237,7 +237,7 @@ object InquiryRepository {
                         }
                     }
 
-                    gSharedViewModel?.passed?.a(false)
+                    gSharedViewModel?.passed?.value = false
                 }
         }
     }
@@ -248,7 +248,7 @@ object InquiryRepository {
         errorHandler: (Int) -> Unit = {},
         handler: (String) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         if (inquiry != null) {
             val orderProductList = ArrayList<InquirySendProductRequest>()
@@ -267,21 +267,21 @@ object InquiryRepository {
             val inquiryCreateRequest =
                 InquirySendRequest(inquiry.name, personalToken!!, inquiry.receiver, inquiry.id, 4, orderProductList)
 
-            c.b("https://app-distributor-account.example/api/v1/inquirySend")
-                .b("Content-Type", "application/json")
-                .a(Gson().toJson(inquiryCreateRequest))
-                .a { _, _, result ->
-                    val data = result.a()
+            Fuel.post("https://app-distributor-account.example/api/v1/inquirySend")
+                .header("Content-Type", "application/json")
+                .body(Gson().toJson(inquiryCreateRequest))
+                .responseString { _, _, result ->
+                    val data = result.component1()
 
-                    if (result.b() != null) {
+                    if (result.component2() != null) {
                         netErrorHandler()
                     } else {
-                        r.a(data)
+                        LogUtils.d(data)
                         val baseResponse = BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
 
                         if (baseResponse != null) {
                             if (baseResponse.errorCode == 0) {
-                                handler(baseResponse.result)
+                                handler(baseResponse.result!!)
                             } else {
                                 gErrorHandler(baseResponse.errorCode)
                                 errorHandler(baseResponse.errorCode)
@@ -289,7 +289,7 @@ object InquiryRepository {
                         }
                     }
 
-                    gSharedViewModel?.passed?.a(false)
+                    gSharedViewModel?.passed?.value = false
                 }
         }
     }
@@ -300,7 +300,7 @@ object InquiryRepository {
         errorHandler: (Int) -> Unit = {},
         handler: () -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         val offerInquiryProductRequest = ArrayList<OfferInquiryProductRequest>()
 
@@ -325,17 +325,17 @@ object InquiryRepository {
             offerInquiryProductRequest
         )
         // Only the masked copy goes to r.a.
-        r.a(Gson().toJson(offerInquiryRequest.copy(token = "***")))
-        c.b("https://app-distributor-account.example/api/v1/inquiryOffer")
-            .b("Content-Type", "application/json")
-            .a(Gson().toJson(offerInquiryRequest))
-            .a { _, _, result ->
-                val data = result.a()
+        LogUtils.d(Gson().toJson(offerInquiryRequest.copy(token = "***")))
+        Fuel.post("https://app-distributor-account.example/api/v1/inquiryOffer")
+            .header("Content-Type", "application/json")
+            .body(Gson().toJson(offerInquiryRequest))
+            .responseString { _, _, result ->
+                val data = result.component1()
 
-                if (result.b() != null) {
+                if (result.component2() != null) {
                     netErrorHandler()
                 } else {
-                    r.a(data)
+                    LogUtils.d(data)
                     val baseResponse = BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
 
                     if (baseResponse != null) {
@@ -348,7 +348,7 @@ object InquiryRepository {
                     }
                 }
 
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
 
             }
     }
@@ -357,33 +357,33 @@ object InquiryRepository {
      * request inquiries
      */
     fun requestInquiryList(
-        isSender: Boolean = true,
-        orderId: String? = null,
-        senderId: String? = null,
+        refresh: Boolean = true,
+        lastInquiryId: String? = null,
+        dealerId: String? = null,
         type: Int = 1,
         netErrorHandler: () -> Unit = {
-            g0.b("无网络连接")
+            ToastUtils.showShort("无网络连接")
         },
         errorHandler: (Int) -> Unit = {},
         handler: (GetInquiryResponse) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         // The page size is fixed at 10, and `type` is sent as `state`. personalToken may be null
         // here, unlike the other requests.
-        val getInquiryRequest = GetInquiryRequest(isSender, personalToken, senderId, type, orderId, 10)
-        r.a(Gson().toJson(getInquiryRequest.copy(token = "***")))
-        c.b("https://app-distributor-account.example/api/v1/getInquiry")
-            .b("Content-Type", "application/json")
-            .a(Gson().toJson(getInquiryRequest))
-            .a { _, _, result ->
-                val data = result.a()
+        val getInquiryRequest = GetInquiryRequest(refresh, personalToken, dealerId, type, lastInquiryId, 10)
+        LogUtils.d(Gson().toJson(getInquiryRequest.copy(token = "***")))
+        Fuel.post("https://app-distributor-account.example/api/v1/getInquiry")
+            .header("Content-Type", "application/json")
+            .body(Gson().toJson(getInquiryRequest))
+            .responseString { _, _, result ->
+                val data = result.component1()
 
-                if (result.b() != null) {
+                if (result.component2() != null) {
                     netErrorHandler()
                 } else {
                     // Unlike the other calls, the response is passed to r.a with a tag.
-                    r.a("DistributorGetInquiry", data)
+                    LogUtils.dTag("DistributorGetInquiry", data)
                     val baseResponse = BaseResponseFactory<GetInquiryResponse>().string2Gson(
                         false,
                         GetInquiryResponse::class.java,
@@ -392,7 +392,7 @@ object InquiryRepository {
 
                     if (baseResponse != null) {
                         if (baseResponse.errorCode == 0) {
-                            handler(baseResponse.result)
+                            handler(baseResponse.result!!)
                         } else {
                             gErrorHandler(baseResponse.errorCode)
                             errorHandler(baseResponse.errorCode)
@@ -400,7 +400,7 @@ object InquiryRepository {
                     }
                 }
 
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 

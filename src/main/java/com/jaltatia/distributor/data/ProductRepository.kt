@@ -5,10 +5,11 @@ import com.jaltatia.distributor.entity.FilterItem
 import com.jaltatia.distributor.entity.Product
 import com.jaltatia.distributor.entity.ProductPrimaryClassification
 import com.jaltatia.distributor.entity.ProductSecondaryClassification
-import g.b.a.b.r
-import g.b.a.b.z
-import g.f.a.a.b.o
-import app.util.result.a
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.github.kittinunf.fuel.Fuel
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.result.Result
 
 object ProductRepository {
     const val FAVOR_PRODUCTS = "favor_products"
@@ -17,20 +18,20 @@ object ProductRepository {
         val url = "https://webdata.example/api/shop/v1/product/categories${calculateSignature()}"
         // Gson omits null fields, so this posts {"classLevel":1}. The secondary call sends level 2
         // together with the parent id.
-        g.f.a.a.a.b(url).b("Content-Type", "application/json").a(Gson().toJson(ProductCategoriesRequest(1))).a { _, response, result: a<String, o> ->
+        Fuel.post(url).header("Content-Type", "application/json").body(Gson().toJson(ProductCategoriesRequest(1))).responseString { _, response, result: Result<String, FuelError> ->
             val (responseStr, error) = result
-            r.a(responseStr)
-            val categories = BaseResponseFactory().string2Gson(true, ProductPrimaryClassification::class.java, responseStr)
+            LogUtils.d(responseStr)
+            val categories = BaseResponseFactory<List<ProductPrimaryClassification>>().string2Gson(true, ProductPrimaryClassification::class.java, responseStr)
             handler.invoke(categories?.result)
         }
     }
 
     fun getSecondaryClassificationList(parentClassId:Int?,handler:(List<ProductSecondaryClassification>?)->Unit){
         val url = "https://webdata.example/api/shop/v1/product/categories${calculateSignature()}"
-        g.f.a.a.a.b(url).b("Content-Type", "application/json").a(Gson().toJson(ProductCategoriesRequest(2,parentClassId))).a { _, response, result: a<String, o> ->
+        Fuel.post(url).header("Content-Type", "application/json").body(Gson().toJson(ProductCategoriesRequest(2,parentClassId))).responseString { _, response, result: Result<String, FuelError> ->
             val (responseStr, error) = result
-            r.a(responseStr)
-            val categories = BaseResponseFactory().string2Gson(true, ProductSecondaryClassification::class.java, responseStr)
+            LogUtils.d(responseStr)
+            val categories = BaseResponseFactory<List<ProductSecondaryClassification>>().string2Gson(true, ProductSecondaryClassification::class.java, responseStr)
             handler.invoke(categories?.result)
         }
     }
@@ -48,15 +49,15 @@ object ProductRepository {
     fun getFilterItem(classId:Int, netErrorHandler:()->Unit = {}, errorHandler:(Int)->Unit = {}, handler:(List<FilterItem>?)->Unit){
         // The busy flag is raised before the request and lowered at the end of the callback, which
         // runs on every path: network error, parse failure and success.
-        gSharedViewModel?.passed?.a(true)
-        r.a("https://webdata.example/api/shop/v1/product/tags${calculateSignature()}")
-        g.f.a.a.a.b("https://webdata.example/api/shop/v1/product/tags${calculateSignature()}", listOf("productClassId" to classId)).a { _, response, result: a<String, o> ->
+        gSharedViewModel?.passed?.value = true
+        LogUtils.d("https://webdata.example/api/shop/v1/product/tags${calculateSignature()}")
+        Fuel.post("https://webdata.example/api/shop/v1/product/tags${calculateSignature()}", listOf("productClassId" to classId)).responseString { _, response, result: Result<String, FuelError> ->
             val (responseStr, error) = result
             if(error != null){
                 netErrorHandler.invoke()
             }else{
-                r.a(responseStr)
-                val filterItem = BaseResponseFactory().string2Gson(true, FilterItem::class.java, responseStr)
+                LogUtils.d(responseStr)
+                val filterItem = BaseResponseFactory<List<FilterItem>>().string2Gson(true, FilterItem::class.java, responseStr)
                 if(filterItem != null){
                     // An errorCode of 0 is success. Any other code goes to the global handler
                     // first and then to the caller. If parsing yields null, no handler runs.
@@ -70,7 +71,7 @@ object ProductRepository {
             }
             // This sits outside the error branches, so the flag always clears once the callback
             // runs.
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 
@@ -102,14 +103,14 @@ object ProductRepository {
          * classId must be non-null, because the !! throws otherwise. The page size is fixed at 10.
          */
         val params = ProductListParams(classId!!, page, 10, screenings)
-        r.a(params)
+        LogUtils.d(params)
         val url = "https://webdata.example/api/shop/v1/product/list${calculateSignature()}"
-        g.f.a.a.a.b(url).b("Content-Type", "application/json").a(Gson().toJson(params)).a { _, response, result: a<String, o> ->
+        Fuel.post(url).header("Content-Type", "application/json").body(Gson().toJson(params)).responseString { _, response, result: Result<String, FuelError> ->
             val (responseStr, error) = result
-            r.a(responseStr)
+            LogUtils.d(responseStr)
             // The body is one ProductListResult object, not a list. Only its products reach the
             // handler, and a null at any step yields null.
-            val resultObj = BaseResponseFactory().string2Gson(false, ProductListResult::class.java, responseStr)
+            val resultObj = BaseResponseFactory<ProductListResult>().string2Gson(false, ProductListResult::class.java, responseStr)
             var products:List<Product>? = null
             if(resultObj != null){
                 if(resultObj.result != null){
@@ -127,17 +128,17 @@ object ProductRepository {
     )
 
     fun requestProductOriginalPrice(id:Int, netErrorHandler:()->Unit = {}, errorHandler:(Int)->Unit = {}, handler:(Double?)->Unit){
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
         val url = "https://account.example/api/shop/v1/productPrice"
         val gson = Gson()
         // personalToken must be set before this call, because the !! throws otherwise.
-        g.f.a.a.a.b(url).b("Content-Type", "application/json").a(gson.toJson(ProductPrice(personalToken!!,id)))
-                .a { _, response, result: a<String, o> ->
+        Fuel.post(url).header("Content-Type", "application/json").body(gson.toJson(ProductPrice(personalToken!!,id)))
+                .responseString { _, response, result: Result<String, FuelError> ->
                     val (responseStr, error) = result
                     if(error != null){
                         netErrorHandler()
                     }else{
-                        r.a(responseStr)
+                        LogUtils.d(responseStr)
                         // Passing the raw BaseResponse class erases the type argument, so Gson
                         // reads a JSON number in result as a Double.
                         val bean = Gson().fromJson<BaseResponse<Double>>(responseStr, BaseResponse::class.java)
@@ -150,22 +151,22 @@ object ProductRepository {
                             }
                         }
                     }
-                    gSharedViewModel?.passed?.a(false)
+                    gSharedViewModel?.passed?.value = false
                 }
     }
 
     data class RecommendProductResponse(val picture:String, val id:Int, val slogan:String, val model:String, val name:String, val thumbnail:String)
 
     fun getRecommendProductList(netErrorHandler:()->Unit = {}, errorHandler:(Int)->Unit = {}, handler:(List<Product>?)->Unit){
-        gSharedViewModel?.passed?.a(true)
-        r.a("https://webdata.example/api/shop/v1/resource/product${calculateSignature()}")
-        g.f.a.a.a.a("https://webdata.example/api/shop/v1/resource/product${calculateSignature()}").a { _, response, result: a<String, o> ->
+        gSharedViewModel?.passed?.value = true
+        LogUtils.d("https://webdata.example/api/shop/v1/resource/product${calculateSignature()}")
+        Fuel.get("https://webdata.example/api/shop/v1/resource/product${calculateSignature()}").responseString { _, response, result: Result<String, FuelError> ->
             val (responseStr, error) = result
             if(error != null){
                 netErrorHandler()
             }else{
-                r.a(responseStr)
-                val listElement = BaseResponseFactory().string2Gson(true, RecommendProductResponse::class.java, responseStr)
+                LogUtils.d(responseStr)
+                val listElement = BaseResponseFactory<List<RecommendProductResponse>>().string2Gson(true, RecommendProductResponse::class.java, responseStr)
                 if(listElement != null){
                     if(listElement.errorCode == 0){
                         // With a success code, a null result gives the handler null, which differs
@@ -187,7 +188,7 @@ object ProductRepository {
                     }
                 }
             }
-            gSharedViewModel?.passed?.a(false)
+            gSharedViewModel?.passed?.value = false
         }
     }
 
@@ -198,7 +199,7 @@ object ProductRepository {
     }
 
     fun loadFavorProduct(): List<Product>? {
-        var data:String? = z.c(LOCAL_SP_PERSONAL_NAME.a()).a(FAVOR_PRODUCTS, null)
+        var data:String? = SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value).getString(FAVOR_PRODUCTS, null)
         // When nothing is saved yet, this returns an empty list rather than null.
         if(data == null)
             return mutableListOf()
@@ -209,7 +210,7 @@ object ProductRepository {
         // The whole list replaces the previous value. A null list is stored without a data field
         // and loads back as null.
         val data = Gson().toJson(ProductList(products))
-        z.c(LOCAL_SP_PERSONAL_NAME.a()).b(FAVOR_PRODUCTS, data)
+        SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value).put(FAVOR_PRODUCTS, data)
     }
 
     data class ProductList(val data:List<Product>?)

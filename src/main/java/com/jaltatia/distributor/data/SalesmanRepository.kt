@@ -4,10 +4,11 @@ import android.graphics.Bitmap
 import com.google.gson.Gson
 import com.jaltatia.distributor.entity.Dealer
 import com.jaltatia.distributor.entity.DealerDetail
-import g.b.a.b.r
-import g.b.a.b.t
-import g.f.a.a.a.c
-import g.f.a.a.b.n
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PathUtils
+import com.github.kittinunf.fuel.Fuel
+import com.github.kittinunf.fuel.core.FileDataPart
+import com.github.kittinunf.fuel.core.Method
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -50,22 +51,22 @@ object SalesmanRepository {
 		// The loading flag is set here and cleared as the callback's last step on every outcome:
 		// network error, server error code, unparseable body or success. Any early return added to
 		// the callback must still clear it.
-		gSharedViewModel?.passed?.a(true)
-		c.b("https://service.example/api/v1/clientList")
-			.b("Content-Type", "application/json")
-			.a(Gson().toJson(DealerListRequest(token)))
-			.a { request, response, result ->
+		gSharedViewModel?.passed?.value = true
+		Fuel.post("https://service.example/api/v1/clientList")
+			.header("Content-Type", "application/json")
+			.body(Gson().toJson(DealerListRequest(token)))
+			.responseString { request, response, result ->
 				val (data, error) = result
 				if (error != null) {
 					netErrorHandler()
 				} else {
-					r.a(data)
+					LogUtils.d(data)
 					val baseResponse =
 						BaseResponseFactory<DealerListResponse>().string2Gson(false, DealerListResponse::class.java, data)
 					// If the body cannot be parsed, baseResponse is null and neither handler nor
 					// errorHandler runs; the caller only sees the flag cleared.
 					if (baseResponse != null && baseResponse.errorCode == 0) {
-						handler(baseResponse.result)
+						handler(baseResponse.result!!)
 					} else baseResponse?.let {
 						// The global handler runs before the caller's errorHandler, for the same
 						// code.
@@ -73,7 +74,7 @@ object SalesmanRepository {
 						errorHandler(it.errorCode)
 					}
 				}
-				gSharedViewModel?.passed?.a(false)
+				gSharedViewModel?.passed?.value = false
 			}
 	}
 
@@ -85,22 +86,22 @@ object SalesmanRepository {
 		errorHandler: (Int) -> Unit = {},
 		handler: (Boolean) -> Unit
 	) {
-		gSharedViewModel?.passed?.a(true)
-		c.b("https://service.example/api/v1/passDealer")
-			.b("Content-Type", "application/json")
-			.a(Gson().toJson(PassDealerRequest(token, dealerId, isPassed)))
-			.a { request, response, result ->
+		gSharedViewModel?.passed?.value = true
+		Fuel.post("https://service.example/api/v1/passDealer")
+			.header("Content-Type", "application/json")
+			.body(Gson().toJson(PassDealerRequest(token, dealerId, isPassed)))
+			.responseString { request, response, result ->
 				val (data, error) = result
 				if (error != null) netErrorHandler() else {
-					r.a(data)
+					LogUtils.d(data)
 					Gson().fromJson<BaseResponse<Boolean>>(data, BaseResponse::class.java)?.also {
-						if (it.errorCode == 0) handler(it.result) else {
+						if (it.errorCode == 0) handler(it.result!!) else {
 							gErrorHandler(it.errorCode)
 							errorHandler(it.errorCode)
 						}
 					}
 				}
-				gSharedViewModel?.passed?.a(false)
+				gSharedViewModel?.passed?.value = false
 			}
 	}
 
@@ -111,26 +112,26 @@ object SalesmanRepository {
 		errorHandler: (Int) -> Unit = {},
 		handler: (DealerDetail) -> Unit
 	) {
-		gSharedViewModel?.passed?.a(true)
-		c.b("https://service.example/api/v1/customerInformation")
-			.b("Content-Type", "application/json")
-			.a(Gson().toJson(DealerInformationRequest(token, id)))
-			.a { request, response, result ->
+		gSharedViewModel?.passed?.value = true
+		Fuel.post("https://service.example/api/v1/customerInformation")
+			.header("Content-Type", "application/json")
+			.body(Gson().toJson(DealerInformationRequest(token, id)))
+			.responseString { request, response, result ->
 				val (data, error) = result
 				if (error != null) {
 					netErrorHandler()
 				} else {
-					r.a(data)
+					LogUtils.d(data)
 					val baseResponse =
 						BaseResponseFactory<DealerDetail>().string2Gson(false, DealerDetail::class.java, data)
 					if (baseResponse != null && baseResponse.errorCode == 0) {
-						handler(baseResponse.result)
+						handler(baseResponse.result!!)
 					} else baseResponse?.let {
 						gErrorHandler(it.errorCode)
 						errorHandler(it.errorCode)
 					}
 				}
-				gSharedViewModel?.passed?.a(false)
+				gSharedViewModel?.passed?.value = false
 			}
 	}
 
@@ -141,14 +142,14 @@ object SalesmanRepository {
 		errorHandler: (Int) -> Unit = {},
 		handler: () -> Unit
 	) {
-		gSharedViewModel?.passed?.a(true)
-		c.b("https://service.example/api/v1/deleteDealer")
-			.b("Content-Type", "application/json")
-			.a(Gson().toJson(DeleteDealerRequest(token, dealerId)))
-			.a { request, response, result ->
+		gSharedViewModel?.passed?.value = true
+		Fuel.post("https://service.example/api/v1/deleteDealer")
+			.header("Content-Type", "application/json")
+			.body(Gson().toJson(DeleteDealerRequest(token, dealerId)))
+			.responseString { request, response, result ->
 				val (data, error) = result
 				if (error != null) netErrorHandler() else {
-					r.a(data)
+					LogUtils.d(data)
 					val baseResponse =
 						BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
 					if (baseResponse != null && baseResponse.errorCode == 0) {
@@ -158,7 +159,7 @@ object SalesmanRepository {
 						errorHandler(it.errorCode)
 					}
 				}
-				gSharedViewModel?.passed?.a(false)
+				gSharedViewModel?.passed?.value = false
 			}
 	}
 
@@ -170,10 +171,10 @@ object SalesmanRepository {
 		errorHandler: (Int) -> Unit = gErrorHandler,
 		handler: (String) -> Unit
 	) {
-		gSharedViewModel?.passed?.a(true)
+		gSharedViewModel?.passed?.value = true
 		// FileOutputStream truncates the file on open, so a null bitmap leaves it empty and the
 		// empty file is still uploaded.
-		val file = File("${t.a()}/license")
+		val file = File("${PathUtils.getInternalAppCachePath()}/license")
 		val fos = FileOutputStream(file)
 		bitmap?.let {
 			var quality = 100
@@ -185,7 +186,7 @@ object SalesmanRepository {
 				stream.reset()
 				it.compress(Bitmap.CompressFormat.JPEG, quality, stream)
 				stream.flush()
-				r.a(stream.size())
+				LogUtils.d(stream.size())
 				// Quality goes 100, 95, 90 and so on; the loop ends once the output is at most
 				// 2,097,152 bytes.
 				quality -= 5
@@ -194,32 +195,32 @@ object SalesmanRepository {
 			stream.close()
 			fos.close()
 		}
-		val uploadRequest = c.a(
+		val uploadRequest = Fuel.upload(
 			"https://service.example/api/v1/updateBusinessLicense",
-			g.f.a.a.b.t.POST,
+			Method.POST,
 			listOf(
 				"token" to token,
 				"dealerId" to dealerId
 			)
 		)
-		r.a(dealerId)
+		LogUtils.d(dealerId)
 		// The file is sent as multipart part "photo" with filename photo.jpg; token and dealerId
 		// travel as form parameters.
-		uploadRequest.a { n(file, "photo", "photo.jpg") }
-		uploadRequest.a { request, response, result ->
+		uploadRequest.add { FileDataPart(file, "photo", "photo.jpg") }
+		uploadRequest.responseString { request, response, result ->
 				val (data, error) = result
 				if (error != null) netErrorHandler() else {
-					r.a(data)
+					LogUtils.d(data)
 					val baseResponse =
 						BaseResponseFactory<String>().string2Gson(false, String::class.java, data)
 					if (baseResponse != null && baseResponse.errorCode == 0) {
-						handler(baseResponse.result)
+						handler(baseResponse.result!!)
 					} else baseResponse?.let {
 						gErrorHandler(it.errorCode)
 						errorHandler(it.errorCode)
 					}
 				}
-				gSharedViewModel?.passed?.a(false)
+				gSharedViewModel?.passed?.value = false
 			}
 	}
 }

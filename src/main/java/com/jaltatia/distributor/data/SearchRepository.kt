@@ -6,9 +6,9 @@ import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.GreatCase
 import com.jaltatia.distributor.entity.Product
 import com.jaltatia.distributor.enumeration.SearchModel
-import g.b.a.b.g0
-import g.b.a.b.r
-import g.b.a.b.z
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 
 object SearchRepository {
 
@@ -34,12 +34,12 @@ object SearchRepository {
         errorHandler: (Int) -> Unit = {},
         handler: (SearchInformationResult) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         val request = SearchRequest(keywords = keyword, field = 4, page = page)
 
-        r.a("https://app-distributor-webdata.example/api/v1/search${calculateSignature()}")
-        r.a(Gson().toJson(request))
+        LogUtils.d("https://app-distributor-webdata.example/api/v1/search${calculateSignature()}")
+        LogUtils.d(Gson().toJson(request))
 
         "https://app-distributor-webdata.example/api/v1/search${calculateSignature()}"
             .httpPost()
@@ -52,11 +52,11 @@ object SearchRepository {
                 if (result.component2() != null) {
                     netErrorHandler()
                 } else {
-                    r.a(resultString)
+                    LogUtils.d(resultString)
                     val base = BaseResponseFactory<SearchInformationResult>()
                         .string2Gson(false, SearchInformationResult::class.java, resultString)
                     if (base?.errorCode == 0) {
-                        handler(base.result)
+                        handler(base.result!!)
                     } else {
                         base?.errorCode?.let {
                             gErrorHandler(it)
@@ -64,23 +64,23 @@ object SearchRepository {
                         }
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
     fun getProductSearchResult(
         keyword: String,
         page: Int,
-        netErrorHandler: () -> Unit = { g0.a(R.string.general_net_error_hint) },
+        netErrorHandler: () -> Unit = { ToastUtils.showLong(R.string.general_net_error_hint) },
         errorHandler: (Int) -> Unit = {},
         handler: (SearchProductResult) -> Unit
     ) {
-        gSharedViewModel?.passed?.a(true)
+        gSharedViewModel?.passed?.value = true
 
         val request = SearchRequest(keywords = keyword, field = 2, page = page)
 
-        r.a("https://app-distributor-webdata.example/api/v1/search${calculateSignature()}")
-        r.a(Gson().toJson(request))
+        LogUtils.d("https://app-distributor-webdata.example/api/v1/search${calculateSignature()}")
+        LogUtils.d(Gson().toJson(request))
 
         "https://app-distributor-webdata.example/api/v1/search${calculateSignature()}"
             .httpPost()
@@ -93,11 +93,11 @@ object SearchRepository {
                 if (result.component2() != null) {
                     netErrorHandler()
                 } else {
-                    r.a(resultString)
+                    LogUtils.d(resultString)
                     val base = BaseResponseFactory<SearchProductResult>()
                         .string2Gson(false, SearchProductResult::class.java, resultString)
                     if (base?.errorCode == 0) {
-                        handler(base.result)
+                        handler(base.result!!)
                     } else {
                         base?.errorCode?.let {
                             gErrorHandler(it)
@@ -105,7 +105,7 @@ object SearchRepository {
                         }
                     }
                 }
-                gSharedViewModel?.passed?.a(false)
+                gSharedViewModel?.passed?.value = false
             }
     }
 
@@ -120,11 +120,11 @@ object SearchRepository {
                 }
             }
         }
-        z.a().b(ACCOUNT_HISTORY_KEY, historyBuilder.toString())
+        SPUtils.getInstance().put(ACCOUNT_HISTORY_KEY, historyBuilder.toString())
     }
 
     fun loadAccountHistory(): List<String> {
-        val historyString = z.a().a(ACCOUNT_HISTORY_KEY, "")
+        val historyString = SPUtils.getInstance().getString(ACCOUNT_HISTORY_KEY, "")
 
         return if (historyString.isEmpty()) {
             emptyList()
@@ -151,7 +151,7 @@ object SearchRepository {
             else -> ""
         }
 
-        z.c(LOCAL_SP_PERSONAL_NAME()).b(tag, historyBuilder.toString())
+        SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value).put(tag, historyBuilder.toString())
     }
 
     fun loadRecentSearch(model: SearchModel?): List<String> {
@@ -162,11 +162,11 @@ object SearchRepository {
             else -> ""
         }
 
-        val sp = z.c(LOCAL_SP_PERSONAL_NAME())
+        val sp = SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value)
 
-        val historyString = sp.a(tag, "")
+        val historyString = sp.getString(tag, "")
 
-        r.a(historyString)
+        LogUtils.d(historyString)
 
         return if (historyString.isEmpty()) {
             emptyList()
@@ -188,15 +188,15 @@ object SearchRepository {
         }
         val tag: String = SEARCH_DEALER_HISTORY_KEY
 
-        z.c(LOCAL_SP_PERSONAL_NAME()).b(tag, historyBuilder.toString())
+        SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value).put(tag, historyBuilder.toString())
     }
 
     fun loadRecentDealerSearch(): List<String> {
         val tag: String = SEARCH_DEALER_HISTORY_KEY
 
-        val sp = z.c(LOCAL_SP_PERSONAL_NAME())
+        val sp = SPUtils.getInstance(LOCAL_SP_PERSONAL_NAME.value)
 
-        val historyString = sp.a(tag, "")
+        val historyString = sp.getString(tag, "")
 
         return if (historyString.isEmpty()) {
             emptyList()

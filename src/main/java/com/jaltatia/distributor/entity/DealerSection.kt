@@ -1,6 +1,6 @@
 package com.jaltatia.distributor.entity
 
-import g.d.a.d.a.g.b
+import com.chad.library.adapter.base.entity.SectionEntity
 
 /**
  * Only sortString can be reassigned; dealer and section default to null.
@@ -10,4 +10,4 @@ class DealerSection(
     val dealer: Dealer? = null,
     val section: String? = null,
     var sortString: String = ""
-) : b
+) : SectionEntity

@@ -5,5 +5,5 @@ package com.jaltatia.distributor.entity
  */
 data class FilterItem(val tagClassId: Int,
                       val tagClassName: String?,
-                      val childTags: List<FilterTagItem>,
+                      val childTags: MutableList<FilterTagItem>,
 )

@@ -1,11 +1,11 @@
 package com.jaltatia.distributor.entity
 
-import e.r.t
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The t(false) default is evaluated per construction, so instances never share one selected
  * holder.
  */
 data class SelectableCase(
-    val case: GreatCase, var selected: t<Boolean> = t(false)
+    val case: GreatCase, var selected: MutableLiveData<Boolean> = MutableLiveData(false)
 )

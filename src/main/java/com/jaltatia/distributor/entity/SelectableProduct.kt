@@ -1,10 +1,10 @@
 package com.jaltatia.distributor.entity
 
-import e.r.t
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The selected holder also takes part in equals and hashCode, like product.
  */
 data class SelectableProduct(
-    val product: Product, var selected: t<Boolean> = t(false)
+    val product: Product, var selected: MutableLiveData<Boolean> = MutableLiveData(false)
 )

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding2.LoginFragmentBinding
+import app.databinding2.LogInFragmentBinding as LoginFragmentBinding
 import app.advertisement.model.DealerType
 import app.apply.LoginHistoryPopup
 import app.ui.dialog.BaseMainFragment
 import app.login.messages.AccountErrorToast
-import app.ui.messages.LogInViewModel
+import app.login.messages.SessionViewModel
 import app.login.messages.LoginFailedToast
-import app.ui.messages.SignInMobileViewModel
+import app.login.messages.LoginViewModel
 import app.util.setOnClickListenerAlphaChange
 import app.util.setOnClickListenerAvoidFast
 import com.alibaba.sdk.android.push.CommonCallback
@@ -20,19 +20,19 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.BaseRepository
 import com.jaltatia.distributor.data.LOCAL_SP_PERSONAL_NAME
-import com.jaltatia.distributor.data.setPersonalToken
-import com.jaltatia.distributor.data.setPollingCycle
+import com.jaltatia.distributor.data.personalToken
+import com.jaltatia.distributor.data.pollingCycle
 import com.jaltatia.distributor.ui.widget.AccountInputFrameLayout
 import com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout
-import e.a.OnBackPressedCallback
-import e.r.Observer
-import e.r.ViewModelProvider
-import e.v.Navigation
-import g.b.a.b.a0
-import g.b.a.b.d_2
-import g.b.a.b.g0
-import g.b.a.b.h_2
-import g.b.a.b.r
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class LogInFragment : BaseMainFragment() {
 
@@ -40,8 +40,8 @@ class LogInFragment : BaseMainFragment() {
      * This is activity-scoped, so the sign-in screen shares the instance. It is created on first
      * use and needs mActivity to be set by then.
      */
-    val signInMobileViewModel: SignInMobileViewModel by lazy {
-        ViewModelProvider(mActivity!!).get(SignInMobileViewModel::class.java)
+    val signInMobileViewModel: LoginViewModel by lazy {
+        ViewModelProvider(mActivity!!).get(LoginViewModel::class.java)
     }
 
     var binding: LoginFragmentBinding? = null
@@ -54,11 +54,11 @@ class LogInFragment : BaseMainFragment() {
         binding?.run {
             loginPasswordFl.apply {
                 binding.lifecycleOwner = this@LogInFragment
-                state.a(PasswordInputFrameLayout.PasswordInputState.NORMAL)
+                state.value = PasswordInputFrameLayout.PasswordInputState.NORMAL
             }
             loginAccountFl.apply {
                 binding.lifecycleOwner = this@LogInFragment
-                state.a(AccountInputFrameLayout.InputState.NORMAL)
+                state.value = AccountInputFrameLayout.InputState.NORMAL
             }
             loginLoginBtn.setOnClickListenerAvoidFast {
                 // The button only takes clicks once both fields are non-empty, so each text has a
@@ -72,83 +72,84 @@ class LogInFragment : BaseMainFragment() {
                 ) {
                     PushServiceFactory.getCloudPushService().bindAccount(binding?.loginAccountFl?.text?.value!!.toString(), object : CommonCallback {
                         override fun onFailed(p0: String?, p1: String?) {
-                            r.a("LOGIN_BIND", "Bind Failed")
+                            LogUtils.dTag("LOGIN_BIND", "Bind Failed")
                         }
 
                         override fun onSuccess(p0: String?) {
-                            r.a("LOGIN_BIND", "Bind Success")
+                            LogUtils.dTag("LOGIN_BIND", "Bind Success")
                         }
 
                     })
                     // The token is stored and published before the configuration request starts.
-                    setPersonalToken(it)
-                    viewModel?.token?.a(it)
+                    personalToken = it
+                    mainViewModel?.token?.value = it
                     BaseRepository.getConfigurationInit {
-                        viewModel?.role?.a(when (it.role) {
+                        it ?: return@getConfigurationInit
+                        mainViewModel?.role?.value = when (it.role) {
                             0 -> DealerType.GUEST
                             1 -> DealerType.NEW_DEALER
                             2 -> DealerType.OLD_DEALER
                             3 -> DealerType.SALESMAN
                             4 -> DealerType.WAITING_PASS
                             else -> TODO()
-                        })
+                        }
                         // Only role 3 reads salesman; every other role reads dealer. Both use the
                         // "dealer_local" prefix, so account abc maps to "dealer_localabc".
                         when (it.role) {
                             3 -> {
-                                viewModel?.salesman?.a(it.salesman)
-                                LOCAL_SP_PERSONAL_NAME.a("dealer_local${it.salesman.account}")
+                                mainViewModel?.salesman?.value = it.salesman
+                                LOCAL_SP_PERSONAL_NAME.value = "dealer_local${it.salesman.account}"
                             }
                             else -> {
-                                viewModel?.dealer?.a(it.dealer)
-                                LOCAL_SP_PERSONAL_NAME.a("dealer_local${it.dealer.account}")
+                                mainViewModel?.dealer?.value = it.dealer
+                                LOCAL_SP_PERSONAL_NAME.value = "dealer_local${it.dealer.account}"
                             }
                         }
-                        d_2.d()
-                        viewModel?.let { viewM ->
+                        AppUtils.relaunchApp()
+                        mainViewModel?.let { viewM ->
                             viewM.loadRecentSearches()
                             viewM.loadDealerSearchHistory()
                             viewM.loadAdvertisements()
                             // Most recent account first, at most three kept
                             viewM.accountHistory.run {
-                                value?.apply {
+                                value?.toMutableList()?.apply {
                                     remove(binding?.loginAccountFl?.text?.value!!.toString())
                                     add(0, binding?.loginAccountFl?.text?.value!!.toString())
                                 }?.let {
                                     if (it.size > 3) {
-                                        viewM.accountHistory.a(it.subList(0, 3))
+                                        viewM.accountHistory.value = it.subList(0, 3)
                                     } else {
-                                        viewM.accountHistory.a(it)
+                                        viewM.accountHistory.value = it
                                     }
                                 }
                                 viewM.saveAccountHistory()
                             }
                         }
-                        setPollingCycle(it.pollingCycle)
-                        Navigation.findNavController(this@LogInFragment.binding?.root!!).i()
+                        pollingCycle = it.pollingCycle
+                        Navigation.findNavController(this@LogInFragment.binding?.root!!).navigateUp()
                     }
                 }
             }
             // Both buttons open the same destination. The flag is set first (false to register,
             // true for a forgotten password) so that screen sees it on arrival.
             loginRegisterBtn.setOnClickListenerAlphaChange {
-                signInMobileViewModel.buttonEnabled.a(false)
+                signInMobileViewModel.buttonEnabled.value = false
                 Navigation.findNavController(it).navigate(R.id.action_logInFragment_to_signInMobileFragment)
             }
             loginForgetPasswordBtn.setOnClickListenerAlphaChange {
-                signInMobileViewModel.buttonEnabled.a(true)
+                signInMobileViewModel.buttonEnabled.value = true
                 Navigation.findNavController(it).navigate(R.id.action_logInFragment_to_signInMobileFragment)
             }
 
-            viewModel?.accountHistory?.observe(viewLifecycleOwner, PopupButtonObserver(binding!!))
+            mainViewModel?.accountHistory?.observe(viewLifecycleOwner, PopupButtonObserver(binding!!))
 
             // The popup is built on first use and reused, while its width and outside-touch
             // setting are reapplied on every show.
-            loginAccountFl.popupWindow = {
+            loginAccountFl.setPopupWindow {
                 if (popupWindow == null) {
                     popupWindow = LoginHistoryPopup(requireContext(), this@LogInFragment, loginAccountFl)
                 }
-                popupWindow?.width = a0.b() - h_2.a(16f) * 2
+                popupWindow?.width = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(16f) * 2
                 popupWindow?.isOutsideTouchable = true
                 popupWindow?.showAsDropDown(loginAccountFl)
             }
@@ -176,7 +177,7 @@ class LogInFragment : BaseMainFragment() {
         override fun handleOnBackPressed() {
             if (!fragment.isExitPending) {
                 fragment.isExitPending = true
-                g0.b("再按一次退出程序")
+                ToastUtils.showShort("再按一次退出程序")
             } else {
                 // finishAfterTransition exists only from API 21, so older devices use finish.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -195,9 +196,9 @@ class LogInFragment : BaseMainFragment() {
 
         override fun onChanged(t: T) {
             if ((t as List<*>).isEmpty()) {
-                binding.loginAccountFl.popupBtnShow = false
+                binding.loginAccountFl.setPopupBtnShow(false)
             } else {
-                binding.loginAccountFl.popupBtnShow = true
+                binding.loginAccountFl.setPopupBtnShow(true)
             }
         }
     }
@@ -242,9 +243,9 @@ class LogInFragment : BaseMainFragment() {
         }
     }
 
-    override fun b(bundle: Bundle?) {
-        super.b(bundle)
-        val logInViewModel = ViewModelProvider(mActivity!!).get(LogInViewModel::class.java)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        val logInViewModel = ViewModelProvider(mActivity!!).get(SessionViewModel::class.java)
         observeInputs()
     }
 

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.navigation.Navigation
 import app.databinding2.ProtocolFragmentBinding
 import app.ui.dialog.BaseMainFragment
-import app.distributor.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 
 class ProtocolFragment : BaseMainFragment() {
     private var binding: ProtocolFragmentBinding? = null

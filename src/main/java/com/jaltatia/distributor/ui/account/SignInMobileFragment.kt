@@ -10,21 +10,21 @@ import androidx.navigation.Navigation
 import app.databinding2.SignInMobileFragmentBinding
 import app.login.messages.ConnectFailedToast
 import app.login.messages.PhoneRegisteredDialog
-import app.distributor.core.ui.account.SignInMobileViewModel
+import app.login.messages.LoginViewModel
 import app.ui.dialog.BaseMainFragment
-import app.distributor.core.util.disableWithAlpha
-import app.distributor.core.util.enableWithAlpha
-import app.distributor.core.util.setOnClickListenerAlphaChange
-import app.distributor.core.util.setOnClickListenerAvoidFast
-import app.distributor.core.util.visibleView
+import app.util.disableWithAlpha
+import app.util.enableWithAlpha
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.AccountRepository
 import com.jaltatia.distributor.ui.widget.PhoneInputFrameLayout
-import g.b.a.b.g0
-import g.b.a.b.w
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class SignInMobileFragment : BaseMainFragment() {
-    private lateinit var viewModel: SignInMobileViewModel
+    private lateinit var viewModel: LoginViewModel
     private var binding: SignInMobileFragmentBinding? = null
 
     companion object
@@ -40,7 +40,7 @@ class SignInMobileFragment : BaseMainFragment() {
             }
 
             setOnClickListenerAvoidFast(signInMobileRegisterBtn) { v ->
-                if (w.a(signInMobileInputFl.text.value)) {
+                if (RegexUtils.isMobileSimple(signInMobileInputFl.text.value)) {
                     // The entered number is kept in errorMessage, and that value is what gets
                     // passed to registerMobile.
                     this@SignInMobileFragment.viewModel.errorMessage.value = signInMobileInputFl.text.value
@@ -65,12 +65,12 @@ class SignInMobileFragment : BaseMainFragment() {
                                 }.show(parentFragmentManager, "MobileExistDialog")
                             } else if (error == -10201) {
                                 //该手机未注册
-                                g0.b("该手机号未注册，请前往注册账号")
+                                ToastUtils.showShort("该手机号未注册，请前往注册账号")
                                 this@SignInMobileFragment.viewModel.resetState()
                                 Navigation.findNavController(getBinding()?.root!!).navigateUp()
                             } else if (error == -10205) {
                                 //一天内接收验证码过多
-                                g0.b("该手机号一天内接受过多验证码，请24小时之后重试")
+                                ToastUtils.showShort("该手机号一天内接受过多验证码，请24小时之后重试")
                                 this@SignInMobileFragment.viewModel.resetState()
                                 Navigation.findNavController(getBinding()?.root!!).navigateUp()
                             }
@@ -131,7 +131,7 @@ class SignInMobileFragment : BaseMainFragment() {
 
         // Scoping to mainActivity shares this view model with other fragments of the same
         // activity. It also keeps the view model alive after this fragment is gone.
-        viewModel = ViewModelProvider(mainActivity!!).get(SignInMobileViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(LoginViewModel::class.java)
         observeData()
     }
 

@@ -10,22 +10,22 @@ import androidx.navigation.findNavController
 import app.databinding2.SignInPasswordFragmentBinding
 import app.login.messages.CaptchaIncorrectToast
 import app.login.messages.CaptchaWrongToast
-import app.common.base.ui.account.MobileViewModel
+import app.login.messages.LoginViewModel
 import app.login.messages.NetworkConnectToast
 import app.login.messages.NetworkFailedToast
 import app.ui.dialog.BaseMainFragment
-import app.common.base.util.invisibleView
-import app.common.base.util.setOnClickListenerAvoidFast
-import app.common.base.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.data.AccountRepository
-import com.jaltatia.distributor.data.setPersonalToken
+import com.jaltatia.distributor.data.personalToken
 import com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout
-import g.b.a.b.d_2
-import g.b.a.b.z
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
 
 class SignInPasswordFragment : BaseMainFragment() {
     private var binding: SignInPasswordFragmentBinding? = null
-    private lateinit var viewModel: MobileViewModel
+    private lateinit var viewModel: LoginViewModel
 
     enum class PasswordStrength {
         LOW, MEDIUM, HIGH, ERROR
@@ -130,11 +130,11 @@ class SignInPasswordFragment : BaseMainFragment() {
                         ) {
                             // The returned token is stored three ways: as the personal token, in
                             // helper's token, and in the "dealer_local" store under "local_token".
-                            setPersonalToken(it)
-                            helper?.token?.value = it
+                            personalToken = it
+                            mainViewModel?.token?.value = it
                             // keep login
-                            z.c("dealer_local").b("local_token", it)
-                            d_2.d()
+                            SPUtils.getInstance("dealer_local").put("local_token", it)
+                            AppUtils.relaunchApp()
                         }
 
                     } else {
@@ -146,13 +146,13 @@ class SignInPasswordFragment : BaseMainFragment() {
                             NetworkConnectToast,
                             CaptchaIncorrectToast,
                         ) {
-                            setPersonalToken(it)
-                            helper?.token?.value = it
+                            personalToken = it
+                            mainViewModel?.token?.value = it
                             // keep login
-                            z.c("dealer_local").b("local_token", it)
+                            SPUtils.getInstance("dealer_local").put("local_token", it)
 
 
-                            d_2.d()
+                            AppUtils.relaunchApp()
                         }
 
 
@@ -172,13 +172,13 @@ class SignInPasswordFragment : BaseMainFragment() {
     }
 
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is activity-scoped, so this fragment and SignInVerifyFragment share one
         // MobileViewModel instance.
-        viewModel = ViewModelProvider(mActivity!!).get(MobileViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(LoginViewModel::class.java)
         bindViewModel()
     }
 

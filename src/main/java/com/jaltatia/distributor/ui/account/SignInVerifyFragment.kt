@@ -7,21 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import app.common.base.databinding.SignInVerifyFragmentBinding
+import app.databinding2.SignInVerifyFragmentBinding
 import app.login.messages.CaptchaExpiredToast
 import app.login.messages.ConnectionUnavailableToast
-import app.common.base.ui.account.MobileViewModel
+import app.login.messages.LoginViewModel
 import app.login.messages.NetworkErrorToast
 import app.login.messages.PhoneRegisteredDialog
 import app.ui.dialog.BaseMainFragment
-import app.common.base.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.AccountRepository
-import g.b.a.b.w
+import com.blankj.utilcode.util.RegexUtils
 
 class SignInVerifyFragment : BaseMainFragment() {
     var binding: SignInVerifyFragmentBinding? = null
-    private lateinit var viewModel: MobileViewModel
+    private lateinit var viewModel: LoginViewModel
 
     companion object
 
@@ -52,15 +52,15 @@ class SignInVerifyFragment : BaseMainFragment() {
 
     private fun setupListeners() {
         binding?.run {
-            codeInput.setOnInputFinishedCallBack {
+            signInVerifyEt.onInputFinishedCallBack = {
                 AccountRepository.verifyCode(
                     this@SignInVerifyFragment.viewModel.errorMessage.value, 1, it.toInt(),
                     NetworkErrorToast, CaptchaExpiredToast
                 ) {
                     // The code is saved before clear() empties the input. The password step sends
                     // this value as the verified code.
-                    this@SignInVerifyFragment.viewModel.errorCode.value = codeInput.text.value?.toInt()
-                    codeInput.clear()
+                    this@SignInVerifyFragment.viewModel.errorCode.value = signInVerifyEt.text.value?.toInt()
+                    signInVerifyEt.clearText()
                     root.findNavController()
                         .navigate(R.id.action_signInVerifyFragment_to_signInPasswordFragment)
                 }
@@ -68,7 +68,7 @@ class SignInVerifyFragment : BaseMainFragment() {
             }
 
             signInVerifyResendBtn.setOnClickListenerAvoidFast {
-                if (w.a(this@SignInVerifyFragment.viewModel.errorMessage.value)) {
+                if (RegexUtils.isMobileSimple(this@SignInVerifyFragment.viewModel.errorMessage.value)) {
 
                     AccountRepository.registerMobile(
                         this@SignInVerifyFragment.viewModel.errorMessage.value,
@@ -119,7 +119,7 @@ class SignInVerifyFragment : BaseMainFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(mActivity!!).get(MobileViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(LoginViewModel::class.java)
         bindViewModel()
     }
 
@@ -133,6 +133,7 @@ class SignInVerifyFragment : BaseMainFragment() {
             binding = SignInVerifyFragmentBinding.inflate(inflater, container, false)
             binding?.lifecycleOwner=viewLifecycleOwner
             setupListeners()
+            bindViewModel()
         }
         return binding?.root
     }

@@ -19,31 +19,35 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import app.databinding2.DeviceDetailBinding
 import app.advertisement.model.DealerType
-import app.client.core.ui.account.FavoritesViewModel
+import app.account.FavoriteViewModel
 import app.advertisement.InquiryViewModel
 import app.ui.dialog.BaseMainFragment
-import app.client.core.ui.device.DeviceViewModel
+import app.product.catalog.CatalogViewModel
 import app.product.catalog.SubmitInquiryToast
 import app.apply.ShareDialog
-import app.client.core.util.goneView
-import app.client.core.util.invisibleView
-import app.client.core.util.setOnClickListenerAlphaChange
-import app.client.core.util.visibleView
+import app.util.goneView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.visibleView
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.ProductRepository
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.entity.Product
 import com.jaltatia.distributor.entity.SelectableProduct
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
+import q.rorbin.badgeview.Badge
+import q.rorbin.badgeview.QBadgeView
 
 /**
  * Shows one product's detail page in a WebView, with favorite toggling, sharing and dealer-only
  * inquiry actions.
  */
 class DeviceDetailFragment : BaseMainFragment() {
-    private lateinit var viewModel: DeviceViewModel
+    private lateinit var viewModel: CatalogViewModel
     var binding: DeviceDetailBinding? = null
-    private lateinit var favorViewModel: FavoritesViewModel
+    private lateinit var favorViewModel: FavoriteViewModel
+
+    private val mainActivity get() = mActivity
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -91,13 +95,13 @@ class DeviceDetailFragment : BaseMainFragment() {
 
                 viewModel.selectedProduct.value?.let { product ->
                     if (dealerInquiryViewModel.editingInquiry.value?.productList?.any { it.id == product.id }!!) {
-                        g0.b("该产品已加入询价单，勿重复添加")
+                        ToastUtils.showShort("该产品已加入询价单，勿重复添加")
                     } else {
                         // Saving and the badge count update wait for addProduct's completion
                         // callback.
                         dealerInquiryViewModel.addProduct(product) {
                             dealerInquiryViewModel.saveEditingInquiry()
-                            badge.b(dealerInquiryViewModel.editingInquiry.value?.productList!!.size)
+                            badge.setBadgeNumber(dealerInquiryViewModel.editingInquiry.value?.productList!!.size)
                         }
                     }
                 }
@@ -139,8 +143,8 @@ class DeviceDetailFragment : BaseMainFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProvider(mainActivity!!).get(DeviceViewModel::class.java)
-        favorViewModel = ViewModelProvider(mainActivity!!).get(FavoritesViewModel::class.java)
+        viewModel = ViewModelProvider(mainActivity!!).get(CatalogViewModel::class.java)
+        favorViewModel = ViewModelProvider(mainActivity!!).get(FavoriteViewModel::class.java)
 
         // Tied to this fragment's lifecycle, so the callback goes away when the fragment is
         // destroyed.
@@ -166,12 +170,12 @@ class DeviceDetailFragment : BaseMainFragment() {
                     // which lets the observer above swap the icon.
                     favorViewModel.favorProducts.value = favorViewModel.favorProducts.value
                     favorViewModel.saveFavorProducts()
-                    g0.b("已取消收藏")
+                    ToastUtils.showShort("已取消收藏")
                 } else {
                     prodList.add(SelectableProduct(selectedProduct()!!))
                     favorViewModel.favorProducts.value = favorViewModel.favorProducts.value
                     favorViewModel.saveFavorProducts()
-                    g0.b("已收藏")
+                    ToastUtils.showShort("已收藏")
                 }
             }
         }
@@ -182,10 +186,10 @@ class DeviceDetailFragment : BaseMainFragment() {
                 binding?.deviceDetailAddQueryBtn?.let { view -> visibleView(view) }
                 binding?.rootLayout?.let { view -> visibleView(view) }
                 // Requires the editing inquiry's product list to be set.
-                badge.b(dealerInquiryViewModel.editingInquiry.value?.productList!!.size)
-                badge.a(Gravity.TOP or Gravity.END)
-                badge.b(12f, true)
-                badge.a(3f, true)
+                badge.setBadgeNumber(dealerInquiryViewModel.editingInquiry.value?.productList!!.size)
+                badge.setBadgeGravity(Gravity.TOP or Gravity.END)
+                badge.setBadgeTextSize(12f, true)
+                badge.setBadgePadding(3f, true)
             } else {
                 // Invisible keeps the button's layout space, while rootLayout is removed entirely.
                 binding?.deviceDetailQueryContentBtn?.let { view -> invisibleView(view) }
@@ -204,7 +208,7 @@ class DeviceDetailFragment : BaseMainFragment() {
                 // so the dialog opens whatever the outcome.
                 ActivityCompat.requestPermissions(mainActivity!!, mPermissionList, 123)
             }
-            val url: String = viewModel.fetchProductDetail()
+            val url: String = ProductRepository.getProductDetail(selectedProduct()!!.id)
             // The subtitle joins name and model with a comma, so "X" and "Y" give "X,Y". A null
             // product yields "null,null".
             val dialog = ShareDialog(
@@ -234,8 +238,8 @@ class DeviceDetailFragment : BaseMainFragment() {
     }
 
     // Badge showing the inquiry product count, bound to the inquiry content button
-    private val badge: l.a.a.a by lazy {
-        l.a.a.e(context).a(binding?.deviceDetailQueryContentBtn)
+    private val badge: Badge by lazy {
+        QBadgeView(context).bindTarget(binding?.deviceDetailQueryContentBtn)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
@@ -250,7 +254,7 @@ class DeviceDetailFragment : BaseMainFragment() {
                 }
             }
             if (!hasAllGranted) {
-                g0.b("权限不足，无法分享")
+                ToastUtils.showShort("权限不足，无法分享")
             }
         }
     }
@@ -261,3 +265,7 @@ class DeviceDetailFragment : BaseMainFragment() {
 
     companion object
 }
+
+private val InquiryViewModel.instantInquiry get() = newInquiry
+
+private val FavoriteViewModel.favorProducts get() = products

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.databinding2.ProductListItemBinding
 import app.product.catalog.CatalogViewModel
-import app.client.common.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
@@ -21,10 +21,18 @@ class DeviceListAdapter: BaseQuickAdapter<Product, BaseViewHolder>(R.layout.devi
     }
     lateinit var vm : CatalogViewModel
     lateinit var navController : NavController
+    var viewModel: CatalogViewModel
+        get() = vm
+        set(value) { vm = value }
+
+    /** Scrolls a replaced list back to its first row. */
+    fun reset() {
+        recyclerViewOrNull?.scrollToPosition(0)
+    }
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
-        super.onBindViewHolder(viewHolder, position)
         // Attach a data binding to the item view so getBinding() can find it
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        super.onBindViewHolder(viewHolder, position)
     }
 
     override fun convert(helper: BaseViewHolder, item: Product) {

@@ -13,29 +13,30 @@ import androidx.navigation.findNavController
 import app.databinding2.DeviceListBinding
 import app.advertisement.model.MainTab
 import app.ui.dialog.BaseMainFragment
-import app.distributor.core.ui.device.DeviceViewModel
+import app.product.catalog.CatalogViewModel
 import app.search.SearchViewModel
-import app.distributor.core.ui.widget.LineItemDecoration
-import app.distributor.core.util.invisibleView
-import app.distributor.core.util.setOnClickListenerAvoidFast
-import app.distributor.core.util.visibleView
+import app.apply.DividerItemDecoration
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.enumeration.SearchModel
 import com.jaltatia.distributor.ui.main.MainActivity
-import g.b.a.b.h_2
-import g.j.a.a.a.d.e_2
-import g.j.a.a.a.d.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class DeviceListFragment : BaseMainFragment() {
 
   private var binding: DeviceListBinding? = null
+  private val homeViewModel get() = mainViewModel
   //用于判断searchView已经固定到顶部
   private val sharedViewModel: SearchViewModel by lazy {
     // This is activity-scoped, so the search screen shares the same instance.
     ViewModelProvider(mActivity!!).get(SearchViewModel::class.java)
   }
   //Activity范围的viewModel
-  lateinit var viewModel: DeviceViewModel
+  lateinit var viewModel: CatalogViewModel
   //设备列表adapter
   private val deviceAdapter = DeviceListAdapter()
   // 侧边栏筛选adapter
@@ -46,7 +47,7 @@ class DeviceListFragment : BaseMainFragment() {
   private var translationStartY = 0f
   var stuck = false
   private var animDuration = 250L
-  private val cancelWidth = h_2.a(44.0f)
+  private val cancelWidth = SizeUtils.dp2px(44.0f)
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -89,14 +90,14 @@ class DeviceListFragment : BaseMainFragment() {
               addUpdateListener {
                 binding.deviceListSearchView.layoutParams.width = fragment.searchViewWidth - (it.animatedValue as Int)
                 binding.deviceListSlideCancelBtn.layoutParams.width =
-                  if (((it.animatedValue as Int) - h_2.a(12.0f)) < 0) 0 else (it.animatedValue as Int) - h_2.a(12.0f)
+                  if (((it.animatedValue as Int) - SizeUtils.dp2px(12.0f)) < 0) 0 else (it.animatedValue as Int) - SizeUtils.dp2px(12.0f)
                 binding.deviceListSearchView.requestLayout()
               }
             }
           // The start position is saved so the reset branch can move the frame back to where it
           // began.
           fragment.translationStartY = binding.deviceListFirstFl.y
-          val translateAnimator = ValueAnimator.ofFloat(fragment.translationStartY, h_2.a(10.0f).toFloat()).apply {
+          val translateAnimator = ValueAnimator.ofFloat(fragment.translationStartY, SizeUtils.dp2px(10.0f).toFloat()).apply {
             duration = fragment.animDuration
             addUpdateListener {
               binding.deviceListFirstFl.y = (it.animatedValue as Float)
@@ -144,7 +145,7 @@ class DeviceListFragment : BaseMainFragment() {
       override fun onAnimationUpdate(animation: ValueAnimator) {
         binding.deviceListSearchView.layoutParams.width = fragment.searchViewWidth - (animation.animatedValue as Int)
         binding.deviceListSlideCancelBtn.layoutParams.width =
-          if (((animation.animatedValue as Int) - h_2.a(12.0f)) < 0) 0 else (animation.animatedValue as Int) - h_2.a(12.0f)
+          if (((animation.animatedValue as Int) - SizeUtils.dp2px(12.0f)) < 0) 0 else (animation.animatedValue as Int) - SizeUtils.dp2px(12.0f)
         binding.deviceListSearchView.requestLayout()
       }
     }
@@ -186,7 +187,7 @@ class DeviceListFragment : BaseMainFragment() {
 
     // observe products change
     viewModel.products.observe(viewLifecycleOwner) {
-      deviceAdapter.submitList(it)
+      deviceAdapter.setList(it)
       deviceAdapter.reset()
       if (it.isNullOrEmpty()) {
         // An empty list shows mThirdFrame when any filter value is set, otherwise mSecondFrame.
@@ -206,7 +207,7 @@ class DeviceListFragment : BaseMainFragment() {
 
     }
 
-    viewModel.setLoadFilters {}
+    viewModel.loadFilters {}
 
     // 有筛选项时显示筛选按钮
     viewModel.filterItems.observe(viewLifecycleOwner) {
@@ -220,14 +221,14 @@ class DeviceListFragment : BaseMainFragment() {
     // 刷新状态监听
     viewModel.loading.observe(viewLifecycleOwner) {
       if (!it) {
-        binding?.mRefreshLayout?.a()
+        binding?.mRefreshLayout?.finishRefresh()
       }
     }
 
     // 绑定屏幕适配器
     screenAdapter.viewModel = viewModel
     viewModel.filterItems.observe(viewLifecycleOwner) {
-      screenAdapter.submitList(it)
+      screenAdapter.setList(it)
     }
 
   }
@@ -235,7 +236,7 @@ class DeviceListFragment : BaseMainFragment() {
   // 依赖注入&监听数据变化
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    viewModel = ViewModelProvider(mActivity!!).get(DeviceViewModel::class.java)
+    viewModel = ViewModelProvider(mActivity!!).get(CatalogViewModel::class.java)
     binding?.presenter = viewModel
     observeViewModel()
   }
@@ -250,8 +251,8 @@ class DeviceListFragment : BaseMainFragment() {
       //  商品列表
       deviceListRlv.adapter = deviceAdapter
       deviceListRlv.addItemDecoration(
-        LineItemDecoration(requireContext(), 0, h_2.a(0.5f),
-          resources.getColor(R.color.light_gray_4), h_2.a(16.0f))
+        DividerItemDecoration(requireContext(), 0, SizeUtils.dp2px(0.5f),
+          resources.getColor(R.color.light_gray_4), SizeUtils.dp2px(16.0f))
       )
 
       // 返回
@@ -260,7 +261,7 @@ class DeviceListFragment : BaseMainFragment() {
         // with no filters.
         viewModel.buildTagSelection()
         viewModel.filterItems.value = null
-        it.findNavController().i()
+        it.findNavController().navigateUp()
       }
 
       // 抽屉
@@ -279,7 +280,7 @@ class DeviceListFragment : BaseMainFragment() {
 
         // load all data not only loadMore data
         viewModel.loadProducts()
-        binding.drawerLayout.b()
+        binding.drawerLayout.closeDrawers()
 
         // 根据筛选条件来设置图标的显示
         if (viewModel.filterResult.value!!.values.any { it != null }) {
@@ -299,21 +300,21 @@ class DeviceListFragment : BaseMainFragment() {
       // 打开筛选侧边栏
       deviceListFilterBtn.setOnClickListenerAvoidFast {
         if (viewModel.filterItems.value == null) {
-          (mActivity as MainActivity).binding.drawerLayout.k((mActivity as MainActivity).binding.contentLayout)
+          (mActivity as MainActivity).binding.drawerLayout.openDrawer((mActivity as MainActivity).binding.contentLayout)
         } else {
-          (mActivity as MainActivity).binding.drawerLayout.k((mActivity as MainActivity).binding.contentLayout)
+          (mActivity as MainActivity).binding.drawerLayout.openDrawer((mActivity as MainActivity).binding.contentLayout)
         }
       }
 
       // refresh data
-      mRefreshLayout.a(g_2 {
+      mRefreshLayout.setOnRefreshListener(OnRefreshListener {
         viewModel.loadProducts()
-        mRefreshLayout.b(true)
+        mRefreshLayout.finishRefresh(true)
       })
 
-      mRefreshLayout.a(e_2 {
+      mRefreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
         viewModel.loadMoreProducts()
-        it.a(true)
+        it.finishLoadMore(true)
       })
 
       // While the drawer is open, back closes it. Otherwise it clears the filters and navigates up
@@ -321,12 +322,12 @@ class DeviceListFragment : BaseMainFragment() {
       this@DeviceListFragment.requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
           // 关闭侧边栏
-          if ((mActivity as MainActivity).binding.drawerLayout.h((mActivity as MainActivity).binding.contentLayout)) {
-            (mActivity as MainActivity).binding.drawerLayout.b()
+          if ((mActivity as MainActivity).binding.drawerLayout.isDrawerOpen((mActivity as MainActivity).binding.contentLayout)) {
+            (mActivity as MainActivity).binding.drawerLayout.closeDrawers()
           } else {
             viewModel.buildTagSelection()
             viewModel.filterItems.value = null
-            deviceListBackBtn.findNavController().i()
+            deviceListBackBtn.findNavController().navigateUp()
           }
         }
       })

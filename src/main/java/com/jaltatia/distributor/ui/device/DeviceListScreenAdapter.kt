@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding2.ToggleBinding
 import app.product.catalog.CatalogViewModel
 import app.ui.dialog.BaseMainFragment
-import app.client.common.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
@@ -14,9 +14,9 @@ import com.jaltatia.distributor.entity.FilterTagItem
 class DeviceListScreenAdapter(val tagClassId:Int,val fragment: BaseMainFragment) : BaseQuickAdapter<FilterTagItem, BaseViewHolder>(R.layout.device_list_screen_vh) {
     lateinit var vm: CatalogViewModel
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
-        super.onBindViewHolder(viewHolder, position)
         // Attach a data binding to the item view so getBinding() can find it
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        super.onBindViewHolder(viewHolder, position)
     }
 
     override fun convert(helper: BaseViewHolder, item: FilterTagItem) {

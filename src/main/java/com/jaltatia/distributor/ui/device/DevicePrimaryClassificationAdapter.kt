@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.Navigation
 import app.databinding2.ProductClassificationBinding2
 import app.product.catalog.CatalogViewModel
-import app.client.common.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
@@ -14,6 +14,9 @@ import com.jaltatia.distributor.entity.ProductPrimaryClassification
 class DevicePrimaryClassificationAdapter :
     BaseQuickAdapter<ProductPrimaryClassification, BaseViewHolder>(R.layout.device_primary_classification_vh) {
     lateinit var vm: CatalogViewModel
+    var viewModel: CatalogViewModel
+        get() = vm
+        set(value) { vm = value }
 
     init {
         // Item animation plays only the first time a row appears.
@@ -21,9 +24,9 @@ class DevicePrimaryClassificationAdapter :
     }
 
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
-        super.onBindViewHolder(viewHolder, position)
         // Attach a data binding to the item view so getBinding() can find it
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        super.onBindViewHolder(viewHolder, position)
     }
 
     override fun convert(helper: BaseViewHolder, item: ProductPrimaryClassification) {

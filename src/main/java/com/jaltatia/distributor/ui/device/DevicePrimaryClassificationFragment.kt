@@ -19,8 +19,8 @@ import app.ui.dialog.BaseMainFragment
 import app.product.catalog.CatalogViewModel
 import app.search.SearchViewModel
 import app.apply.DividerItemDecoration
-import com.jaltatia.distributor.util.invisibleView
-import com.jaltatia.distributor.util.visibleView
+import app.util.invisibleView
+import app.util.visibleView
 
 /**
  * Hosts the device catalogue grid and two search bars; focusing either bar animates it into place
@@ -28,6 +28,7 @@ import com.jaltatia.distributor.util.visibleView
  */
 class DevicePrimaryClassificationFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     private var binding: DevicePrimaryClassificationBinding? = null
+    private val mainActivity get() = mActivity
     private val searchViewModel by lazy {
         ViewModelProvider(mainActivity!!).get(SearchViewModel::class.java)
     }
@@ -49,8 +50,8 @@ class DevicePrimaryClassificationFragment : BaseMainFragment(), ObservableScroll
         viewModel = ViewModelProvider(mainActivity!!).get(CatalogViewModel::class.java)
 
         adapter.viewModel = viewModel
-        viewModel.primaryClassifications.observe(viewLifecycleOwner, Observer {
-            adapter.setNewData(it)
+        viewModel.primaryClassifications.observe(this, Observer {
+            adapter.setList(it)
         })
         // The observer is registered before loading, so the first result reaches the adapter.
         viewModel.loadPrimaryClassifications()
@@ -237,6 +238,9 @@ class DevicePrimaryClassificationFragment : BaseMainFragment(), ObservableScroll
     private inner class StickHideObserver(private val binding: DevicePrimaryClassificationBinding) :
         Observer<Boolean> {
         override fun onChanged(isStick: Boolean) {
+            if (mainViewModel?.homeTab?.value != MainTab.DEVICE) {
+                return
+            }
             if (isStick == hideStuck) {
                 return
             }

@@ -13,11 +13,14 @@ import com.jaltatia.distributor.entity.FilterItem
 
 class DeviceScreenAdapter(val fragment: BaseMainFragment) : BaseQuickAdapter<FilterItem, BaseViewHolder>(R.layout.device_screen_vh) {
     lateinit var vm: CatalogViewModel
+    var viewModel: CatalogViewModel
+        get() = vm
+        set(value) { vm = value }
 
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
-        super.onBindViewHolder(viewHolder, position)
         // Attach a data binding to the item view so getBinding() can find it
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        super.onBindViewHolder(viewHolder, position)
     }
 
     override fun convert(helper: BaseViewHolder, item: FilterItem) {
@@ -26,7 +29,7 @@ class DeviceScreenAdapter(val fragment: BaseMainFragment) : BaseQuickAdapter<Fil
         // Each bound filter group gets a new child adapter that shares this adapter's vm and
         // fragment. vm must be set here before any row binds, or lateinit throws.
         val adapter2 = DeviceListScreenAdapter(item.tagClassId,fragment).apply { vm = this@DeviceScreenAdapter.vm }
-        adapter2.c(item.childTags)
+        adapter2.setList(item.childTags)
         // Tags are laid out three to a grid row.
         binding?.recyclerView?.layoutManager = GridLayoutManager(context, 3)
         binding?.recyclerView?.adapter = adapter2

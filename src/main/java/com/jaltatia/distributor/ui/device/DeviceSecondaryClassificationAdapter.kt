@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.Navigation
 import app.databinding2.ProductSecondaryClassificationBinding
 import app.product.catalog.CatalogViewModel
-import app.client.common.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
@@ -15,14 +15,18 @@ class DeviceSecondaryClassificationAdapter :
     BaseQuickAdapter<ProductSecondaryClassification, BaseViewHolder>(R.layout.device_secondary_classification_vh) {
     lateinit var vm: CatalogViewModel
 
+    fun setViewModel(viewModel: CatalogViewModel) {
+        vm = viewModel
+    }
+
     init {
         // Item animation plays only the first time a row appears.
         isAnimationFirstOnly = true
     }
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
-        super.onBindViewHolder(viewHolder, position)
         // Attach a data binding to the item view so getBinding() can find it
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        super.onBindViewHolder(viewHolder, position)
     }
 
     override fun convert(helper: BaseViewHolder, item: ProductSecondaryClassification) {

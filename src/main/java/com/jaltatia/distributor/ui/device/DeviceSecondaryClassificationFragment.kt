@@ -12,13 +12,13 @@ import androidx.navigation.Navigation
 import app.databinding2.DeviceSecondaryClassificationBinding
 import app.advertisement.model.MainTab
 import app.ui.dialog.BaseMainFragment
-import app.common.core.ui.device.DeviceViewModel
+import app.product.catalog.CatalogViewModel
 import app.search.SearchViewModel
 import app.apply.DividerItemDecoration
-import app.common.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.enumeration.SearchModel
-import g.b.a.b.h_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * description：二级分类界面Fragment
@@ -37,7 +37,7 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
   private val adapter = DeviceSecondaryClassificationAdapter()
   private var searchViewWidth = 0
   private val animationDuration: Long = 250 // 动画时间
-  private val cancelButtonWidth: Int = h_2.a(44f) // 取消 TextView 的宽度
+  private val cancelButtonWidth: Int = SizeUtils.dp2px(44f) // 取消 TextView 的宽度
   private var startY = 0f
 
   /**
@@ -63,7 +63,7 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
     }
   }
 
-  private lateinit var viewModel: DeviceViewModel
+  private lateinit var viewModel: CatalogViewModel
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -73,11 +73,11 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
     super.onActivityCreated(savedInstanceState)
     // Both the ViewModel and the adapter use the activity-scoped DeviceViewModel. Its list is
     // observed per view lifecycle, and the load is started here.
-    viewModel = ViewModelProvider(mActivity!!).get(DeviceViewModel::class.java)
+    viewModel = ViewModelProvider(mActivity!!).get(CatalogViewModel::class.java)
     binding?.viewModel = viewModel
     adapter.setViewModel(viewModel)
     viewModel.secondaryClassifications.observe(viewLifecycleOwner, Observer {
-      adapter.setNewData(it)
+      adapter.setList(it)
     })
     viewModel.loadSecondaryClassifications()
   }
@@ -101,9 +101,9 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
         DividerItemDecoration(
           requireContext(),
           0,
-          h_2.a(0.5f),
+          SizeUtils.dp2px(0.5f),
           resources.getColor(R.color.light_gray_4),
-          h_2.a(16f)
+          SizeUtils.dp2px(16f)
         )
       )
 
@@ -177,13 +177,13 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
           scaleAnimation.addUpdateListener {
             binding.deviceSecondarySearchView.layoutParams.width =
               fragment.searchViewWidth - it.animatedValue as Int
-            // The cancel button trails the shrink by h_2.a(12f) and is clamped at zero. With
-            // animated values 0…h_2.a(44f), it grows from 0 to h_2.a(44f) - h_2.a(12f).
+            // The cancel button trails the shrink by SizeUtils.dp2px(12f) and is clamped at zero. With
+            // animated values 0…SizeUtils.dp2px(44f), it grows from 0 to SizeUtils.dp2px(44f) - SizeUtils.dp2px(12f).
             binding.deviceSecondarySlideCancelBtn.layoutParams.width =
-              if (it.animatedValue as Int - h_2.a(12f) < 0)
+              if (it.animatedValue as Int - SizeUtils.dp2px(12f) < 0)
                 0
               else
-                it.animatedValue as Int - h_2.a(12f)
+                it.animatedValue as Int - SizeUtils.dp2px(12f)
             binding.deviceSecondarySearchView.requestLayout()
           }
           // 第二步 搜索框的高度变化动画
@@ -191,7 +191,7 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
           val translateAnimation =
             ValueAnimator.ofFloat(
               fragment.startY,
-              h_2.a(10f).toFloat()
+              SizeUtils.dp2px(10f).toFloat()
             )
           translateAnimation.duration = fragment.animationDuration
           translateAnimation.addUpdateListener {
@@ -244,14 +244,14 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
     ) :
       ValueAnimator.AnimatorUpdateListener {
       override fun onAnimationUpdate(animation: ValueAnimator) {
-        // This is the same width step as the sticking animation, run here from h_2.a(44f) down to
+        // This is the same width step as the sticking animation, run here from SizeUtils.dp2px(44f) down to
         // 0.
         binding.deviceSecondarySearchView.layoutParams.width = stickObserver.fragment.searchViewWidth - animation.animatedValue as Int
         binding.deviceSecondarySlideCancelBtn.layoutParams.width = if (animation.animatedValue as Int -
-          h_2.a(
+          SizeUtils.dp2px(
             12f
           ) < 0
-        ) 0 else animation.animatedValue as Int - h_2.a(12f)
+        ) 0 else animation.animatedValue as Int - SizeUtils.dp2px(12f)
         binding.deviceSecondarySearchView.requestLayout()
       }
     }

@@ -6,13 +6,13 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
-import com.jaltatia.distributor.data.getGSharedViewModel
+import com.jaltatia.distributor.data.gSharedViewModel
 import app.databinding2.GreatCaseBinding
 import com.jaltatia.distributor.entity.GreatCase
 import app.home.overview.CaseViewModel
-import com.jaltatia.distributor.util.setOnClickListenerZoomChange
-import g.b.a.b.a0
-import g.b.a.b.h_2
+import app.util.setOnClickListenerZoomChange
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * viewModel is lateinit and must be assigned before the first card is tapped, or the click throws.
@@ -31,7 +31,7 @@ internal class HomeGreatCaseAdapter : BaseQuickAdapter<GreatCase, BaseViewHolder
         // Null when the item view has no data binding; the row is then left unfilled.
         val itemBinding = helper.getBinding<GreatCaseBinding>() ?: return
 
-        itemBinding.informationHomeGreatCaseLayout.layoutParams.width = a0.c() - h_2.a(20f)
+        itemBinding.informationHomeGreatCaseLayout.layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20f)
         Glide.with(itemBinding.root).load(item.picture).into(itemBinding.mImageView)
         itemBinding.greatCase = item
 
@@ -42,7 +42,7 @@ internal class HomeGreatCaseAdapter : BaseQuickAdapter<GreatCase, BaseViewHolder
             // latestCase is set before navigating so the detail screen opens on this case;
             // navigation is skipped if the shared view model or its nav controller is null.
             viewModel.latestCase.value = item
-            getGSharedViewModel()?.navController?.navigate(R.id.action_mainFragment_to_informationDetailFragment)
+            gSharedViewModel?.navController?.navigate(R.id.action_mainFragment_to_informationDetailFragment)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
-import com.jaltatia.distributor.data.getGSharedViewModel
+import com.jaltatia.distributor.data.gSharedViewModel
 import app.databinding2.ProductItemBinding
 import com.jaltatia.distributor.entity.Product
 import com.jaltatia.distributor.entity.SelectableProduct
@@ -17,13 +17,13 @@ import app.account.FavoriteViewModel
 import app.advertisement.InquiryViewModel
 import app.home.InquirySubmittedToast
 import app.product.catalog.CatalogViewModel
-import com.jaltatia.distributor.util.setOnClickListenerAlphaChange
-import com.jaltatia.distributor.util.setOnClickListenerAvoidFast
-import com.jaltatia.distributor.util.setOnClickListenerZoomChange
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerZoomChange
 import app.viewmodel.MainViewModel
-import g.b.a.b.a0
-import g.b.a.b.g0
-import g.b.a.b.h_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * vm and favorViewModel are read on every bind and the other two on clicks; each must be assigned
@@ -43,7 +43,7 @@ class HomeNewProductAdapter : BaseQuickAdapter<Product, BaseViewHolder>(R.layout
     override fun convert(helper: BaseViewHolder, item: Product) {
         val itemBinding = helper.getBinding<ProductItemBinding>() ?: return
 
-        itemBinding.homeNewProductCv.layoutParams.width = a0.c() - h_2.a(40f)
+        itemBinding.homeNewProductCv.layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)
         itemBinding.product = item
         Glide.with(itemBinding.root).load(item.picture).into(itemBinding.productIcon)
 
@@ -66,7 +66,7 @@ class HomeNewProductAdapter : BaseQuickAdapter<Product, BaseViewHolder>(R.layout
             dealerInquiryViewModel.addProduct(item) {
                 // The salesman is set only if instantInquiry has a value; the !! on the next line
                 // throws when it is null.
-                dealerInquiryViewModel.instantInquiry.value?.salesman = getGSharedViewModel()?.defaultSalesman?.value
+                dealerInquiryViewModel.instantInquiry.value?.salesman = gSharedViewModel?.defaultSalesman?.value
                 dealerInquiryViewModel.uploadWaitReplyInquiry(
                     dealerInquiryViewModel.instantInquiry.value!!,
                     InquirySubmittedToast
@@ -89,12 +89,12 @@ class HomeNewProductAdapter : BaseQuickAdapter<Product, BaseViewHolder>(R.layout
             // The flag is flipped before branching, so the branch tests the new state.
             item.favor = !item.favor
             if (item.favor) {
-                g0.b("已收藏")
+                ToastUtils.showShort("已收藏")
                 // With no list value nothing is added, but saveFavorProducts still runs.
                 favorViewModel.products.value?.add(SelectableProduct(item))
                 favorViewModel.saveFavorProducts()
             } else {
-                g0.b("已取消收藏")
+                ToastUtils.showShort("已取消收藏")
                 // Matches by id, so every entry for this product is removed, duplicates included.
                 favorViewModel.products.value?.removeAll { info -> info.product.id == item.id }
                 favorViewModel.saveFavorProducts()
@@ -102,3 +102,5 @@ class HomeNewProductAdapter : BaseQuickAdapter<Product, BaseViewHolder>(R.layout
         }
     }
 }
+
+private val InquiryViewModel.instantInquiry get() = newInquiry

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import app.databinding2.ToolIntroductionBinding
 import com.jaltatia.distributor.entity.ToolIntroduction
-import g.b.a.b.a0
-import g.b.a.b.h_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 internal class HomeToolAdapter : BaseQuickAdapter<ToolIntroduction, BaseViewHolder>(R.layout.home_tool_vh) {
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -22,7 +22,7 @@ internal class HomeToolAdapter : BaseQuickAdapter<ToolIntroduction, BaseViewHold
         val itemBinding = helper.getBinding<ToolIntroductionBinding>() ?: return
 
         // Width is recomputed on every bind, using the same formula as the new product cards.
-        itemBinding.homeToolCv.layoutParams.width = a0.c() - h_2.a(40f)
+        itemBinding.homeToolCv.layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)
         itemBinding.tool = item
     }
 }

@@ -3,8 +3,8 @@ package com.jaltatia.distributor.ui.home
 import androidx.lifecycle.Observer
 import app.databinding2.ProductItemBinding
 import app.advertisement.model.DealerType
-import com.jaltatia.distributor.util.invisibleView
-import com.jaltatia.distributor.util.visibleView
+import app.util.invisibleView
+import app.util.visibleView
 
 class QuickInquireObserver<T>(private val binding: ProductItemBinding) : Observer<DealerType> {
     override fun onChanged(state: DealerType?) {

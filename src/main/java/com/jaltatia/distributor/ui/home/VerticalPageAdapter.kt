@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import app.databinding2.ProgressStatusBinding
 import com.jaltatia.distributor.entity.Advertisement
-import g.b.a.b.f0
-import g.b.a.b.x
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.TimeUtils
 
 internal class VerticalPageAdapter : BaseQuickAdapter<Advertisement, BaseViewHolder>(R.layout.home_advertisement_vh) {
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -35,9 +35,9 @@ internal class VerticalPageAdapter : BaseQuickAdapter<Advertisement, BaseViewHol
         itemBinding.homeAdvertisementTypeTv.text = item.advertisementType
         // state is used both as the progress value and as the selector below.
         itemBinding.homeAdvertisementProgressBar.progress = item.state
-        itemBinding.homeAdvertisementRequireTimeTv.text = f0.a(item.requiredDate)
+        itemBinding.homeAdvertisementRequireTimeTv.text = TimeUtils.millis2String(item.requiredDate)
 
-        val validColor = x.a("black_40")
+        val validColor = ResourceUtils.getColorIdByName("black_40")
 
         // Each higher state recolors one text fewer; any other value changes no color.
         when (item.state) {

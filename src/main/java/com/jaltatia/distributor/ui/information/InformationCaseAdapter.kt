@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.entity.GreatCase
-import g.b.a.b.a0
-import g.b.a.b.h
-import app.core.shared.databinding.InformationHomeCaseVhBinding
-import app.core.shared.ui.information.InformationViewModel
-import app.core.shared.ext.setOnClickListenerZoomChange
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import app.databinding2.GreatCaseBinding3
+import app.home.overview.CaseViewModel
+import app.util.setOnClickListenerZoomChange
 
 class InformationCaseAdapter : BaseQuickAdapter<GreatCase, BaseViewHolder>(R.layout.information_home_case_vh) {
-    lateinit var viewModel: InformationViewModel
+    lateinit var viewModel: CaseViewModel
 
     /**
      * Binds each new item view once, so convert can fetch the binding from the holder and never
@@ -26,9 +26,9 @@ class InformationCaseAdapter : BaseQuickAdapter<GreatCase, BaseViewHolder>(R.lay
     }
 
     override fun convert(helper: BaseViewHolder, item: GreatCase) {
-        helper.getBinding<InformationHomeCaseVhBinding>()?.run {
+        helper.getBinding<GreatCaseBinding3>()?.run {
             // Two cards per row, minus the horizontal margins
-            informationHomeCaseLayout.layoutParams.width = (a0.c() - h.a(52f)) / 2
+            informationHomeCaseLayout.layoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(52f)) / 2
             // The detail screen reads the case from latestCase, not from navigation arguments, so
             // it must be set before navigate runs.
             greatCase = item

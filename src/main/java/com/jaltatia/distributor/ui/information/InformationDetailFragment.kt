@@ -18,21 +18,21 @@ import com.github.ksoichiro.android.observablescrollview.ScrollState
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.GreatCase
 import com.jaltatia.distributor.entity.SelectableCase
-import g.b.a.b.g0
-import g.b.a.b.h
-import app.core.shared.ui.favorites.FavoritesViewModel
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
+import app.account.FavoriteViewModel
 import app.apply.ShareDialog
 import app.databinding2.InformationDetailFragmentBinding
-import app.core.shared.ui.information.InformationViewModel
+import app.home.overview.CaseViewModel
 import app.ui.dialog.BaseMainFragment
-import app.core.shared.ext.invisibleView
-import app.core.shared.ext.setOnClickListenerAlphaChange
-import app.core.shared.ext.setOnClickListenerAvoidFast
-import app.core.shared.ext.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 
 class InformationDetailFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
-    private lateinit var viewModel: InformationViewModel
-    private lateinit var favorViewModel: FavoritesViewModel
+    private lateinit var viewModel: CaseViewModel
+    private lateinit var favorViewModel: FavoriteViewModel
     var binding: InformationDetailFragmentBinding? = null
         private set
 
@@ -113,7 +113,7 @@ class InformationDetailFragment : BaseMainFragment(), ObservableScrollViewCallba
         } else {
             binding?.informationDetailWv?.loadUrl("https://smb.vendor.example/m/case/detail_app_${greatCase?.id}.html")
         }
-        Glide.with(requireContext()).load(greatCase?.picture).b()
+        Glide.with(requireContext()).load(greatCase?.picture).centerCrop()
             .placeholder(R.color.white)
             .into(binding?.coverImage!!)
 
@@ -132,12 +132,12 @@ class InformationDetailFragment : BaseMainFragment(), ObservableScrollViewCallba
                 // Re-post the same list so observers pick up the change
                 favorViewModel.favorCases.value = favorViewModel.favorCases.value
                 favorViewModel.saveFavorCases()
-                g0.b("已取消收藏")
+                ToastUtils.showShort("已取消收藏")
             } else {
                 favorViewModel.favorCases.value!!.add(SelectableCase(getCurrentCase()!!))
                 favorViewModel.favorCases.value = favorViewModel.favorCases.value
                 favorViewModel.saveFavorCases()
-                g0.b("已收藏")
+                ToastUtils.showShort("已收藏")
             }
         }
 
@@ -166,18 +166,18 @@ class InformationDetailFragment : BaseMainFragment(), ObservableScrollViewCallba
         // case before navigating here.
         viewModel = ViewModelProvider(
             mActivity!!
-        ).get(InformationViewModel::class.java)
+        ).get(CaseViewModel::class.java)
 
         favorViewModel = ViewModelProvider(mActivity!!).get(
-            FavoritesViewModel::class.java
+            FavoriteViewModel::class.java
         )
 
         loadCaseDetail()
     }
 
     override fun onScrollChanged(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
-        // The divider stays hidden until scrollY reaches h.a(44f).
-        if (scrollY < h.a(44f)) {
+        // The divider stays hidden until scrollY reaches SizeUtils.dp2px(44f).
+        if (scrollY < SizeUtils.dp2px(44f)) {
             binding?.divider?.invisibleView()
         } else {
             binding?.divider?.visibleView()

@@ -11,20 +11,20 @@ import androidx.navigation.Navigation
 import app.databinding2.BaseInformationHomeBinding
 import app.advertisement.model.MainTab
 import app.ui.dialog.BaseMainFragment
-import app.main.core.ui.information.InformationViewModel
+import app.home.overview.CaseViewModel
 import app.search.SearchViewModel
-import app.main.core.util.goneView
-import app.main.core.util.invisibleView
-import app.main.core.util.setOnClickListenerAlphaChange
-import app.main.core.util.visibleView
+import app.util.goneView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.visibleView
 import app.viewmodel.HomeViewModel
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks
 import com.github.ksoichiro.android.observablescrollview.ScrollState
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.enumeration.SearchModel
 import com.jaltatia.distributor.ui.home.HomeGreatCaseAdapter
-import g.b.a.b.a0
-import g.b.a.b.h_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     /**
@@ -38,26 +38,26 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
         ViewModelProvider(mActivity!!).get(SearchViewModel::class.java)
     }
     /**
-     * Computed once when the fragment is constructed, as 0.75 × (a0.c() − h_2.a(40F)) +
-     * h_2.a(30F), truncated. For example, with inputs of 1080, 120 and 90 the height is 0.75 × 960
+     * Computed once when the fragment is constructed, as 0.75 × (ScreenUtils.getScreenWidth() − SizeUtils.dp2px(40F)) +
+     * SizeUtils.dp2px(30F), truncated. For example, with inputs of 1080, 120 and 90 the height is 0.75 × 960
      * + 90 = 810.
      */
     private val greatCaseHeight = (0.75 *
-            (a0.c() - h_2.a(40F)) + h_2.a(
+            (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40F)) + SizeUtils.dp2px(
         30F
     )).toInt()
     /**
-     * Half of (a0.c() − h_2.a(52F)), times 0.58, plus h_2.a(46F), truncated. For example, with
+     * Half of (ScreenUtils.getScreenWidth() − SizeUtils.dp2px(52F)), times 0.58, plus SizeUtils.dp2px(46F), truncated. For example, with
      * 1080, 156 and 138 this is 462 × 0.58 + 138 = 405.96, which becomes 405.
      */
-    private val caseHeight = (((a0.c() - h_2.a(52F)) / 2) * 0.58F + h_2.a(
+    private val caseHeight = (((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(52F)) / 2) * 0.58F + SizeUtils.dp2px(
         46F
     )).toInt()
 
     private val greatCaseAdapter = HomeGreatCaseAdapter()
     private val caseAdapter = InformationCaseAdapter()
     private val hotCaseAdapter = InformationCaseAdapter()
-    private lateinit var viewModel: InformationViewModel
+    private lateinit var viewModel: CaseViewModel
     private var layout: BaseInformationHomeBinding? = null
 
     private var searchWidth = 0
@@ -69,7 +69,7 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
      * translate animator's last frame is what triggers navigation.
      */
     private var animationDuration = 250L
-    private val scaleTargetWidth = h_2.a(44F)
+    private val scaleTargetWidth = SizeUtils.dp2px(44F)
 
     private fun bindListeners() {
         layout?.let {
@@ -120,11 +120,11 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
 
                 // Remembered so the reverse animation returns the block to this position.
                 fragment.translateStartY = binding.informationHomeFirstFl.y
-                // The target is the current scroll offset plus h_2.a(10f), so the block ends near
+                // The target is the current scroll offset plus SizeUtils.dp2px(10f), so the block ends near
                 // the top of the visible area however far the page is scrolled.
                 val translateAnimator = ValueAnimator.ofFloat(
                     fragment.translateStartY,
-                    (binding.informationHomeScrollView.scrollY + h_2.a(10f)).toFloat()
+                    (binding.informationHomeScrollView.scrollY + SizeUtils.dp2px(10f)).toFloat()
                 ).apply {
                     duration = fragment.animationDuration
                     addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
@@ -194,12 +194,12 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
 
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 // For example, with searchWidth 300 and animated value 40, the bar is 260 wide.
-                // The cancel button gets the animated value minus h_2.a(12f), clamped at 0, so it
+                // The cancel button gets the animated value minus SizeUtils.dp2px(12f), clamped at 0, so it
                 // only widens after the bar has shrunk past that amount.
                 binding.informationHomeSearchView.layoutParams.width =
                         observer.fragment.searchWidth - animation.animatedValue as Int
                 binding.informationHomeSlideCancelBtn.layoutParams.width =
-                    if ((animation.animatedValue as Int) - h_2.a(12f) < 0) 0 else (animation.animatedValue as Int) - h_2.a(
+                    if ((animation.animatedValue as Int) - SizeUtils.dp2px(12f) < 0) 0 else (animation.animatedValue as Int) - SizeUtils.dp2px(
                         12f
                     )
                 binding.informationHomeSearchView.requestLayout()
@@ -226,16 +226,16 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
                     addUpdateListener(HideSearchCollapseUpdateListener(binding, this@HideSearchStickObserver))
                 }
 
-                // The hidden bar slides from h_2.a(54f) to h_2.a(10f), and the cancel button
-                // follows h_2.a(10f) below it.
+                // The hidden bar slides from SizeUtils.dp2px(54f) to SizeUtils.dp2px(10f), and the cancel button
+                // follows SizeUtils.dp2px(10f) below it.
                 val translateAnimator = ValueAnimator.ofFloat(
-                    h_2.a(54f).toFloat(),
-                    h_2.a(10f).toFloat()
+                    SizeUtils.dp2px(54f).toFloat(),
+                    SizeUtils.dp2px(10f).toFloat()
                 ).apply {
                     duration = fragment.animationDuration
                     addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
                         override fun onAnimationUpdate(animation: ValueAnimator) {
-                            binding.informationHomeSolidCancelBtn.y = animation.animatedValue as Float + h_2.a(10f)
+                            binding.informationHomeSolidCancelBtn.y = animation.animatedValue as Float + SizeUtils.dp2px(10f)
                             binding.informationHomeHideSearchView.y = animation.animatedValue as Float
                             if (animation.animatedFraction == 1f) {
                                 fragment.getViewModel()?.let {
@@ -273,10 +273,10 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
                         )
                     }
                     // The slide back starts from 0, not from the bar's current y, and ends at
-                    // h_2.a(54f).
+                    // SizeUtils.dp2px(54f).
                     val translateAnimator = ValueAnimator.ofFloat(
                         0f,
-                        h_2.a(54f).toFloat()
+                        SizeUtils.dp2px(54f).toFloat()
                     ).apply {
                         duration = fragment.animationDuration
                         addUpdateListener(SolidCancelBtnUpdateListener(it))
@@ -293,7 +293,7 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
         ) : ValueAnimator.AnimatorUpdateListener {
 
             override fun onAnimationUpdate(animation: ValueAnimator) {
-                binding.informationHomeSolidCancelBtn.y = animation.animatedValue as Float + h_2.a(10f)
+                binding.informationHomeSolidCancelBtn.y = animation.animatedValue as Float + SizeUtils.dp2px(10f)
                 binding.informationHomeHideSearchView.y = animation.animatedValue as Float
             }
         }
@@ -307,7 +307,7 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
                 binding.informationHomeHideSearchView.layoutParams.width =
                         observer.fragment.searchWidth - animation.animatedValue as Int
                 binding.informationHomeSolidCancelBtn.layoutParams.width =
-                    if ((animation.animatedValue as Int) - h_2.a(12f) < 0) 0 else (animation.animatedValue as Int) - h_2.a(
+                    if ((animation.animatedValue as Int) - SizeUtils.dp2px(12f) < 0) 0 else (animation.animatedValue as Int) - SizeUtils.dp2px(
                         12f
                     )
                 binding.informationHomeHideSearchView.requestLayout()
@@ -323,7 +323,7 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
                 binding.informationHomeHideSearchView.layoutParams.width =
                         observer.fragment.searchWidth - animation.animatedValue as Int
                 // During restore the cancel button width follows the animated value directly,
-                // without the h_2.a(12f) offset, and the button is the view asked to re-layout.
+                // without the SizeUtils.dp2px(12f) offset, and the button is the view asked to re-layout.
                 binding.informationHomeSolidCancelBtn.layoutParams.width = animation.animatedValue as Int
                 binding.informationHomeSolidCancelBtn.requestLayout()
             }
@@ -361,11 +361,11 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
 
     private fun observeViewModels() {
         informationViewModel.greatCases.observe(viewLifecycleOwner, Observer {
-            greatCaseAdapter.setData(it)
+            greatCaseAdapter.setList(it)
         })
 
         viewModel.homeCases.observe(viewLifecycleOwner, Observer {
-            caseAdapter.setData(it)
+            caseAdapter.setList(it)
         })
 
         // The hot case list and its title are only shown while there is data.
@@ -377,7 +377,7 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
             } else {
                 layout?.hotCaseLv?.visibleView()
                 layout?.recentCaseAvailable?.visibleView()
-                hotCaseAdapter.setData(it)
+                hotCaseAdapter.setList(it)
                 hotCaseAdapter.notifyDataSetChanged()
             }
         })
@@ -391,7 +391,7 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
         super.onActivityCreated(savedInstanceState)
         // Must be assigned before observeViewModels, which reads the lateinit viewModel. The view
         // already exists by this callback, so viewLifecycleOwner is available.
-        viewModel = ViewModelProvider(mActivity!!).get(InformationViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(CaseViewModel::class.java)
         observeViewModels()
     }
 
@@ -427,9 +427,9 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
     }
 
     override fun onScrollChanged(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
-        // Below h_2.a(54f) of scroll the search background is hidden. At or above it, the
+        // Below SizeUtils.dp2px(54f) of scroll the search background is hidden. At or above it, the
         // background is shown.
-        if (scrollY < h_2.a(54f))
+        if (scrollY < SizeUtils.dp2px(54f))
             layout?.searchBg?.invisibleView()
         else
             layout?.searchBg?.visibleView()

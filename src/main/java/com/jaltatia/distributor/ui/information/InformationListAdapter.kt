@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.GreatCase
 import androidx.databinding.ViewDataBinding
-import app.core.shared.databinding.InformationListVhBinding
-import app.core.shared.ui.information.InformationViewModel
-import app.core.shared.ext.setOnClickListenerAvoidFast
+import app.databinding2.GreatCaseItemBinding
+import app.home.overview.CaseViewModel
+import app.util.setOnClickListenerAvoidFast
 
 class InformationListAdapter : BaseQuickAdapter<GreatCase, BaseViewHolder>(R.layout.information_list_vh){
-    lateinit var vm: InformationViewModel
+    lateinit var vm: CaseViewModel
     lateinit var navController: NavController
 
     /**
@@ -25,7 +25,7 @@ class InformationListAdapter : BaseQuickAdapter<GreatCase, BaseViewHolder>(R.lay
     }
 
     override fun convert(helper: BaseViewHolder, item: GreatCase) {
-        DataBindingUtil.getBinding<InformationListVhBinding>(helper.itemView)?.run {
+        DataBindingUtil.getBinding<GreatCaseItemBinding>(helper.itemView)?.run {
             greatCase = item
             // vm and navController are lateinit and must be assigned before the first click, or
             // the access throws. latestCase is set first because the detail screen reads it on

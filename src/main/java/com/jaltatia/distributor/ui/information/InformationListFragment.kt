@@ -8,16 +8,17 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding2.InformationListBinding
 import app.ui.dialog.BaseMainFragment
-import app.distributor.core.ui.viewmodel.InformationViewModel
-import app.distributor.core.ui.viewmodel.InformationViewModel.ListState
+import app.home.overview.CaseViewModel
+import app.home.overview.CaseViewModel.ListState
 import app.apply.DividerItemDecoration
-import app.distributor.core.util.invisibleView
-import app.distributor.core.util.setOnClickListenerAlphaChange
-import app.distributor.core.util.setOnClickListenerAvoidFast
-import app.distributor.core.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -26,8 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.SingleScreenItem
 import com.jaltatia.distributor.ui.main.MainActivity
-import e.v.r
-import g.b.a.b.h
+import com.blankj.utilcode.util.SizeUtils
 
 class InformationListFragment : BaseMainFragment() {
     private val listAdapter = InformationListAdapter()
@@ -35,7 +35,7 @@ class InformationListFragment : BaseMainFragment() {
     private val sceneAdapter = InformationScreenSceneAdapter()
     private val needAdapter = InformationScreenNeedAdapter()
     private var binding: InformationListBinding? = null
-    private lateinit var viewModel: InformationViewModel
+    private lateinit var viewModel: CaseViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,27 +73,27 @@ class InformationListFragment : BaseMainFragment() {
             // securityMonitorList, read from the current LiveData value at the moment of the
             // switch.
             informationListTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-                override fun a(position: Int) {
+                override fun onTabReselect(position: Int) {
                     when (position) {
                         0 -> {
-                            listAdapter.c(viewModel.wirelessCoverageList.value as List<Any>?)
+                            listAdapter.setList(viewModel.wirelessCoverageList.value as List<Any>?)
                         }
 
                         1 -> {
-                            listAdapter.c(viewModel.securityMonitorList.value as List<Any>?)
+                            listAdapter.setList(viewModel.securityMonitorList.value as List<Any>?)
                         }
                     }
                 }
 
-                override fun b(position: Int) {
+                override fun onTabSelect(position: Int) {
                     when (position) {
                         0 -> {
-                            listAdapter.c(viewModel.wirelessCoverageList.value as List<Any>?)
+                            listAdapter.setList(viewModel.wirelessCoverageList.value as List<Any>?)
 
                         }
 
                         1 -> {
-                            listAdapter.c(viewModel.securityMonitorList.value as List<Any>?)
+                            listAdapter.setList(viewModel.securityMonitorList.value as List<Any>?)
                         }
                     }
                 }
@@ -101,20 +101,20 @@ class InformationListFragment : BaseMainFragment() {
             })
 
             informationListBackBtn.setOnClickListenerAlphaChange {
-                r.a(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
             informationListRlv.adapter = listAdapter
-            informationListRlv.a(
+            informationListRlv.addItemDecoration(
                 DividerItemDecoration(
                     requireContext(),
                     0,
-                    h.a(0.5f),
+                    SizeUtils.dp2px(0.5f),
                     resources.getColor(R.color.light_gray_4),
-                    h.a(16f)
+                    SizeUtils.dp2px(16f)
                 )
             )
             informationListScreenBtn.setOnClickListenerAvoidFast {
-                (mActivity as MainActivity).binding.drawerLayout.k((mActivity as MainActivity).binding.drawerContent)
+                (mActivity as MainActivity).binding.drawerLayout.openDrawer((mActivity as MainActivity).binding.drawerContent)
             }
             // When the drawer is open, back closes it. Otherwise back navigates away from this
             // screen.
@@ -122,10 +122,10 @@ class InformationListFragment : BaseMainFragment() {
                 OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Handle the back button event
-                    if ((mActivity as MainActivity).binding.drawerLayout.h((mActivity as MainActivity).binding.drawerContent)) {
-                        (mActivity as MainActivity).binding.drawerLayout.b()
+                    if ((mActivity as MainActivity).binding.drawerLayout.isDrawerOpen((mActivity as MainActivity).binding.drawerContent)) {
+                        (mActivity as MainActivity).binding.drawerLayout.closeDrawers()
                     } else {
-                        r.a(root).i()
+                        Navigation.findNavController(root).navigateUp()
                     }
                 }
             })
@@ -135,9 +135,9 @@ class InformationListFragment : BaseMainFragment() {
             screenBinding.mainInformationScreenConfirmBtn.setOnClickListenerAvoidFast {
                 // The new condition is stored before refreshScreenResults runs. The drawer closes
                 // only after the refresh has been requested.
-                viewModel.screenCondition.a(viewModel.buildScreenCondition())
+                viewModel.screenCondition.value = viewModel.buildScreenCondition()
                 viewModel.refreshScreenResults()
-                screenBinding.drawerLayout.a(screenBinding.drawerContent)
+                screenBinding.drawerLayout.closeDrawer(screenBinding.drawerContent)
 
             }
             // Cancel clears every scene selection, returns to the unfiltered tabs and hands the
@@ -146,9 +146,9 @@ class InformationListFragment : BaseMainFragment() {
                 viewModel.sceneScreenItems.value?.forEach { item ->
                     item.setSelected(false)
                 }
-                viewModel.listState.a(ListState.SEPARATED)
-                sceneAdapter.d(viewModel.sceneScreenItems.value as MutableList<Any>?)
-                sceneAdapter.d()
+                viewModel.listState.value = ListState.SEPARATED
+                sceneAdapter.setNewInstance(viewModel.sceneScreenItems.value as MutableList<Any>?)
+                sceneAdapter.notifyDataSetChanged()
             }
             // This clears scene selections and returns to the tabbed lists, but unlike cancel it
             // does not update sceneAdapter.
@@ -157,7 +157,7 @@ class InformationListFragment : BaseMainFragment() {
                 viewModel.sceneScreenItems.value?.forEach { item ->
                     item.setSelected(false)
                 }
-                viewModel.listState.a(ListState.SEPARATED)
+                viewModel.listState.value = ListState.SEPARATED
             }
             informationListRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(it: RefreshLayout) {
@@ -173,7 +173,7 @@ class InformationListFragment : BaseMainFragment() {
                     }
                     // This is called right after the load is requested, without waiting for its
                     // result.
-                    it.b(true)
+                    it.finishRefresh(true)
                 }
 
             })
@@ -188,21 +188,21 @@ class InformationListFragment : BaseMainFragment() {
                             viewModel.loadMoreSmbCases()
                         }
                     }
-                    it.a(true)
+                    it.finishLoadMore(true)
                 }
 
             })
             informationListScreenRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(it: RefreshLayout) {
                     viewModel.refreshScreenResults()
-                    it.b(true)
+                    it.finishRefresh(true)
                 }
 
             })
             informationListScreenRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore(it: RefreshLayout) {
                     viewModel.loadMoreScreenResults()
-                    it.a(true)
+                    it.finishLoadMore(true)
                 }
 
             })
@@ -221,12 +221,12 @@ class InformationListFragment : BaseMainFragment() {
         }
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The ViewModel is scoped to the activity, so its lists outlive this fragment and are
         // shared with anything else using the same activity. mActivity!! throws if the fragment is
         // detached.
-        viewModel = ViewModelProvider(mActivity!!).get(InformationViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(CaseViewModel::class.java)
         observeViewModel()
     }
 
@@ -236,27 +236,27 @@ class InformationListFragment : BaseMainFragment() {
             viewModel = this@InformationListFragment.viewModel
             // This throws NullPointerException if navHost or its controller is null.
             navController = this@InformationListFragment.navHost?.navController!!
-            c(this@InformationListFragment.viewModel.wirelessCoverageList.value as List<Any>?)
+            setList(this@InformationListFragment.viewModel.wirelessCoverageList.value as List<Any>?)
         }
         binding?.informationScreenRlv?.adapter = filteredListAdapter
         // Null or empty results are ignored, so the filtered list keeps showing its previous
         // contents.
         viewModel.screenResultList.observe(viewLifecycleOwner, Observer { list ->
             if (!list.isNullOrEmpty()) {
-                filteredListAdapter.c(list as List<Any>?)
-                filteredListAdapter.d()
+                filteredListAdapter.setList(list as List<Any>?)
+                filteredListAdapter.notifyDataSetChanged()
             }
         })
         viewModel.wirelessCoverageList.observe(viewLifecycleOwner, Observer { list ->
             if (!list.isNullOrEmpty() && binding != null && binding?.informationListTabLayout?.currentTab == 0) {
-                listAdapter.c(list as List<Any>)
-                listAdapter.d()
+                listAdapter.setList(list as List<Any>)
+                listAdapter.notifyDataSetChanged()
             }
         })
         viewModel.securityMonitorList.observe(viewLifecycleOwner, Observer { list ->
             if (!list.isNullOrEmpty() && binding != null && binding?.informationListTabLayout?.currentTab == 1) {
-                listAdapter.c(list as List<Any>)
-                listAdapter.d()
+                listAdapter.setList(list as List<Any>)
+                listAdapter.notifyDataSetChanged()
             }
         })
         // NO_RESULT hides both lists and the tabs. SEPARATED shows the tabbed list. FILTERED shows
@@ -296,21 +296,21 @@ class InformationListFragment : BaseMainFragment() {
                     null -> {}
                 }
                 viewModel.sceneScreenItems.observe(viewLifecycleOwner) { list ->
-                    sceneAdapter.c(list)
+                    sceneAdapter.setList(list)
                 }
                 needAdapter.viewModel = viewModel
                 viewModel.needScreenItems.observe(viewLifecycleOwner) { list ->
-                    needAdapter.c(list)
+                    needAdapter.setList(list)
                 }
                 // Need id 2 loads the second scene set and id 1 the first. Any other id keeps the
                 // current scene items. In every case all scene selections are cleared afterwards.
                 viewModel.selectedNeedItem.observe(viewLifecycleOwner) { item ->
-                    needAdapter.d()
+                    needAdapter.notifyDataSetChanged()
                     item as SingleScreenItem
                     if (item.getId() == 2) {
-                        viewModel.sceneScreenItems.a(viewModel.secondNeedSceneItems.a())
+                        viewModel.sceneScreenItems.value = viewModel.secondNeedSceneItems.value
                     } else if (item.getId() == 1) {
-                        viewModel.sceneScreenItems.a(viewModel.firstNeedSceneItems.a())
+                        viewModel.sceneScreenItems.value = viewModel.firstNeedSceneItems.value
                     }
                     viewModel.sceneScreenItems.value?.forEach { item ->
                         item.setSelected(false)
@@ -323,8 +323,8 @@ class InformationListFragment : BaseMainFragment() {
 
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
     }
 
@@ -332,7 +332,7 @@ class InformationListFragment : BaseMainFragment() {
      * Only the title carries data. Both other members always return 0.
      */
     class TabItem(private val title: String) : CustomTabEntity {
-        override fun a(): Int {
+        override fun getTabSelectedIcon(): Int {
             return 0
         }
 
@@ -340,7 +340,7 @@ class InformationListFragment : BaseMainFragment() {
             return title
         }
 
-        override fun c(): Int {
+        override fun getTabUnselectedIcon(): Int {
             return 0
         }
 

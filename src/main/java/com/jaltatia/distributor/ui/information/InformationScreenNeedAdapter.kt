@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.SingleScreenItem
-import app.core.shared.databinding.DeviceListScreenVhBinding
-import app.core.shared.ui.information.InformationViewModel
-import app.core.shared.ext.setOnClickListenerAvoidFast
+import app.databinding2.ToggleBinding
+import app.home.overview.CaseViewModel
+import app.util.setOnClickListenerAvoidFast
 
 class InformationScreenNeedAdapter : BaseQuickAdapter<SingleScreenItem, BaseViewHolder>(
     R.layout.device_list_screen_vh
@@ -16,7 +16,7 @@ class InformationScreenNeedAdapter : BaseQuickAdapter<SingleScreenItem, BaseView
     /**
      * Must be assigned before the first convert, since flag reads selectedScreenItem.
      */
-    lateinit var vm: InformationViewModel
+    lateinit var vm: CaseViewModel
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
@@ -24,7 +24,7 @@ class InformationScreenNeedAdapter : BaseQuickAdapter<SingleScreenItem, BaseView
     }
 
     override fun convert(helper: BaseViewHolder, item: SingleScreenItem) {
-        val binding = helper.getBinding<DeviceListScreenVhBinding>()
+        val binding = helper.getBinding<ToggleBinding>()
         binding?.run {
             nameTv.text = item.name
         }

@@ -4,21 +4,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.MultiScreenItem
 
-import e.k.f_2
+import androidx.databinding.DataBindingUtil
 
 import app.databinding2.ToggleBinding
 import app.util.setOnClickListenerAvoidFast
 
-import g.d.a.d.a.a
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class InformationScreenSceneAdapter : a<MultiScreenItem, BaseViewHolder>(R.layout.device_list_screen_vh) {
+class InformationScreenSceneAdapter : BaseQuickAdapter<MultiScreenItem, BaseViewHolder>(R.layout.device_list_screen_vh) {
 
-    override fun c(viewHolder: BaseViewHolder, position: Int) {
-        super.c(viewHolder, position)
-        f_2.a<ToggleBinding>(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
+        super.onItemViewHolderCreated(viewHolder, position)
+        DataBindingUtil.bind<ToggleBinding>(viewHolder.itemView)
     }
 
-    override fun a(helper: BaseViewHolder, item: MultiScreenItem) {
+    override fun convert(helper: BaseViewHolder, item: MultiScreenItem) {
         val binding = helper.getBinding<ToggleBinding>()
         binding?.label?.text = item.className
         binding?.flag = item.isSelected

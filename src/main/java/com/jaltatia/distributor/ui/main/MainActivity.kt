@@ -17,18 +17,24 @@ import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.NEW_PKG_STORE
 import com.umeng.socialize.UMShareAPI
 
-import e.b.k.d_2
-import e.k.f_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 
-import g.b.a.b.a0
-import g.b.a.b.e_2
-import g.b.a.b.g0
-import g.b.a.b.g_2
-import g.b.a.b.h_2
-import g.b.a.b.r
-import g.b.a.b.s
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 
-import g.i.a.c
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.StatusUtil
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.DownloadListener4
 
 import app.apply.BottomConfirmDialog
 import app.databinding2.MainDrawerBinding
@@ -39,17 +45,17 @@ import app.util.setOnClickListenerAlphaChange
 import app.util.setOnClickListenerAvoidFast
 import app.util.visibleView
 
-import kotlinx.android.synthetic.main.main_activity.fake_status_bar
+import com.liulishuo.okdownload.core.listener.assist.Listener4Assist
 
 import java.io.File
 
-class MainActivity : d_2() {
+class MainActivity : AppCompatActivity() {
 
     lateinit var binding: MainDrawerBinding
 
-    var downloadTask: c? = null
+    var downloadTask: DownloadTask? = null
 
-    private var downloadListener: g.i.a.h.l.a? = null
+    private var downloadListener: DownloadListener4? = null
 
     var totalSize = 0L
 
@@ -84,16 +90,16 @@ class MainActivity : d_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = f_2.a<MainDrawerBinding>(this, R.layout.main_activity)
+        binding = DataBindingUtil.setContentView<MainDrawerBinding>(this, R.layout.main_activity)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        fake_status_bar.layoutParams.height = e_2.b()
+        binding.fakeStatusBar.layoutParams.height = BarUtils.getStatusBarHeight()
 
-        e_2.a(window, true)
+        BarUtils.setStatusBarLightMode(window, true)
 
-        binding.drawerLayout.setScrimColor(g_2.a(R.color.black_40))
+        binding.drawerLayout.setScrimColor(ColorUtils.getColor(R.color.black_40))
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        binding.mainInformationScreenLayout.layoutParams.width = a0.c() - h_2.a(64f)
+        binding.mainInformationScreenLayout.layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f)
 
         binding.mainDownloadMask.setOnClickListenerAvoidFast {
             if (binding.mainDownloadCv.visibility == View.VISIBLE) {
@@ -104,16 +110,16 @@ class MainActivity : d_2() {
 
         binding.mainDownloadBtn.setOnClickListenerAlphaChange {
             downloadTask?.apply {
-                r.a(g.i.a.g_2.a(this))
+                LogUtils.d(StatusUtil.getStatus(this))
                 when {
-                    g.i.a.g_2.a(this) == g.i.a.g_2.a.IDLE -> {
-                        a(m())
+                    StatusUtil.getStatus(this) == StatusUtil.Status.IDLE -> {
+                        enqueue(listener)
                         binding.mainDownloadBtn.setImageResource(R.drawable.pause_normal)
                         binding.mainDownloadTv.text = "正在下载软件"
                     }
 
-                    g.i.a.g_2.a(this) == g.i.a.g_2.a.RUNNING -> {
-                        f()
+                    StatusUtil.getStatus(this) == StatusUtil.Status.RUNNING -> {
+                        cancel()
                         binding.mainDownloadBtn.setImageResource(R.drawable.download_normal)
                         binding.mainDownloadTv.text = "已暂停"
                     }
@@ -143,14 +149,14 @@ class MainActivity : d_2() {
                 setRightButtonText("取消下载")
                 setTextColor(0xFF0088FF.toInt())
                 setRightAction {
-                    downloadTask?.f()
+                    downloadTask?.cancel()
                     downloadTask = null
                     binding.mainDownloadCv.invisibleView()
                     binding.mainDownloadMask.invisibleView()
                 }
-            }.a(h(), "closeDialog")
+            }.show(supportFragmentManager, "closeDialog")
         }
-        r.e().a(false)
+        LogUtils.getConfig().setLogSwitch(false)
     }
 
     override fun onDestroy() {
@@ -200,20 +206,20 @@ class MainActivity : d_2() {
 
     fun startDownload(url: String) {
         if (downloadTask == null) {
-            downloadTask = c.a(url, File(NEW_PKG_STORE))
+            downloadTask = DownloadTask.Builder(url, File(NEW_PKG_STORE))
                 .apply {
-                    a("newVersion.apk")
-                    a(30)
-                    a(false)
-                }.a()
-            downloadListener = object : g.i.a.h.l.a() {
-                override fun a(task: c) {
+                    setFilename("newVersion.apk")
+                    setMinIntervalMillisCallbackProcess(30)
+                    setPassIfAlreadyCompleted(false)
+                }.build()
+            downloadListener = object : DownloadListener4() {
+                override fun taskStart(task: DownloadTask) {
                     showDownloadViews()
                 }
 
                 @SuppressLint("SetTextI18n")
-                override fun a(
-                    task: c?,
+                override fun progress(
+                    task: DownloadTask?,
                     currentOffset: Long
                 ) {
                     binding.mainDownloadProgressBar.progress = (currentOffset * 100 / totalSize).toInt()
@@ -221,55 +227,55 @@ class MainActivity : d_2() {
                         "${"%.1f".format(currentOffset.toFloat() / 1000000)}M / ${"%.2f".format(totalSize.toFloat() / 1000000)}M"
                 }
 
-                override fun a(
-                    task: c?,
-                    cause: g.i.a.h.e.a?,
+                override fun taskEnd(
+                    task: DownloadTask?,
+                    cause: EndCause?,
                     realCause: Exception?,
-                    model: g.i.a.h.l.b.a.c
+                    model: Listener4Assist.Listener4Model
                 ) {
-                    if (cause == g.i.a.h.e.a.COMPLETED) {
-                        g.b.a.b.d_2.d("${NEW_PKG_STORE}/newVersion.apk")
+                    if (cause == EndCause.COMPLETED) {
+                        AppUtils.installApp("${NEW_PKG_STORE}/newVersion.apk")
                         downloadTask = null
-                    } else if (!s.b()) {
-                        g0.b("当前无网络连接")
-                    } else if (cause != g.i.a.h.e.a.CANCELED) {
-                        g0.b("连接失败")
+                    } else if (!NetworkUtils.isConnected()) {
+                        ToastUtils.showShort("当前无网络连接")
+                    } else if (cause != EndCause.CANCELED) {
+                        ToastUtils.showShort("连接失败")
                     }
                 }
 
-                override fun a(
-                    task: c?,
-                    info: g.i.a.h.d.b,
+                override fun infoReady(
+                    task: DownloadTask?,
+                    info: BreakpointInfo,
                     fromBreakpoint: Boolean,
-                    model: g.i.a.h.l.b.a.c
+                    model: Listener4Assist.Listener4Model
                 ) {
-                    totalSize = info.h()
+                    totalSize = info.totalLength
                 }
 
-                override fun d(
-                    task: c?,
+                override fun progressBlock(
+                    task: DownloadTask?,
                     blockIndex: Int,
                     currentOffset: Long
                 ) {
 
                 }
 
-                override fun b(
-                    task: c,
+                override fun connectStart(
+                    task: DownloadTask,
                     blockIndex: Int,
                     requestHeaderFields: MutableMap<String, MutableList<String>>
                 ) {
                 }
 
-                override fun a(
-                    task: c?,
+                override fun blockEnd(
+                    task: DownloadTask?,
                     blockIndex: Int,
-                    info: g.i.a.h.d.a?
+                    info: BlockInfo?
                 ) {
                 }
 
-                override fun a(
-                    task: c,
+                override fun connectEnd(
+                    task: DownloadTask,
                     blockIndex: Int,
                     responseCode: Int,
                     responseHeaderFields: MutableMap<String, MutableList<String>>
@@ -277,7 +283,7 @@ class MainActivity : d_2() {
 
                 }
             }
-            downloadTask?.a(downloadListener)
+            downloadTask?.enqueue(downloadListener)
         } else {
             showDownloadViews()
         }

@@ -9,13 +9,13 @@ import androidx.navigation.Navigation
 import app.databinding2.MainFragmentBinding
 import app.advertisement.model.MainTab
 import app.ui.dialog.BaseMainFragment
-import app.client.core.ui.home.HomeFragment
+import app.home.HomeFragment
 import app.account.MineFragment
 import app.product.catalog.CatalogFragment
-import app.client.core.ui.solutions.SolutionsFragment
+import app.home.overview.HomeFragment as SolutionsFragment
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
-import g.b.a.b.r
+import com.blankj.utilcode.util.LogUtils
 
 class MainFragment : BaseMainFragment() {
 
@@ -31,6 +31,10 @@ class MainFragment : BaseMainFragment() {
 
     private var binding: MainFragmentBinding? = null
 
+    private val viewModel get() = mainViewModel
+
+    private val mainActivity get() = mActivity
+
 
     /**
      * Keeps the bottom bar and viewModel.pages in step both ways. Each side writes only when its
@@ -40,7 +44,7 @@ class MainFragment : BaseMainFragment() {
     private fun setupNavigation() {
         viewModel?.pages?.observe(
             viewLifecycleOwner, Observer { tabId ->
-                r.a(binding?.bottomNavigationView?.selectedItemId)
+                LogUtils.d(binding?.bottomNavigationView?.selectedItemId)
                 tabId?.let {
                     when (tabId) {
                         MainTab.HOME -> {

@@ -4,8 +4,8 @@ import android.content.Context
 
 import com.alibaba.sdk.android.push.notification.CPushMessage
 
-import g.b.a.b.r
-import g.b.a.b.g0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 
 object PushMessageHandler : (Context?, CPushMessage)->Unit {
 
@@ -15,9 +15,9 @@ object PushMessageHandler : (Context?, CPushMessage)->Unit {
 
     private fun showPushMessage(context: Context? , cPushMessage: CPushMessage) {
 
-        g0.b(cPushMessage.content)
+        ToastUtils.showShort(cPushMessage.content)
 
-        r.a("BaseMessageReceiver",cPushMessage.content)
+        LogUtils.dTag("BaseMessageReceiver",cPushMessage.content)
     }
 
 }

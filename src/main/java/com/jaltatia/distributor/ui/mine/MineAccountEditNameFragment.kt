@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import app.databinding2.MineAccountEditNameFragmentBinding
 import app.advertisement.model.DealerType
-import app.core.main.ui.account.AccountViewModel
+import app.account.AccountViewModel
 import app.ui.dialog.BaseMainFragment
-import app.core.main.util.disableWithAlpha
-import app.core.main.util.setOnClickListenerAvoidFast
-import app.core.main.util.setTouchAlphaChange
+import app.util.disableWithAlpha
+import app.util.setOnClickListenerAvoidFast
+import app.util.setTouchAlphaChange
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.ui.main.MainActivity
@@ -42,8 +42,8 @@ class MineAccountEditNameFragment : BaseMainFragment() {
         return binding?.root
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         ViewModelProvider(mActivity!!).get(AccountViewModel::class.java)
         observeEditName()
     }
@@ -58,7 +58,7 @@ class MineAccountEditNameFragment : BaseMainFragment() {
                 Observer<String> { name ->
                     if (name.length > 32) {
                         it.mineAccountEditNameHintTv.setTextColor(
-                            F().getColor(
+                            resources.getColor(
                                 R.color.red
                             )
                         )
@@ -67,7 +67,7 @@ class MineAccountEditNameFragment : BaseMainFragment() {
                         it.mineAccountEditNameConfirmBtn.alpha = 0.5f
                     } else if (name.isEmpty()) {
                         it.mineAccountEditNameHintTv.setTextColor(
-                            F().getColor(
+                            resources.getColor(
                                 R.color.red
                             )
                         )
@@ -78,7 +78,7 @@ class MineAccountEditNameFragment : BaseMainFragment() {
                         // An unchanged name leaves the hint and button as they are
                         if (!isSameName(name)) {
                             it.mineAccountEditNameHintTv.setTextColor(
-                                F().getColor(
+                                resources.getColor(
                                     R.color.black_60
                                 )
                             )

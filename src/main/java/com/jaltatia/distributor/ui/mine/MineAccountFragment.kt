@@ -20,13 +20,13 @@ import app.account.PhotoPickerDialog
 import app.account.PhotoUploadFailedAction
 import app.ui.dialog.BaseMainFragment
 import app.share.viewmodel.ImageViewModel
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.AccountRepository
 import com.jaltatia.distributor.data.personalToken
-import g.b.a.b.d_2
-import g.b.a.b.g0
-import g.b.a.b.r
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
 
 class MineAccountFragment : BaseMainFragment() {
     companion object {
@@ -41,7 +41,7 @@ class MineAccountFragment : BaseMainFragment() {
      * callback.
      */
     val viewModel: ImageViewModel by lazy {
-        ViewModelProvider(mainActivity!!).get(ImageViewModel::class.java)
+        ViewModelProvider(mActivity!!).get(ImageViewModel::class.java)
     }
 
     var binding: MineAccountBinding? = null
@@ -63,7 +63,7 @@ class MineAccountFragment : BaseMainFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The result is discarded; this only makes sure the activity-scoped CacheViewModel exists.
-        ViewModelProvider(mainActivity!!).get(CacheViewModel::class.java)
+        ViewModelProvider(mActivity!!).get(CacheViewModel::class.java)
         initData()
     }
 
@@ -84,14 +84,14 @@ class MineAccountFragment : BaseMainFragment() {
 
             // The upload result updates both dealer and salesman profiles whatever the role. A
             // profile whose current value is null stays null.
-            viewModel.setCallback { bitmap ->
+            viewModel.callback = { bitmap ->
                 AccountRepository.changePortrait(personalToken, bitmap, PhotoUploadFailedAction) { portrait ->
-                    g0.b("头像更换成功")
-                    r.a(portrait)
+                    ToastUtils.showShort("头像更换成功")
+                    LogUtils.d(portrait)
                     // A null portrait from the upload leaves the cached profiles unchanged.
                     if (portrait != null){
-                        mainViewModel?.getDealer()?.value = mainViewModel?.getDealer()?.value?.copy(portrait = portrait)
-                        mainViewModel?.getSalesman()?.value = mainViewModel?.getSalesman()?.value?.copy(portrait = portrait)
+                        mainViewModel?.dealer?.value = mainViewModel?.dealer?.value?.copy(portrait = portrait)
+                        mainViewModel?.salesman?.value = mainViewModel?.salesman?.value?.copy(portrait = portrait)
                     }
                 }
             }
@@ -113,19 +113,19 @@ class MineAccountFragment : BaseMainFragment() {
             }
             accountLogOutFl.setOnClickListenerAvoidFast {
                 mainViewModel?.logout()
-                mainViewModel?.getToken()?.value = null
+                mainViewModel?.token?.value = null
 
                 // Unbinding is asynchronous, and success and failure end in the same call, so a
                 // failed unbind never blocks the rest of the logout.
                 PushServiceFactory.getCloudPushService().unbindAccount(object : CommonCallback {
                     override fun onSuccess(p0: String?) {
-                        r.a("LOGIN_UNBIND", "Unbind Success")
-                        d_2.d()
+                        LogUtils.dTag("LOGIN_UNBIND", "Unbind Success")
+                        AppUtils.relaunchApp()
                     }
 
                     override fun onFailed(p0: String?, p1: String?) {
-                        r.a("LOGIN_UNBIND", "Unbind Failed")
-                        d_2.d()
+                        LogUtils.dTag("LOGIN_UNBIND", "Unbind Failed")
+                        AppUtils.relaunchApp()
                     }
 
                 })
@@ -145,16 +145,16 @@ class MineAccountFragment : BaseMainFragment() {
         // them; this one requests a frame ratio of 1.0F.
         setFragmentResult(FRAME_RATIO, bundleOf(FRAME_RATIO to 1.0F))
         setFragmentResult(SHOW_MASK, bundleOf(SHOW_MASK to true))
-        val role = mainViewModel?.getRole()?.value
+        val role = mainViewModel?.role?.value
         // A null or non-salesman role reads the dealer's portrait.
-        val portrait = if (role == DealerType.SALESMAN) mainViewModel?.getSalesman()?.value?.portrait else mainViewModel?.getDealer()?.value?.portrait
+        val portrait = if (role == DealerType.SALESMAN) mainViewModel?.salesman?.value?.portrait else mainViewModel?.dealer?.value?.portrait
         // Both null and empty count as having no portrait.
         if (portrait.isNullOrEmpty()) {
             PhotoPickerDialog(
-                camera = {
-                    Navigation.findNavController(binding!!.container).navigate(R.id.action_mineAccountFragment_to_cameraFragment)
-                }, album = {
-                    Navigation.findNavController(binding!!.container).navigate(R.id.action_mineAccountFragment_to_albumListFragment)
+                takePictureCallBack = {
+                    Navigation.findNavController(binding!!.root).navigate(R.id.action_mineAccountFragment_to_cameraFragment)
+                }, choosePictureCallBack = {
+                    Navigation.findNavController(binding!!.root).navigate(R.id.action_mineAccountFragment_to_albumListFragment)
                 }).show(parentFragmentManager, "PortraitDialog")
         } else {
             setFragmentResult(PHOTO_URL, bundleOf(PHOTO_URL to portrait))

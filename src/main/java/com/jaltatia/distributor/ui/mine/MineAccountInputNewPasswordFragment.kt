@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.databinding2.NewPasswordFragmentBinding
-import app.distributor.core.ui.account.PasswordViewModel
+import app.login.messages.LoginViewModel
 import app.account.UpdateFailedAction
 import app.account.UpdateFailedIntAction
 import app.ui.dialog.BaseMainFragment
-import app.distributor.core.util.invisibleView
-import app.distributor.core.util.setOnClickListenerAvoidFast
-import app.distributor.core.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.blankj.utilcode.util.ToastUtils
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.ui.widget.PasswordInputFrameLayout
@@ -30,7 +30,7 @@ class MineAccountInputNewPasswordFragment : BaseMainFragment() {
     var binding: NewPasswordFragmentBinding? = null
 
     init {
-        tabVisibility = -855310
+        setTabIndex(-855310)
     }
 
     private fun bindViews() = binding?.run {
@@ -44,10 +44,10 @@ class MineAccountInputNewPasswordFragment : BaseMainFragment() {
         mineAccountInputNewPasswordInputFl.setTextChangedListener {
             // Both bounds are inclusive: 6 and 32 pass, 5 and 33 are flagged.
             if (it.length < 6 || it.length > 32) {
-                mineAccountInputNewPasswordInputFl.state.a(PasswordInputFrameLayout.PasswordInputState.ERROR)
+                mineAccountInputNewPasswordInputFl.state.value = PasswordInputFrameLayout.PasswordInputState.ERROR
                 mineAccountInputNewPasswordHintTv.visibleView()
             } else {
-                mineAccountInputNewPasswordInputFl.state.a(PasswordInputFrameLayout.PasswordInputState.ACTIVE)
+                mineAccountInputNewPasswordInputFl.state.value = PasswordInputFrameLayout.PasswordInputState.ACTIVE
                 mineAccountInputNewPasswordHintTv.invisibleView()
             }
         }
@@ -57,7 +57,7 @@ class MineAccountInputNewPasswordFragment : BaseMainFragment() {
             // submitted even if the listener above never ran. The !! throws if the field holds no
             // value.
             if (mineAccountInputNewPasswordInputFl.text.value!!.length < 6 || mineAccountInputNewPasswordInputFl.text.value!!.length > 32) {
-                mineAccountInputNewPasswordInputFl.state.a(PasswordInputFrameLayout.PasswordInputState.ERROR)
+                mineAccountInputNewPasswordInputFl.state.value = PasswordInputFrameLayout.PasswordInputState.ERROR
                 mineAccountInputNewPasswordHintTv.visibleView()
                 return@setOnClickListenerAvoidFast
             }
@@ -70,14 +70,14 @@ class MineAccountInputNewPasswordFragment : BaseMainFragment() {
             ) {
                 // The value passed to the success callback goes to the shared token before the
                 // screen is left.
-                sharedViewModel?.token?.a(it)
+                mainViewModel?.token?.value = it
 
-                ToastUtils.b("修改成功")
+                ToastUtils.showShort("修改成功")
                 // Throws if binding has been cleared before the callback arrives.
                 val navController = Navigation.findNavController(binding?.root!!)
                 // leave the new-password step and the old-password step
-                navController.i()
-                navController.i()
+                navController.navigateUp()
+                navController.navigateUp()
             }
         }
     } ?: Unit
@@ -87,11 +87,11 @@ class MineAccountInputNewPasswordFragment : BaseMainFragment() {
 
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The result is discarded. The call only makes sure the activity-scoped PasswordViewModel
         // exists.
-        ViewModelProvider(mActivity!!).get(PasswordViewModel::class.java)
+        ViewModelProvider(mActivity!!).get(LoginViewModel::class.java)
         setupViewModel()
     }
 
@@ -114,7 +114,7 @@ class MineAccountInputNewPasswordFragment : BaseMainFragment() {
 
     object NewPasswordNavBackHandler : (View) -> Unit {
         override fun invoke(it: View) {
-            Navigation.findNavController(it).i()
+            Navigation.findNavController(it).navigateUp()
         }
     }
 

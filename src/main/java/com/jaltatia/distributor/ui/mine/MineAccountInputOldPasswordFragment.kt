@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.databinding2.BasePasswordInputBinding
-import app.distributor.core.ui.account.PasswordViewModel
 import app.ui.dialog.BaseMainFragment
 import app.login.messages.LoginViewModel
-import app.distributor.core.util.setOnClickListenerAvoidFast
-import app.distributor.core.util.setTouchAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.setTouchAlphaChange
 import com.blankj.utilcode.util.ToastUtils
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
@@ -32,7 +31,7 @@ class MineAccountInputOldPasswordFragment : BaseMainFragment() {
     }
 
     init {
-        tabVisibility = -855310
+        setTabIndex(-855310)
     }
 
     private fun bindViews() = binding?.run {
@@ -43,8 +42,8 @@ class MineAccountInputOldPasswordFragment : BaseMainFragment() {
         mineAccountInputOldPasswordForgetBtn.setTouchAlphaChange()
         mineAccountInputOldPasswordForgetBtn.setOnClickListenerAvoidFast {
             // This is set before leaving for mobile sign-in, the forgotten-password path.
-            viewModel.buttonEnabled.a(true)
-            Navigation.findNavController(it).b(R.id.action_mineAccountInputOldPasswordFragment_to_signInMobileFragment)
+            viewModel.buttonEnabled.value = true
+            Navigation.findNavController(it).navigate(R.id.action_mineAccountInputOldPasswordFragment_to_signInMobileFragment)
         }
 
         navBackBtn.setOnClickListenerAvoidFast(OldPasswordNavBackHandler)
@@ -54,13 +53,13 @@ class MineAccountInputOldPasswordFragment : BaseMainFragment() {
             gSharedViewModel?.changePasswordWithOld(mineAccountInputOldPasswordInputFl.text.value!!,
                 VerifyFailedToastAction,
                 {
-                    mineAccountInputOldPasswordInputFl.state.a(PasswordInputFrameLayout.PasswordInputState.ERROR)
-                    ToastUtils.b("密码不正确，请重新输入")
+                    mineAccountInputOldPasswordInputFl.state.value = PasswordInputFrameLayout.PasswordInputState.ERROR
+                    ToastUtils.showShort("密码不正确，请重新输入")
                 },
                 {
                     // it is the clicked Next button captured by this lambda, so the nav controller
                     // is still found from it when the callback runs later.
-                    Navigation.findNavController(it).b(R.id.action_mineAccountInputOldPasswordFragment_to_mineAccountInputNewPasswordFragment)
+                    Navigation.findNavController(it).navigate(R.id.action_mineAccountInputOldPasswordFragment_to_mineAccountInputNewPasswordFragment)
                 }
             )
         }
@@ -70,9 +69,9 @@ class MineAccountInputOldPasswordFragment : BaseMainFragment() {
 
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        ViewModelProvider(mActivity!!).get(PasswordViewModel::class.java)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ViewModelProvider(mActivity!!).get(LoginViewModel::class.java)
         setupViewModel()
     }
 
@@ -96,13 +95,13 @@ class MineAccountInputOldPasswordFragment : BaseMainFragment() {
 
     object OldPasswordNavBackHandler : (View) -> Unit {
         override fun invoke(it: View) {
-            Navigation.findNavController(it).i()
+            Navigation.findNavController(it).navigateUp()
         }
     }
 
     object VerifyFailedToastAction : () -> Unit {
         override fun invoke() {
-            ToastUtils.b("验证失败，请检查网络设置")
+            ToastUtils.showShort("验证失败，请检查网络设置")
         }
     }
 

@@ -13,8 +13,8 @@ import app.account.AccountViewModel
 import app.ui.dialog.BaseMainFragment
 import app.apply.PermissionDialog
 import app.util.ViewSnapshot
-import app.distributor.core.util.createQrCode
-import app.distributor.core.util.setOnClickListenerAlphaChange
+import app.util.createQrCode
+import app.util.setOnClickListenerAlphaChange
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -24,7 +24,7 @@ class MineAccountQrCodeFragment : BaseMainFragment() {
     private var binding: MineAccountQrCodeFragmentBinding? = null
 
     init {
-        tabVisibility = -855310
+        setTabIndex(-855310)
     }
 
     private fun setupViews() = binding?.run {
@@ -57,7 +57,7 @@ class MineAccountQrCodeFragment : BaseMainFragment() {
                         // After a permanent denial the system no longer prompts, so a dialog is
                         // shown instead. The failure toast below still appears too.
                         if (deniedForever.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            PermissionDialog(PermissionDialog.PermissionType.ALBUM).a(this@MineAccountQrCodeFragment.r(), "NoPermissionDialog")
+                            PermissionDialog(PermissionDialog.PermissionType.ALBUM).show(this@MineAccountQrCodeFragment.parentFragmentManager, "NoPermissionDialog")
                         }
 
                         if (isAllGranted) {
@@ -66,12 +66,12 @@ class MineAccountQrCodeFragment : BaseMainFragment() {
                             // so keep both in step. A null result means the save failed.
                             if (ImageUtils.save2Album(ViewSnapshot(mineAccountQrCodeCv).snapshot(),
                                     Bitmap.CompressFormat.PNG) == null) {
-                                ToastUtils.b("保存图片失败，请检查存储设置")
+                                ToastUtils.showShort("保存图片失败，请检查存储设置")
                             } else {
-                                ToastUtils.b("已保存图片至相册")
+                                ToastUtils.showShort("已保存图片至相册")
                             }
                         } else {
-                            ToastUtils.b("申请权限失败，无法保存至相册")
+                            ToastUtils.showShort("申请权限失败，无法保存至相册")
                         }
                     }
                 }).request()
@@ -79,9 +79,9 @@ class MineAccountQrCodeFragment : BaseMainFragment() {
                 // 保存图片
                 if (ImageUtils.save2Album(ViewSnapshot(mineAccountQrCodeCv).snapshot(),
                         Bitmap.CompressFormat.PNG) == null) {
-                    ToastUtils.b("保存图片失败，请检查存储设置")
+                    ToastUtils.showShort("保存图片失败，请检查存储设置")
                 } else {
-                    ToastUtils.b("已保存图片至相册")
+                    ToastUtils.showShort("已保存图片至相册")
                 }
             }
 
@@ -93,8 +93,8 @@ class MineAccountQrCodeFragment : BaseMainFragment() {
 
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The result is discarded. The call only makes sure the activity-scoped AccountViewModel
         // exists.
         ViewModelProvider(mActivity!!).get(AccountViewModel::class.java)
@@ -120,7 +120,7 @@ class MineAccountQrCodeFragment : BaseMainFragment() {
 
     object QrCodeNavBackListener : View.OnClickListener {
         override fun onClick(it: View) {
-            Navigation.findNavController(it).i()
+            Navigation.findNavController(it).navigateUp()
         }
     }
 

@@ -4,37 +4,38 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.databinding2.SelectableCaseBinding
 import app.account.FavoriteViewModel
-import app.shared.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.SelectableCase
-import e.k.f_2
-import e.v.r
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
 
-class MineFavoriteCaseAdapter : g.d.a.d.a.a<SelectableCase, BaseViewHolder>(R.layout.favor_case_vh) {
+class MineFavoriteCaseAdapter : BaseQuickAdapter<SelectableCase, BaseViewHolder>(R.layout.favor_case_vh) {
 
     lateinit var vm: FavoriteViewModel
     lateinit var lifeCycleOwner: MineFavoritesFragment
 
 
-    override fun c(viewHolder: BaseViewHolder, viewType: Int) {
-        super.c(viewHolder, viewType)
-        f_2.a<ViewDataBinding>(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
-    override fun a(holder: BaseViewHolder, item: SelectableCase) {
+    override fun convert(holder: BaseViewHolder, item: SelectableCase) {
         val binding = holder.getBinding<SelectableCaseBinding>()
         binding?.setSelectableCase(item)
         binding?.setCaseInfo(vm)
-        binding?.a(lifeCycleOwner)
+        binding?.lifecycleOwner = lifeCycleOwner
 
-        binding?.d()?.setOnClickListenerAvoidFast { view ->
-            if (vm.favorState.a() == FavoriteViewModel.FavorState.MANAGING_FAVOR_LIST) {
-                item.selected.a(item.selected.a()?.run { !this })
-                vm.managing.a(vm.products.a()?.all { it.selected.a() == true }!!)
+        binding?.root?.setOnClickListenerAvoidFast { view ->
+            if (vm.favorState.value == FavoriteViewModel.FavorState.MANAGING_FAVOR_LIST) {
+                item.selected.value = item.selected.value?.run { !this }
+                vm.managing.value = vm.cases.value?.all { it.selected.value == true }!!
             } else {
-                vm.greatCase.a(item.case)
-                r.a(view).a(
+                vm.greatCase.value = item.case
+                Navigation.findNavController(view).navigate(
                     R.id.action_mineFavoritesFragment_to_informationDetailFragment,
                     Bundle().apply {
                         putString("lastDestination", "favor")

@@ -4,37 +4,38 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.databinding2.SelectableProductItemBinding
 import app.account.FavoriteViewModel
-import app.shared.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.SelectableProduct
-import e.k.f_2
-import e.v.r
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
 
-class MineFavoriteProductAdapter : g.d.a.d.a.a<SelectableProduct, BaseViewHolder>(R.layout.favor_product_vh) {
+class MineFavoriteProductAdapter : BaseQuickAdapter<SelectableProduct, BaseViewHolder>(R.layout.favor_product_vh) {
 
     lateinit var vm: FavoriteViewModel
     lateinit var lifeCycleOwner: MineFavoritesFragment
 
-    override fun c(viewHolder: BaseViewHolder, viewType: Int) {
-        super.c(viewHolder, viewType)
-        f_2.a<ViewDataBinding>(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
 
-    override fun a(holder: BaseViewHolder, item: SelectableProduct) {
+    override fun convert(holder: BaseViewHolder, item: SelectableProduct) {
         val binding = holder.getBinding<SelectableProductItemBinding>()
         binding?.setSelectableProduct(item)
         binding?.setViewModel(vm)
-        binding?.a(lifeCycleOwner)
+        binding?.lifecycleOwner = lifeCycleOwner
 
-        binding?.d()?.setOnClickListenerAvoidFast { view ->
-            if (vm.favorState.a() == FavoriteViewModel.FavorState.MANAGING_FAVOR_LIST) {
-                item.selected.a(item.selected.a()?.run { !this })
-                vm.managing.a(vm.products.a()?.all { it.selected.a() == true }!!)
+        binding?.root?.setOnClickListenerAvoidFast { view ->
+            if (vm.favorState.value == FavoriteViewModel.FavorState.MANAGING_FAVOR_LIST) {
+                item.selected.value = item.selected.value?.run { !this }
+                vm.managing.value = vm.products.value?.all { it.selected.value == true }!!
             } else {
-                vm.product.a(item.product)
-                r.a(view).a(
+                vm.product.value = item.product
+                Navigation.findNavController(view).navigate(
                     R.id.action_mineFavoritesFragment_to_deviceDetailFragment,
                     Bundle().apply {
                         putString("lastDestination", "favor")

@@ -28,7 +28,9 @@ import app.util.visibleView
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jaltatia.distributor.R
-import g.b.a.b.h
+import com.blankj.utilcode.util.SizeUtils
+import com.jaltatia.distributor.entity.SelectableCase
+import com.jaltatia.distributor.entity.SelectableProduct
 
 class MineFavoritesFragment : BaseMainFragment() {
     private var binding: MineFavoritesFragmentBinding? = null
@@ -62,17 +64,17 @@ class MineFavoritesFragment : BaseMainFragment() {
                     0 -> {
                         // The !! requires that the product and case LiveData already hold a list,
                         // possibly empty, whenever a tab is selected.
-                        if (viewModel.getProducts().value!!.isEmpty()) {
-                            viewModel.getFavorState().value = FavorState.NO_FAVOR
+                        if (viewModel.products.value!!.isEmpty()) {
+                            viewModel.favorState.value = FavorState.NO_FAVOR
                         } else {
-                            viewModel.getFavorState().value = FavorState.FAVOR_LIST
+                            viewModel.favorState.value = FavorState.FAVOR_LIST
                         }
                     }
                     1 -> {
-                        if (viewModel.getCases().value!!.isEmpty()) {
-                            viewModel.getFavorState().value = FavorState.NO_FAVOR
+                        if (viewModel.cases.value!!.isEmpty()) {
+                            viewModel.favorState.value = FavorState.NO_FAVOR
                         } else {
-                            viewModel.getFavorState().value = FavorState.FAVOR_LIST
+                            viewModel.favorState.value = FavorState.FAVOR_LIST
                         }
                     }
                 }
@@ -88,75 +90,75 @@ class MineFavoritesFragment : BaseMainFragment() {
         val divider = DividerItemDecoration(
             requireContext(),
             0,
-            h.a(0.5f),
+            SizeUtils.dp2px(0.5f),
             resources.getColor(R.color.light_gray_4),
-            h.a(16f)
+            SizeUtils.dp2px(16f)
         )
         binding.favoritesProductListRlv.addItemDecoration(divider)
         val caseDivider = DividerItemDecoration(
             requireContext(),
             0,
-            h.a(0.5f),
+            SizeUtils.dp2px(0.5f),
             resources.getColor(R.color.light_gray_4),
-            h.a(16f)
+            SizeUtils.dp2px(16f)
         )
         binding.favoritesInformationListRlv.addItemDecoration(caseDivider)
 
         binding.favoritesManageBtn.setOnClickListenerAlphaChange {
-            viewModel.getFavorState().value = FavorState.MANAGING_FAVOR_LIST
+            viewModel.favorState.value = FavorState.MANAGING_FAVOR_LIST
         }
         // Clears the selection on both lists, not only the visible tab, so no hidden selection
         // carries into the next manage session.
         binding.favoritesCancelManageBtn.setOnClickListenerAlphaChange {
-            viewModel.getProducts().value?.forEach {
+            viewModel.products.value?.forEach {
                 it.selected.value = false
             }
-            viewModel.getCases().value?.forEach {
+            viewModel.cases.value?.forEach {
                 it.selected.value = false
             }
-            viewModel.getFavorState().value = FavorState.FAVOR_LIST
+            viewModel.favorState.value = FavorState.FAVOR_LIST
         }
         binding.favoritesManageSelectAllBtn.setOnClickListenerAlphaChange {
             if (binding.favoritesListTabLayout.currentTab == 0) {
-                viewModel.getProducts().value?.forEach {
+                viewModel.products.value?.forEach {
                     it.selected.value = true
                 }
             } else {
-                viewModel.getCases().value?.forEach {
+                viewModel.cases.value?.forEach {
                     it.selected.value = true
                 }
             }
             // A managing value of true means everything on the current tab is selected. The
             // managing observer uses it to swap select-all for deselect-all.
-            viewModel.getManaging().value = true
+            viewModel.managing.value = true
         }
         binding.favoritesManageDeselectAllBtn.setOnClickListenerAlphaChange {
             if (binding.favoritesListTabLayout.currentTab == 0) {
-                viewModel.getProducts().value?.forEach {
+                viewModel.products.value?.forEach {
                     it.selected.value = false
                 }
             } else {
-                viewModel.getCases().value?.forEach {
+                viewModel.cases.value?.forEach {
                     it.selected.value = false
                 }
             }
-            viewModel.getManaging().value = false
+            viewModel.managing.value = false
         }
 
         binding.favorCancelBtn.setOnClickListenerAvoidFast {
             if (binding.favoritesListTabLayout.currentTab == 0) {
-                (viewModel.getProducts().value as MutableList?)?.removeAll(SelectableProductSelectedFilter)
+                (viewModel.products.value as MutableList<SelectableProduct>?)?.removeAll(SelectableProductSelectedFilter)
                 viewModel.saveFavorProducts()
                 // re-emit the same list so observers refresh
-                viewModel.getProducts().value = viewModel.getProducts().value
+                viewModel.products.value = viewModel.products.value
             } else {
-                (viewModel.getCases().value as MutableList?)?.removeAll(SelectableCaseSelectedFilter)
-                viewModel.saveFavorProducts()
-                viewModel.getCases().value = viewModel.getCases().value
+                (viewModel.cases.value as MutableList<SelectableCase>?)?.removeAll(SelectableCaseSelectedFilter)
+                viewModel.saveFavorCases()
+                viewModel.cases.value = viewModel.cases.value
             }
             // The selection has been consumed, so managing is reset to false. The state stays
             // MANAGING_FAVOR_LIST, so select-all shows again.
-            viewModel.getManaging().value = false
+            viewModel.managing.value = false
         }
 
         // remember where the finger went down so the delete popup can be placed there
@@ -183,9 +185,9 @@ class MineFavoritesFragment : BaseMainFragment() {
             val moreMenu = AnchoredPopupWindow(requireActivity(), moreMenuView, view, touchRawX.toInt(), touchRawY.toInt())
             val deleteBtn = moreMenuView.findViewById<TextView>(R.id.item_delete_btn)
             deleteBtn.setOnClickListenerAlphaChange {
-                (viewModel.getProducts().value as MutableList?)?.removeAt(position)
+                (viewModel.products.value as MutableList<SelectableProduct>?)?.removeAt(position)
                 viewModel.saveFavorProducts()
-                viewModel.getProducts().value = viewModel.getProducts().value
+                viewModel.products.value = viewModel.products.value
                 moreMenu.dismiss()
             }
             // Restores the row background however the popup closes, whether by deleting or by
@@ -202,38 +204,38 @@ class MineFavoritesFragment : BaseMainFragment() {
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeViewModel() {
         val binding = binding ?: return
-        productAdapter.setViewModel(viewModel)
-        productAdapter.setLifeCycleOwner(this)
-        caseAdapter.setViewModel(viewModel)
-        caseAdapter.setLifeCycleOwner(this)
-        viewModel.getProducts().observe(viewLifecycleOwner) {
+        productAdapter.vm = viewModel
+        productAdapter.lifeCycleOwner = this
+        caseAdapter.vm = viewModel
+        caseAdapter.lifeCycleOwner = this
+        viewModel.products.observe(viewLifecycleOwner) {
             if (productAdapter.data.isEmpty()) {
                 productAdapter.setNewData(it)
             } else {
-                productAdapter.addData(it)
+                productAdapter.setNewData(it)
             }
             productAdapter.notifyDataSetChanged()
         }
-        viewModel.getCases().observe(viewLifecycleOwner) {
+        viewModel.cases.observe(viewLifecycleOwner) {
             if (caseAdapter.data.isEmpty()) {
                 caseAdapter.setNewData(it)
             } else {
-                caseAdapter.addData(it)
+                caseAdapter.setNewData(it)
             }
             caseAdapter.notifyDataSetChanged()
         }
 
         // The initial state comes from the product list alone because tab 0 is the product tab.
-        if (viewModel.getProducts().value!!.isEmpty()) {
-            viewModel.getFavorState().value = FavorState.NO_FAVOR
+        if (viewModel.products.value!!.isEmpty()) {
+            viewModel.favorState.value = FavorState.NO_FAVOR
         } else {
-            viewModel.getFavorState().value = FavorState.FAVOR_LIST
+            viewModel.favorState.value = FavorState.FAVOR_LIST
         }
 
         // The managing flag only swaps the select-all and deselect-all buttons while in
         // MANAGING_FAVOR_LIST. In the other states ListStateObserver hides both.
-        viewModel.getManaging().observe(viewLifecycleOwner) {
-            if (viewModel.getFavorState().value == FavorState.MANAGING_FAVOR_LIST) {
+        viewModel.managing.observe(viewLifecycleOwner) {
+            if (viewModel.favorState.value == FavorState.MANAGING_FAVOR_LIST) {
                 if (it == true) {
                     binding.favoritesManageSelectAllBtn.invisibleView()
                     binding.favoritesManageDeselectAllBtn.visibleView()
@@ -246,7 +248,7 @@ class MineFavoritesFragment : BaseMainFragment() {
 
         // This observer is registered after the initial state has been set. LiveData delivers the
         // latest value once the owner is active, so the first state is still applied.
-        viewModel.getFavorState().observe(viewLifecycleOwner, ListStateObserver(binding))
+        viewModel.favorState.observe(viewLifecycleOwner, ListStateObserver(binding))
     }
 
     /**
@@ -255,7 +257,7 @@ class MineFavoritesFragment : BaseMainFragment() {
      * regardless of the current tab.
      */
     class ListStateObserver(private val binding: MineFavoritesFragmentBinding) : Observer<FavorState> {
-        override fun onChanged(value: FavorState?) {
+        override fun onChanged(value: FavorState) {
             when (value) {
                 FavorState.NO_FAVOR -> {
                     binding.favoritesInformationListRefreshLayout.invisibleView()
@@ -345,7 +347,7 @@ class MineFavoritesFragment : BaseMainFragment() {
         // The ViewModel is scoped to the activity, so the favorite lists outlive this fragment. It
         // must be assigned before observeViewModel. Listeners set in initViews only read it when
         // tapped, which happens after this point.
-        viewModel = ViewModelProvider(mainActivity!!).get(FavoriteViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(FavoriteViewModel::class.java)
         observeViewModel()
     }
 

@@ -10,26 +10,26 @@ import app.databinding2.MineSettingAboutBinding
 import app.ui.dialog.BaseMainFragment
 import app.apply.BottomConfirmDialog
 import app.apply.PermissionDialog
-import app.shared.core.ui.viewmodel.AboutViewModel
-import app.shared.core.util.invisibleView
-import app.shared.core.util.setOnClickListenerAvoidFast
-import app.shared.core.util.visibleView
+import app.account.SettingsViewModel
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.BaseRepository
 import com.jaltatia.distributor.data.NEW_PKG_STORE
 import com.jaltatia.distributor.data.personalToken
-import e.r.b0
-import e.v.r
-import g.b.a.b.d_2
-import g.b.a.b.g0
-import g.b.a.b.u
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.PermissionUtils
 
 class MineSettingAboutFragment : BaseMainFragment() {
     var binding: MineSettingAboutBinding? = null
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        val viewModel = b0(mActivity!!).a(AboutViewModel::class.java)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val viewModel = ViewModelProvider(mActivity!!).get(SettingsViewModel::class.java)
         setupViewModel()
     }
 
@@ -38,27 +38,27 @@ class MineSettingAboutFragment : BaseMainFragment() {
 
     }
 
-    override fun a(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         if (binding == null) {
             binding = MineSettingAboutBinding.inflate(inflater, container, false)
-            binding?.a(this)
+            binding?.lifecycleOwner = this
             bindViews()
         }
-        return binding?.d()
+        return binding?.root
     }
 
 
     fun bindViews() {
         binding?.run {
             mineSettingAboutUpdateBtn.setOnClickListenerAvoidFast {
-                if (!u.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
-                    val permission = u.b("STORAGE")
-                    permission.a { isAllGranted, granted, deniedForever, denied ->
+                if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+                    val permission = PermissionUtils.permission("STORAGE")
+                    permission.callback { isAllGranted, granted, deniedForever, denied ->
                         if(deniedForever.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)||deniedForever.contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)){
-                            PermissionDialog(PermissionDialog.PermissionType.ALBUM).a(this@MineSettingAboutFragment.r(), "NoPermissionDialog")
+                            PermissionDialog(PermissionDialog.PermissionType.ALBUM).show(this@MineSettingAboutFragment.parentFragmentManager, "NoPermissionDialog")
                         }
                         if(isAllGranted){
                             if (mActivity?.downloadTask ==null){
@@ -73,25 +73,25 @@ class MineSettingAboutFragment : BaseMainFragment() {
                                             setTextColor(0xFF0088FF.toInt())
                                             setRightAction {
                                                 // Install the stored package if it already is the latest version, otherwise download it
-                                                if (d_2.a("$NEW_PKG_STORE/newVersion.apk")?.run { f() == it?.latestVersion } == true) {
-                                                    d_2.d("$NEW_PKG_STORE/newVersion.apk")
+                                                if (AppUtils.getApkInfo("$NEW_PKG_STORE/newVersion.apk")?.run { versionName == it?.latestVersion } == true) {
+                                                    AppUtils.installApp("$NEW_PKG_STORE/newVersion.apk")
                                                     return@setRightAction
                                                 }
                                                 this@MineSettingAboutFragment.mActivity?.startDownload(it.downloadUrl!!)
                                             }
-                                        }.a(this@MineSettingAboutFragment.r(), "updateDialog")
+                                        }.show(this@MineSettingAboutFragment.parentFragmentManager, "updateDialog")
                                     } else {
-                                        g0.b("已经是最新版本，无需更新")
+                                        ToastUtils.showShort("已经是最新版本，无需更新")
                                     }
                                 }
                             }else{
                                 mActivity?.showDownloadViews()
                             }
                         }else{
-                            g0.b("申请权限失败，无法更新")
+                            ToastUtils.showShort("申请权限失败，无法更新")
                         }
                     }
-                    permission.a()
+                    permission.request()
                 }else{
                     if (mActivity?.downloadTask ==null){
                         BaseRepository.getLatestVersion(personalToken!!) {
@@ -105,15 +105,15 @@ class MineSettingAboutFragment : BaseMainFragment() {
                                     setTextColor(0xFF0088FF.toInt())
                                     setRightAction {
                                         // Install the stored package if it already is the latest version, otherwise download it
-                                        if (d_2.a("${Environment.getExternalStorageDirectory().absolutePath}/newVersion.apk")?.run { f() == it?.latestVersion } == true) {
-                                            d_2.d("${Environment.getExternalStorageDirectory().absolutePath}/newVersion.apk")
+                                        if (AppUtils.getApkInfo("$NEW_PKG_STORE/newVersion.apk")?.run { versionName == it?.latestVersion } == true) {
+                                            AppUtils.installApp("$NEW_PKG_STORE/newVersion.apk")
                                             return@setRightAction
                                         }
                                         this@MineSettingAboutFragment.mActivity?.startDownload(it.downloadUrl!!)
                                     }
-                                }.a(this@MineSettingAboutFragment.r(), "updateDialog")
+                                }.show(this@MineSettingAboutFragment.parentFragmentManager, "updateDialog")
                             } else {
-                                g0.b("已经是最新版本，无需更新")
+                                ToastUtils.showShort("已经是最新版本，无需更新")
                             }
                         }
                     }else{
@@ -123,10 +123,10 @@ class MineSettingAboutFragment : BaseMainFragment() {
             }
 
             mineSettingAboutProtocolBtn.setOnClickListenerAvoidFast {
-                r.a(it).b(R.id.action_mineSettingAboutFragment_to_protocolFragment)
+                Navigation.findNavController(it).navigate(R.id.action_mineSettingAboutFragment_to_protocolFragment)
             }
             navBackBtn.setOnClickListenerAvoidFast {
-                r.a(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
             mineSettingAboutSubtitleTv.text = "Version 1.0.8"
             // Show the badge when a newer version is available

@@ -10,14 +10,14 @@ import app.ui.dialog.BaseMainFragment
 import app.account.ClearCacheDialog
 import app.account.ProfileViewModel
 import app.util.CacheUtils
-import app.core.common.util.invisibleView
-import app.core.common.util.setOnClickListenerAvoidFast
-import app.core.common.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.BaseRepository
-import com.jaltatia.distributor.data.getPersonalToken
-import e.v.r
-import g.b.a.b.g0
+import com.jaltatia.distributor.data.personalToken
+import androidx.navigation.Navigation
+import com.blankj.utilcode.util.ToastUtils
 
 class MineSettingsFragment: BaseMainFragment() {
     private var binding : MineSettingsFragmentBinding? = null
@@ -26,31 +26,31 @@ class MineSettingsFragment: BaseMainFragment() {
         binding?.apply {
             // The size is read once when the views are built and read again only after a clear is
             // confirmed.
-            mineSettingCacheTv.text = CacheUtils.getTotalCacheSize(u0())
+            mineSettingCacheTv.text = CacheUtils.getTotalCacheSize(requireContext())
             mineSettingCleanCacheBtn.setOnClickListenerAvoidFast {
                 val dialog = ClearCacheDialog()
 
                 dialog.setOnConfirmListener {
-                    CacheUtils.clearCache(u0())
+                    CacheUtils.clearCache(requireContext())
                     // Re-read so the label shows whatever the clear left behind.
-                    mineSettingCacheTv.text = CacheUtils.getTotalCacheSize(u0())
-                    g0.b("清除成功")
+                    mineSettingCacheTv.text = CacheUtils.getTotalCacheSize(requireContext())
+                    ToastUtils.showShort("清除成功")
                 }
 
-                dialog.a(r(), "CleanCacheDialog")
+                dialog.show(parentFragmentManager, "CleanCacheDialog")
             }
 
             mineSettingAboutBtn.setOnClickListenerAvoidFast {
-                r.a(it).b(R.id.action_mineSettingsFragment_to_mineSettingAboutFragment)
+                Navigation.findNavController(it).navigate(R.id.action_mineSettingsFragment_to_mineSettingAboutFragment)
             }
 
             mineSettingTitleFl.navBackBtn.setOnClickListenerAvoidFast {
-                r.a(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
 
             // A null personal token throws here, and so does a null info or latestVersion in the
             // callback.
-            BaseRepository.getLatestVersion(getPersonalToken()!!) { info ->
+            BaseRepository.getLatestVersion(personalToken!!) { info ->
                 // 有新版本时显示角标
                 if (info?.latestVersion!! != "1.0.8") {
                     mineSettingAboutBadgeIv.visibleView()
@@ -66,7 +66,7 @@ class MineSettingsFragment: BaseMainFragment() {
         }
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding outlives the view, so listeners and the version request are set up only on
         // first inflation.
         if (binding == null) {
@@ -79,10 +79,10 @@ class MineSettingsFragment: BaseMainFragment() {
         return binding?.root
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
-        val viewModel = ViewModelProvider(getMainActivity()!!).get(ProfileViewModel::class.java)
+        val viewModel = ViewModelProvider(mActivity!!).get(ProfileViewModel::class.java)
 
         observeViewModel()
     }

@@ -12,16 +12,17 @@ import app.databinding2.PortraitDetailFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.account.CaseViewModel
 import app.account.PhotoPickerDialog
-import app.core.common.util.invisibleView
-import app.core.common.util.setOnClickListenerAvoidFast
-import app.core.common.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.R
-import e.n.d.k_2
-import e.v.r
-import g.b.a.b.g0
-import g.b.a.b.m
-import g.c.a.b
-import g.c.a.s.j.c
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.Navigation
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows one image whose source, title and more-button visibility arrive under string keys. The
@@ -37,13 +38,13 @@ class PhotoDetailFragment : BaseMainFragment() {
         binding?.apply {
             // "photo_url", "photo_bmp" and "photo_result_key" all overwrite photoBitmap, so the
             // most recently delivered image is the one shown and saved.
-            k_2.a(this@PhotoDetailFragment, "photo_url") { key, bundle ->
+            this@PhotoDetailFragment.setFragmentResultListener("photo_url") { key, bundle ->
                 val url = bundle.getString(key)
 
-                b.d(u0()).d().apply {
-                    a(url)
-                }.a(object : c<Bitmap>() {
-                    override fun a(resource: Bitmap, transition: g.c.a.s.k.b<in Bitmap>?) {
+                Glide.with(requireContext()).asBitmap().apply {
+                    load(url)
+                }.into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Kept in photoBitmap so the save option writes the bitmap currently
                         // displayed.
                         photoBitmap = resource
@@ -51,11 +52,11 @@ class PhotoDetailFragment : BaseMainFragment() {
                         pinchImage.setImageBitmap(photoBitmap)
                     }
 
-                    override fun c_4(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
             }
 
-            k_2.a(this@PhotoDetailFragment, "show_setting") { key, bundle ->
+            this@PhotoDetailFragment.setFragmentResultListener("show_setting") { key, bundle ->
                 showSettings = bundle.getBoolean(key)
 
                 // Only a delivered value changes the button. The field's default of true is not
@@ -67,13 +68,13 @@ class PhotoDetailFragment : BaseMainFragment() {
                 }
             }
 
-            k_2.a(this@PhotoDetailFragment, "photo_detail_title") { key, bundle ->
+            this@PhotoDetailFragment.setFragmentResultListener("photo_detail_title") { key, bundle ->
                 title = bundle.getString(key)
 
                 photoDetailTitleTv.text = title
             }
 
-            k_2.a(this@PhotoDetailFragment, "photo_bmp") { key, bundle ->
+            this@PhotoDetailFragment.setFragmentResultListener("photo_bmp") { key, bundle ->
                 photoBitmap = bundle.getParcelable(key)
 
                 pinchImage.setImageBitmap(photoBitmap)
@@ -81,26 +82,26 @@ class PhotoDetailFragment : BaseMainFragment() {
 
             mineAccountPortraitMoreBtn.setOnClickListenerAvoidFast { view ->
                 PhotoPickerDialog({
-                    r.a(view).b(R.id.action_photoDetailFragment_to_cameraFragment)
+                    Navigation.findNavController(view).navigate(R.id.action_photoDetailFragment_to_cameraFragment)
                 }, {
-                    r.a(view).b(R.id.action_photoDetailFragment_to_albumListFragment)
+                    Navigation.findNavController(view).navigate(R.id.action_photoDetailFragment_to_albumListFragment)
                 }, {
                     photoBitmap?.let {
                         // JPEG at quality 100, and a null return from m.a counts as a failed save.
-                        val url = m.a(it, Bitmap.CompressFormat.JPEG, 100, false)
+                        val url = ImageUtils.save2Album(it, Bitmap.CompressFormat.JPEG, 100, false)
 
                         if (url != null) {
-                            g0.b("保存成功")
+                            ToastUtils.showShort("保存成功")
                         } else {
-                            g0.b("保存失败")
+                            ToastUtils.showShort("保存失败")
                         }
                     } ?: {
-                        g0.b("保存失败")
+                        ToastUtils.showShort("保存失败")
                     }()
-                }, true).a(D(), "PortraitDialog")
+                }, true).show(childFragmentManager, "PortraitDialog")
             }
 
-            k_2.a(this@PhotoDetailFragment, "photo_result_key") { key, bundle ->
+            this@PhotoDetailFragment.setFragmentResultListener("photo_result_key") { key, bundle ->
                 photoBitmap = bundle.getParcelable(key)
 
                 pinchImage.setImageBitmap(photoBitmap)
@@ -108,7 +109,7 @@ class PhotoDetailFragment : BaseMainFragment() {
 
 
             navBackBtn.setOnClickListenerAvoidFast {
-                r.a(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
         }
     }
@@ -117,14 +118,14 @@ class PhotoDetailFragment : BaseMainFragment() {
 
     init {
         // Set in init so the colour is in place before any view is created.
-        currentDialogNavBackColor = Color.BLACK
+        setTabIndex(Color.BLACK)
     }
 
     fun observeViewModel() {
 
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is kept across view recreation, so initViews and the key listeners run only
         // for the first inflation.
         if (binding == null) {
@@ -143,9 +144,9 @@ class PhotoDetailFragment : BaseMainFragment() {
         return binding?.root
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        val caseViewModel = ViewModelProvider(getMainActivity()!!).get(CaseViewModel::class.java)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val caseViewModel = ViewModelProvider(mActivity!!).get(CaseViewModel::class.java)
 
         observeViewModel()
     }

@@ -4,14 +4,15 @@ import android.text.Html
 import android.util.Log
 import app.databinding2.GreatCaseBinding2
 import app.home.overview.CaseViewModel
-import app.main.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.GreatCase
-import e.k.f_2
-import e.v.r
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
 
-class SearchCaseAdapter : g.d.a.d.a.a<GreatCase, BaseViewHolder>(R.layout.search_case_vh) {
+class SearchCaseAdapter : BaseQuickAdapter<GreatCase, BaseViewHolder>(R.layout.search_case_vh) {
 
     lateinit var viewModel: CaseViewModel
 
@@ -25,15 +26,15 @@ class SearchCaseAdapter : g.d.a.d.a.a<GreatCase, BaseViewHolder>(R.layout.search
     private val limitedCount = 3
 
     /**
-     * While limited is true this always returns 3, whatever super.a() would return.
+     * While limited is true this always returns 3, whatever super.getDefItemCount() would return.
      */
-    override fun a(): Int {
+    override fun getDefItemCount(): Int {
         return if (limited) {
             limitedCount
-        } else super.a()
+        } else super.getDefItemCount()
     }
 
-    override fun a(helper: BaseViewHolder, item: GreatCase) {
+    override fun convert(helper: BaseViewHolder, item: GreatCase) {
         val binding: GreatCaseBinding2? = helper.getBinding()
         binding?.greatCase = item
 
@@ -45,18 +46,18 @@ class SearchCaseAdapter : g.d.a.d.a.a<GreatCase, BaseViewHolder>(R.layout.search
         )
 
         binding?.rootLayout?.setOnClickListenerAvoidFast {
-            viewModel.latestCase.a(item)
-            r.a(it).b(R.id.action_searchFragment_to_informationDetailFragment)
+            viewModel.latestCase.value = item
+            Navigation.findNavController(it).navigate(R.id.action_searchFragment_to_informationDetailFragment)
         }
     }
 
-    override fun c(viewHolder: BaseViewHolder, viewType: Int) {
-        super.c(viewHolder, viewType)
-        f_2.a<GreatCaseBinding2>(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<GreatCaseBinding2>(viewHolder.itemView)
     }
 
-    override fun d(holder: BaseViewHolder) {
-        super.d(holder)
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
         val binding: GreatCaseBinding2? = holder.getBinding()
         binding?.coverImage?.setImageResource(R.color.white)
     }

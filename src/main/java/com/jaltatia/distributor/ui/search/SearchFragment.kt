@@ -8,20 +8,23 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import app.databinding2.SearchFragmentBinding
-import app.distributor.core.ext.gone
-import app.distributor.core.ext.invisibleView
-import app.distributor.core.ext.setOnClickListenerAvoidFast
-import app.distributor.core.ext.visible
+import app.util.gone
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visible
 import app.ui.dialog.BaseMainFragment
-import app.distributor.core.ui.device.DeviceViewModel
-import app.distributor.core.ui.information.InformationViewModel
+import app.product.catalog.CatalogViewModel
+import app.home.overview.CaseViewModel
 import app.search.SearchViewModel
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jaltatia.distributor.enumeration.SearchModel
 import com.jaltatia.distributor.ui.information.InformationListFragment
 import com.jaltatia.distributor.ui.widget.SearchItemCollectionView
-import g.b.a.b.r
+import com.jaltatia.distributor.ui.widget.IosLikeSearchView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.blankj.utilcode.util.LogUtils
 
 class SearchFragment : BaseMainFragment() {
 
@@ -30,8 +33,8 @@ class SearchFragment : BaseMainFragment() {
      * observeViewModels must not run before that.
      */
     private lateinit var viewModel: SearchViewModel
-    private lateinit var deviceViewModel: DeviceViewModel
-    private lateinit var informationViewModel: InformationViewModel
+    private lateinit var deviceViewModel: CatalogViewModel
+    private lateinit var informationViewModel: CaseViewModel
 
     private var binding: SearchFragmentBinding? = null
 
@@ -65,7 +68,7 @@ class SearchFragment : BaseMainFragment() {
                 // Search history is newest first, without duplicates, and capped at 10. A query
                 // already present is neither moved to the front nor saved again. Example: 10
                 // entries plus a new query gives 11, and subList(0, 10) drops the oldest.
-                mainViewModel?.searchHistory?.value?.let {
+                mainViewModel?.searchHistory?.value?.toMutableList()?.let {
                     if (!it.contains(query)) {
                         it.add(0, query)
                         if (it.size > 10) {
@@ -102,7 +105,7 @@ class SearchFragment : BaseMainFragment() {
             }
             q?.historyView?.setData(it)
 
-            r.a(it)
+            LogUtils.d(it)
         })
 
         // 搜索类型
@@ -166,7 +169,7 @@ class SearchFragment : BaseMainFragment() {
                 else -> {}
             }
 
-            productAdapter.setNewData(it)
+            productAdapter.setList(it)
             productAdapter.loadMoreComplete()
 
             // The result state changes only when the search type matches this list. Product
@@ -201,7 +204,7 @@ class SearchFragment : BaseMainFragment() {
                 else -> {}
             }
 
-            caseAdapter.setNewData(it)
+            caseAdapter.setList(it)
             caseAdapter.loadMoreComplete()
 
             if (type == SearchModel.ALL_CASE || type == SearchModel.CASE) {
@@ -300,8 +303,8 @@ class SearchFragment : BaseMainFragment() {
         // These ViewModels are scoped to the activity, so their values outlive this fragment's
         // view and are shared with other fragments of the same activity.
         viewModel = ViewModelProvider(mActivity!!).get(SearchViewModel::class.java)
-        deviceViewModel = ViewModelProvider(mActivity!!).get(DeviceViewModel::class.java)
-        informationViewModel = ViewModelProvider(mActivity!!).get(InformationViewModel::class.java)
+        deviceViewModel = ViewModelProvider(mActivity!!).get(CatalogViewModel::class.java)
+        informationViewModel = ViewModelProvider(mActivity!!).get(CaseViewModel::class.java)
 
         // Observers are attached before any state is set below, so the initial RECOMMEND reaches
         // the layout.
@@ -314,7 +317,7 @@ class SearchFragment : BaseMainFragment() {
             viewModel.showLoading.value = false
             viewModel.showEmpty.value = false
 
-            e.v.r.a(binding?.searchSearchView!!).j()
+            Navigation.findNavController(binding?.searchSearchView!!).popBackStack()
             // Null, not an empty list, so the list observers pick RECOMMEND instead of a no-result
             // state.
             viewModel.products.value = null
@@ -388,7 +391,7 @@ class SearchFragment : BaseMainFragment() {
                 viewModel.showLoading.value = false
                 viewModel.showEmpty.value = false
 
-                e.v.r.a(it).i()
+                Navigation.findNavController(it).navigateUp()
                 viewModel.products.value = null
                 viewModel.cases.value = null
 
@@ -396,7 +399,7 @@ class SearchFragment : BaseMainFragment() {
             }
 
             binding.historyView.setListener(object : SearchItemCollectionView.ItemClickListener {
-                override fun onItemClick(text: String) {
+                override fun onItemClick(text: String?) {
                     binding.searchSearchView.search(text, true)
                 }
             })
@@ -411,17 +414,17 @@ class SearchFragment : BaseMainFragment() {
             // Both layouts read the query from the search view's current text, not from the last
             // submitted query.
             binding.searchProductRefreshLayout.setOnRefreshListener {
-                viewModel.loadMore(binding.searchSearchView.query.toString(), { it.finishRefresh(true) })
+                viewModel.search(binding.searchSearchView.query.toString(), false, { it.finishRefresh(true) })
             }
             binding.searchCaseRefreshLayout.setOnRefreshListener {
-                viewModel.loadMore(binding.searchSearchView.query.toString(), { it.finishRefresh(true) })
+                viewModel.search(binding.searchSearchView.query.toString(), false, { it.finishRefresh(true) })
             }
 
             binding.searchProductRefreshLayout.setOnLoadMoreListener {
-                viewModel.search(binding.searchSearchView.query.toString(), false, { it.finishLoadMore(true) })
+                viewModel.loadMore(binding.searchSearchView.query.toString(), { it.finishLoadMore(true) })
             }
             binding.searchCaseRefreshLayout.setOnLoadMoreListener {
-                viewModel.search(binding.searchSearchView.query.toString(), false, { it.finishLoadMore(true) })
+                viewModel.loadMore(binding.searchSearchView.query.toString(), { it.finishLoadMore(true) })
             }
         }
         return binding?.root
@@ -441,8 +444,38 @@ class SearchFragment : BaseMainFragment() {
 
     override fun onResume() {
         super.onResume()
-        r.a(viewModel.resultState.value)
+        LogUtils.d(viewModel.resultState.value)
     }
 
     companion object
 }
+
+private fun SearchProductAdapter.setViewModel(catalogViewModel: CatalogViewModel) {
+    viewModel = catalogViewModel
+}
+
+private fun SearchCaseAdapter.setViewModel(caseViewModel: CaseViewModel) {
+    viewModel = caseViewModel
+}
+
+private fun SearchProductAdapter.setKeyword(query: String) {
+    keyword = query
+}
+
+private fun SearchCaseAdapter.setKeyword(query: String) {
+    keyword = query
+}
+
+private fun SearchProductAdapter.setLimited(limit: Boolean) {
+    limited = limit
+}
+
+private fun SearchCaseAdapter.setLimited(limit: Boolean) {
+    limited = limit
+}
+
+/** Paging runs through the SmartRefreshLayouts, whose callbacks finish it: the adapters keep no load-more state. */
+private fun BaseQuickAdapter<*, *>.loadMoreComplete() {
+}
+
+private fun IosLikeSearchView.search(text: String?, submit: Boolean) = setQuery(text, submit)

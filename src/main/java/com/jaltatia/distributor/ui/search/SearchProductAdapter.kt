@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.text.Html
 import app.databinding2.ProductItemBinding2
 import app.product.catalog.CatalogViewModel
-import app.main.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.Product
-import e.k.f_2
-import e.v.r
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
 
-class SearchProductAdapter : g.d.a.d.a.a<Product, BaseViewHolder>(R.layout.search_product_vh) {
+class SearchProductAdapter : BaseQuickAdapter<Product, BaseViewHolder>(R.layout.search_product_vh) {
     lateinit var viewModel: CatalogViewModel
     /**
      * Must be set before binding, because both highlight calls read it.
@@ -22,7 +23,7 @@ class SearchProductAdapter : g.d.a.d.a.a<Product, BaseViewHolder>(R.layout.searc
 
     private val limitedCount = 3
 
-    override fun a(helper: BaseViewHolder, item: Product) {
+    override fun convert(helper: BaseViewHolder, item: Product) {
         val binding: ProductItemBinding2? = helper.getBinding()
         binding?.product = item
         // highlight splits the keyword on single spaces and matches any piece, ignoring case, so
@@ -32,31 +33,31 @@ class SearchProductAdapter : g.d.a.d.a.a<Product, BaseViewHolder>(R.layout.searc
 
         binding?.rootLayout?.setOnClickListenerAvoidFast {
             // selectedProduct is set before navigation starts.
-            viewModel.selectedProduct.a(item)
-            r.a(it).a(R.id.action_searchFragment_to_deviceDetailFragment, Bundle().apply {
+            viewModel.selectedProduct.value = item
+            Navigation.findNavController(it).navigate(R.id.action_searchFragment_to_deviceDetailFragment, Bundle().apply {
                 putString("lastDestination", "search")
             })
         }
     }
 
     /**
-     * While limited is true this always returns 3, whatever super.a() would return.
+     * While limited is true this always returns 3, whatever super.getDefItemCount() would return.
      */
-    override fun a(): Int {
+    override fun getDefItemCount(): Int {
         return if (limited) {
             limitedCount
-        } else super.a()
+        } else super.getDefItemCount()
     }
 
-    override fun d(holder: BaseViewHolder) {
-        super.d(holder)
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
         val binding: ProductItemBinding2? = holder.getBinding()
         binding?.coverImage?.setImageResource(R.color.white)
     }
 
-    override fun c(viewHolder: BaseViewHolder, viewType: Int) {
-        super.c(viewHolder, viewType)
-        f_2.a<ProductItemBinding2>(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<ProductItemBinding2>(viewHolder.itemView)
     }
 
     /**

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding2.AccountInputBinding
-import app.main.core.util.gone
-import app.main.core.util.setOnClickListenerAvoidFast
-import app.main.core.util.visible
+import app.util.gone
+import app.util.setOnClickListenerAvoidFast
+import app.util.visible
 import com.jaltatia.distributor.R
-import e.r.t
+import androidx.lifecycle.MutableLiveData
 
 class AccountInputFrameLayout @JvmOverloads constructor(
     context: Context,
@@ -23,9 +23,9 @@ class AccountInputFrameLayout @JvmOverloads constructor(
         ERROR
     }
 
-    var text = t("")
+    var text = MutableLiveData("")
 
-    var state = t(InputState.ACTIVE)
+    var state = MutableLiveData(InputState.ACTIVE)
 
     /**
      * Inflated with attachToRoot true, so the layout becomes a child of this view on first access,
@@ -38,12 +38,12 @@ class AccountInputFrameLayout @JvmOverloads constructor(
     init {
         binding.layout = this
         binding.accountInputCleanIv.setOnClickListenerAvoidFast {
-            text.a("")
+            text.value = ""
         }
 
         // Each state maps to exactly one underline colour and one user icon. The else branch has
         // nothing to handle.
-        state.a {
+        state.observeForever {
             when (it) {
                 InputState.ACTIVE -> {
                     binding.underline.setBackgroundColor(resources.getColor(R.color.password_input_underline_act))
@@ -69,9 +69,9 @@ class AccountInputFrameLayout @JvmOverloads constructor(
         // is gained or lost.
         binding.inputEt.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                state.a(InputState.ACTIVE)
+                state.value = InputState.ACTIVE
             } else {
-                state.a(InputState.NORMAL)
+                state.value = InputState.NORMAL
             }
         }
 

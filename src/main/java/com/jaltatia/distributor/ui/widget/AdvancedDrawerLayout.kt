@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
-import e.h.n.d_2
-import e.h.n.w
+import androidx.core.view.GravityCompat
+import androidx.core.view.ViewCompat
 
 /**
  * 该控件支持屏幕上同时存在两个抽屉
@@ -35,15 +35,15 @@ class AdvancedDrawerLayout @JvmOverloads constructor(
     private var secondDrawer: View? = null
 
     /**
-     * True only if every bit of gravity is set in e(drawerView), so Gravity.RIGHT also matches
+     * True only if every bit of gravity is set in getAbsoluteGravity(drawerView), so Gravity.RIGHT also matches
      * gravities that carry extra bits.
      */
-    override fun a(drawerView: View, gravity: Int): Boolean =
-        (e(drawerView) and gravity) == gravity
+    private fun checkGravity(drawerView: View, gravity: Int): Boolean =
+        (getAbsoluteGravity(drawerView) and gravity) == gravity
 
-    override fun e(drawerView: View): Int {
-        val lp = drawerView.layoutParams as DrawerLayout.f_2
-        val absGravity = d_2.a(lp.a, w.p(this))
+    private fun getAbsoluteGravity(drawerView: View): Int {
+        val lp = drawerView.layoutParams as DrawerLayout.LayoutParams
+        val absGravity = GravityCompat.getAbsoluteGravity(lp.gravity, ViewCompat.getLayoutDirection(this))
         return absGravity
     }
 
@@ -61,7 +61,7 @@ class AdvancedDrawerLayout @JvmOverloads constructor(
             val marginSize = (64 * resources.displayMetrics.density + 0.5f).toInt()
             // Only the last child is measured on this path.
             val secondDrawer = getChildAt(childCount - 1)
-            val lp = secondDrawer.layoutParams as DrawerLayout.f_2
+            val lp = secondDrawer.layoutParams as DrawerLayout.LayoutParams
 
             val childWidthMeasureSpec =
                 ViewGroup.getChildMeasureSpec(
@@ -87,7 +87,7 @@ class AdvancedDrawerLayout @JvmOverloads constructor(
             secondDrawer = null
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
-                if (a(child, Gravity.RIGHT)) {
+                if (checkGravity(child, Gravity.RIGHT)) {
                     if (firstDrawer == null) {
                         firstDrawer = child
                     } else {
@@ -122,9 +122,9 @@ class AdvancedDrawerLayout @JvmOverloads constructor(
                 // px from the down point counts as a click.
                 val hasClicked = offsetX * offsetX + offsetY * offsetY < touchSlop * touchSlop
 
-                if (hasClicked && !h(secondDrawer!!)) {
-                    if (h(firstDrawer!!)) {
-                        a(firstDrawer!!)
+                if (hasClicked && !isDrawerOpen(secondDrawer!!)) {
+                    if (isDrawerOpen(firstDrawer!!)) {
+                        closeDrawer(firstDrawer!!)
                         return true
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.apply.RatioRecyclerView
-import g.b.a.b.h_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Horizontal card list that snaps one page per fling until resetSnapHelpers switches it to
@@ -157,7 +157,7 @@ class CardHorizontalScrollRecyclerView @JvmOverloads constructor(
         // Distance from the start edge to the view's end, leaving 15dp of it visible
         private fun distanceToCenter(targetView: View, helper: OrientationHelper?): Int? {
             if (helper != null) {
-                return helper.getDecoratedEnd(targetView) - helper.startAfterPadding - h_2.a(15F)
+                return helper.getDecoratedEnd(targetView) - helper.startAfterPadding - SizeUtils.dp2px(15F)
             }
             return null
         }

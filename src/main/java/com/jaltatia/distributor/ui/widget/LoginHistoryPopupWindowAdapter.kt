@@ -9,7 +9,7 @@ import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
-import com.jaltatia.distributor.data.getGSharedViewModel
+import com.jaltatia.distributor.data.gSharedViewModel
 
 /**
  * Lists saved account names; tapping one fills the account input.
@@ -49,7 +49,7 @@ class LoginHistoryPopupWindowAdapter(
             // Removes the first equal string only, then saves and redraws the whole list. If there
             // is no view model, the removal is not saved.
             data.remove(item)
-            val viewModel = getGSharedViewModel()
+            val viewModel = gSharedViewModel
             viewModel?.saveAccountHistory()
             notifyDataSetChanged()
         }

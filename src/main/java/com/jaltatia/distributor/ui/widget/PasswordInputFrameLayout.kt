@@ -7,12 +7,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.FrameLayout
-import app.common.main.databinding.PasswordInputBinding
-import app.common.main.util.setOnClickListenerAvoidFast
-import app.common.main.util.setTouchAlphaChange
+import app.databinding2.PasswordInputBinding2
+import app.util.setOnClickListenerAvoidFast
+import app.util.setTouchAlphaChange
 import com.jaltatia.distributor.R
-import e.r.t
-import e.r.u
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 class PasswordInputFrameLayout
 @JvmOverloads
@@ -21,15 +21,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
   // Inflates the layout and attaches it to this view on first access. The init block touches
   // binding first, so the views exist before any listener is set.
-  val binding: PasswordInputBinding by lazy {
-    PasswordInputBinding.inflate(LayoutInflater.from(context), this, true)
+  val binding: PasswordInputBinding2 by lazy {
+    PasswordInputBinding2.inflate(LayoutInflater.from(context), this, true)
   }
 
-  var text = t("")
+  var text = MutableLiveData("")
 
-  var masked = t(true)
+  var masked = MutableLiveData(true)
 
-  var state = t(PasswordInputState.ACTIVE)
+  var state = MutableLiveData(PasswordInputState.ACTIVE)
 
   var listener: (String) -> Unit = PasswordInputDefaultListener
   private var textWatcher: PasswordTextWatcher
@@ -38,14 +38,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     textWatcher = PasswordTextWatcher(binding.passwordInputEt)
     binding.passwordInput = this
 
-    binding.passwordInputCleanIv.setOnClickListenerAvoidFast { text.a("") }
+    binding.passwordInputCleanIv.setOnClickListenerAvoidFast { text.value = "" }
     binding.passwordInputVisibleIv.setTouchAlphaChange()
     // A null value counts as not masked, so the first tap sets it to true.
-    binding.passwordInputVisibleIv.setOnClickListenerAvoidFast { masked.a(!(masked.a() == true)) }
+    binding.passwordInputVisibleIv.setOnClickListenerAvoidFast { masked.value = !(masked.value == true) }
     binding.passwordInputEt.addTextChangedListener(textWatcher)
-    state.a(
-        object : u<PasswordInputState> {
-          override fun a(value: PasswordInputState?) {
+    state.observeForever(
+        object : Observer<PasswordInputState> {
+          override fun onChanged(value: PasswordInputState?) {
             // A null value leaves the underline and icon as they were.
             value ?: return
             when (value) {
@@ -76,9 +76,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     // gained or lost.
     binding.passwordInputEt.setOnFocusChangeListener { _v, hasFocus ->
       if (hasFocus) {
-        state.a(PasswordInputState.ACTIVE)
+        state.value = PasswordInputState.ACTIVE
       } else {
-        state.a(PasswordInputState.NORMAL)
+        state.value = PasswordInputState.NORMAL
       }
     }
   }

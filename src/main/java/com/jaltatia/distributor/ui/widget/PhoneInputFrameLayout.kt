@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding2.PhoneInputBinding
-import app.common.main.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
-import e.r.t
-import e.r.u
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 class PhoneInputFrameLayout @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -20,18 +20,18 @@ class PhoneInputFrameLayout @JvmOverloads constructor(
         PhoneInputBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    var text = t("")
+    var text = MutableLiveData("")
 
-    var state = t(PhoneInputState.NORMAL)
+    var state = MutableLiveData(PhoneInputState.NORMAL)
 
     init {
         binding.phoneInput = this
 
-        binding.accountInputCleanIv.setOnClickListenerAvoidFast { text.a("") }
+        binding.accountInputCleanIv.setOnClickListenerAvoidFast { text.value = "" }
         // Uses the same underline colors as the password input, so both fields look alike in each
         // state.
-        state.a(object: u<PhoneInputState> {
-            override fun a(value: PhoneInputState?) {
+        state.observeForever(object: Observer<PhoneInputState> {
+            override fun onChanged(value: PhoneInputState?) {
                 // A null value leaves the underline and icon unchanged.
                 value ?: return
                 when (value) {
@@ -55,9 +55,9 @@ class PhoneInputFrameLayout @JvmOverloads constructor(
         // change.
         binding.phoneNumberField.setOnFocusChangeListener { _v, hasFocus ->
             if (hasFocus) {
-                state.a(PhoneInputState.ACTIVE)
+                state.value = PhoneInputState.ACTIVE
             } else {
-                state.a(PhoneInputState.NORMAL)
+                state.value = PhoneInputState.NORMAL
             }
         }
 

@@ -3,11 +3,11 @@ package com.jaltatia.distributor.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.jaltatia.distributor.R
-import e.b.p.n
+import androidx.appcompat.widget.AppCompatImageView
 
 class RatioHeightImageView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : n(context, attrs, defStyleAttr) {
+) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     var ratio: Float = 0F
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.jaltatia.distributor.R
-import g.b.a.b.a0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * @description 发现页搜索结果集合布局
@@ -26,10 +26,10 @@ open class SearchItemCollectionView @JvmOverloads constructor(private val mConte
     private val rowSpacing = dpToPx(8F)
     private val textSize = 14
     /**
-     * Widest a row may be: a0.c() less 16dp on each side. An item that would cross it starts a new
+     * Widest a row may be: the screen width less 16dp on each side. An item that would cross it starts a new
      * row.
      */
-    private val maxRowWidth = a0.c() - dpToPx(16F) * 2
+    private val maxRowWidth = ScreenUtils.getScreenWidth() - dpToPx(16F) * 2
 
     private var data: List<String>? = null
     private var listener: ItemClickListener? = null

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.jaltatia.distributor.R
-import g.b.a.b.h_2
+import com.blankj.utilcode.util.SizeUtils
 
 class SideBarView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
@@ -24,7 +24,7 @@ class SideBarView @JvmOverloads constructor(context: Context?, attrs: AttributeS
     /**
      * Space above and below each letter; each row is mTextSize plus twice this.
      */
-    var mPadding = h_2.a(1.5F)
+    var mPadding = SizeUtils.dp2px(1.5F)
 
     private var indexChangedListener: IndexChangedListener? = null
 

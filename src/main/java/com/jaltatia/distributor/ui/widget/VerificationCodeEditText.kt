@@ -6,15 +6,15 @@ import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding2.VerificationCodeBinding
-import e.r.t
-import e.r.u
-import g.b.a.b.r
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.LogUtils
 
 class VerificationCodeEditText @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    var text: t<String> = t("")
+    var text: MutableLiveData<String> = MutableLiveData("")
 
     /**
      * The default does nothing, so callers need not set a callback.
@@ -32,20 +32,20 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
     init {
         binding.codeInput = this
-        text.a(object : u<String> {
-            override fun a(newText: String) {
+        text.observeForever(object : Observer<String> {
+            override fun onChanged(newText: String) {
                 binding.apply {
                     // Each box shows one character. Positions past the end of the text get null,
                     // which empties the box.
-                    verificationCode1Tv.text = text.a()?.getOrNull(0)?.toString()
-                    verificationCode2Tv.text = text.a()?.getOrNull(1)?.toString()
-                    verificationCode3Tv.text = text.a()?.getOrNull(2)?.toString()
-                    verificationCode4Tv.text = text.a()?.getOrNull(3)?.toString()
-                    verificationCode5Tv.text = text.a()?.getOrNull(4)?.toString()
-                    verificationCode6Tv.text = text.a()?.getOrNull(5)?.toString()
+                    verificationCode1Tv.text = text.value?.getOrNull(0)?.toString()
+                    verificationCode2Tv.text = text.value?.getOrNull(1)?.toString()
+                    verificationCode3Tv.text = text.value?.getOrNull(2)?.toString()
+                    verificationCode4Tv.text = text.value?.getOrNull(3)?.toString()
+                    verificationCode5Tv.text = text.value?.getOrNull(4)?.toString()
+                    verificationCode6Tv.text = text.value?.getOrNull(5)?.toString()
                 }
 
-                r.a(newText)
+                LogUtils.d(newText)
                 // Fires only at exactly six characters, not again for longer text.
                 if (newText.length == 6) {
                     onInputFinishedCallBack(newText)

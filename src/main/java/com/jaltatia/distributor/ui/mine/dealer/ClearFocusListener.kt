@@ -1,10 +1,10 @@
 package com.jaltatia.distributor.ui.mine.dealer
 
 import app.databinding2.InquiryProductBinding3
-import g.b.a.b.p
+import com.blankj.utilcode.util.KeyboardUtils
 
-class ClearFocusListener(private val binding: InquiryProductBinding3) : p.b {
-    override fun a(i: Int) {
+class ClearFocusListener(private val binding: InquiryProductBinding3) : KeyboardUtils.OnSoftInputChangedListener {
+    override fun onSoftInputChanged(i: Int) {
         // A height of 0 means the soft keyboard was closed
         if (i == 0) {
             // Losing focus here runs FocusChangeListener's check for "0".

@@ -20,17 +20,17 @@ import app.apply.TypeChooseDialog
 import app.calendar.CalendarDay
 import app.calendar.CalendarDialog
 import app.share.viewmodel.ImageViewModel
-import com.distributor.app.util.gone
-import com.distributor.app.util.setOnClickListenerAlphaChange
-import com.distributor.app.util.setOnClickListenerAvoidFast
-import com.distributor.app.util.visible
+import app.util.gone
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visible
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.entity.AdvertisementType
 import com.jaltatia.distributor.entity.ProductType
 import com.jaltatia.distributor.ui.widget.AutoLineFeedLayoutManager
-import g.b.a.b.f0
-import g.b.a.b.g0
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class DealerAdvertisementApplyFragment : BaseMainFragment() {
     private lateinit var viewModel: AdvertisementViewModel
@@ -41,7 +41,7 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
             gone(binding.dealerAdsApplyHotErrTv)
         }
     }
-    private val sharedViewModel by lazy { ViewModelProvider(mainActivity!!).get(ImageViewModel::class.java) }
+    private val sharedViewModel by lazy { ViewModelProvider(mActivity!!).get(ImageViewModel::class.java) }
 
     companion object {
     }
@@ -50,11 +50,11 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
         // The mask is turned off before the picker dialog is shown.
         setFragmentResult("show_mask", bundleOf("show_mask" to false))
         PhotoPickerDialog(
-                takePhotoOnClick = {
+                takePictureCallBack = {
                     Navigation.findNavController(binding.navBackBtn)
                             .navigate(R.id.action_dealerAdvertisementApplyFragment_to_cameraFragment)
                 },
-                chooseFromPhotoAlbumOnClick = {
+                choosePictureCallBack = {
                     Navigation.findNavController(binding.navBackBtn)
                             .navigate(R.id.action_dealerAdvertisementApplyFragment_to_albumListFragment)
                 }).show(parentFragmentManager, "PortraitDialog")
@@ -151,7 +151,7 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
             }
             dialog.setDaySelectListener { dialog, oldChoose, newChoose ->
                 if ((newChoose.date.time - System.currentTimeMillis()) < 1000 * 3600 * 24 * 9) {
-                    g0.b("周期过短，请至少预留10天")
+                    ToastUtils.showShort("周期过短，请至少预留10天")
                 } else {
                     oldChoose?.showModel?.value = CalendarDay.ShowModel.NORMAL
                     newChoose.showModel.value = CalendarDay.ShowModel.CHOOSE
@@ -228,7 +228,7 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
             // The photo target is set only while no photo exists. Once one is set, taps go to the
             // full image view instead.
             if (viewModel.defaultPhoto.value == null) {
-                viewModel.setPhoto(viewModel.defaultPhoto)
+                viewModel.photo = viewModel.defaultPhoto
                 showPortraitDialog()
             }
 
@@ -241,7 +241,7 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
             Navigation.findNavController(binding.root).navigate(R.id.action_dealerAdvertisementApplyFragment_to_photoDetailFragment)
         }
         binding.navBackBtn.setOnClickListenerAvoidFast {
-            Navigation.findNavController(it).i()
+            Navigation.findNavController(it).navigateUp()
         }
         // Runs once from initViews. The lambda reads viewModel only when invoked, after
         // onActivityCreated has assigned it.
@@ -253,16 +253,16 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
                 // A save sends no salesman with dynamic 0 and returns one screen. A submit sends
                 // dynamic 1 and pops back to mainFragment.
                 viewModel.submitAdvertisement(null, 0) {
-                    g0.b("广告申请已保存")
-                    Navigation.findNavController(it).i()
+                    ToastUtils.showShort("广告申请已保存")
+                    Navigation.findNavController(it).navigateUp()
                 }
             }
         }
         binding.dealerAdsApplySubmitBtn.setOnClickListenerAlphaChange { view ->
             if (validateForSubmit()) {
                 val submitDialog = DealerInquirySubmitDialog.newInstance().apply {
-                    onConfirm = {
-                        viewModel.submitAdvertisement(salesman = it?.id, dynamic = 1) {
+                    setOnConfirmListener {
+                        viewModel.submitAdvertisement(it?.id, 1) {
                             Navigation.findNavController(view).popBackStack(R.id.mainFragment, false)
                         }
                     }
@@ -292,8 +292,8 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
                             pt.content == it.content
                         }?.picture
                 )
-                        .b()
-                        .c(R.color.discover_background)
+                        .centerCrop()
+                        .placeholder(R.color.discover_background)
                         .into(binding.dealerAdsApplyProductIv)
             }
         }
@@ -309,7 +309,7 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
             if (it == null) {
                 binding.dealerAdsApplyRequireDateTv.text = "未选择"
             } else {
-                binding.dealerAdsApplyRequireDateTv.text = f0.a(it, "yyyy年MM月dd日")
+                binding.dealerAdsApplyRequireDateTv.text = TimeUtils.date2String(it, "yyyy年MM月dd日")
                 gone(binding.dealerAdsApplyRequireDateErrTv)
             }
         }

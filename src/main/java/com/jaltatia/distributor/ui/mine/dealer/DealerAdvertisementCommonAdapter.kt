@@ -10,7 +10,7 @@ import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.Advertisement
 import app.advertisement.AdvertisementApplyViewModel
 import app.databinding2.AdvertisementItemBinding
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 
 class DealerAdvertisementCommonAdapter(val viewModel: AdvertisementApplyViewModel, fragmentManager: FragmentManager) :
     BaseQuickAdapter<Advertisement, BaseViewHolder>(R.layout.dealer_advertisement_list_common_vh) {

@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 import app.advertisement.AdvertisementApplyViewModel
 import app.databinding2.DealerAdvertisementCommonBinding
 import app.ui.dialog.BaseMainFragment
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 
 class DealerAdvertisementCommonFragment : BaseMainFragment() {
 
@@ -38,7 +38,7 @@ class DealerAdvertisementCommonFragment : BaseMainFragment() {
         super.onActivityCreated(savedInstanceState)
         // Scoped to the host activity so it shares selectedAd with the list adapters; mainActivity
         // must be non-null here or this throws.
-        viewModel = ViewModelProvider(mainActivity!!).get(AdvertisementApplyViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(AdvertisementApplyViewModel::class.java)
         updateApplyStatus()
     }
 

@@ -10,14 +10,14 @@ import app.advertisement.model.OrderStatus
 import app.ui.dialog.BaseMainFragment
 import app.advertisement.AdvertisementApplyViewModel
 import app.apply.TitleItem
-import app.client.core.util.invisibleView
-import app.client.core.util.setOnClickListenerAvoidFast
-import app.client.core.util.visibleView
-import e.v.r
-import g.e.a.d.a
-import g.e.a.d.b
-import g.j.a.a.a.d.e_2
-import g.j.a.a.a.d.g_2
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
+import androidx.navigation.Navigation
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Shows a dealer's advertisement orders in six status tabs, each with its own list view, refresh
@@ -60,7 +60,7 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
     fun setupTabLayout() {
         // Without a binding there is nothing to set up, so this returns silently.
         val bd = binding ?: return
-        bd.tabLayout.setTabData(arrayListOf<a>(
+        bd.tabLayout.setTabData(arrayListOf<CustomTabEntity>(
             TitleItem("未提交"),
             TitleItem("待分配"),
             TitleItem("设计中"),
@@ -71,34 +71,34 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
 
         bd.dealerAdsListTitleFl.navBackBtn.setOnClickListenerAvoidFast(NavigateUpClickListener)
 
-        bd.tabLayout.setOnTabSelectListener(object : b {
-            override fun b(position: Int) {
+        bd.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 // Positions follow the order of the titles above and must stay in step with the
                 // index mapping in the currentStatus observer; a position outside 0 to 5 changes
                 // nothing.
                 when (position) {
                     0 -> {
-                        viewModel.currentStatus.a(OrderStatus.NOT_SUBMIT)
+                        viewModel.currentStatus.value = OrderStatus.NOT_SUBMIT
                     }
                     1 -> {
-                        viewModel.currentStatus.a(OrderStatus.WAIT_DISTRIBUTE)
+                        viewModel.currentStatus.value = OrderStatus.WAIT_DISTRIBUTE
                     }
                     2 -> {
-                        viewModel.currentStatus.a(OrderStatus.DESIGNING)
+                        viewModel.currentStatus.value = OrderStatus.DESIGNING
                     }
                     3 -> {
-                        viewModel.currentStatus.a(OrderStatus.MAKING)
+                        viewModel.currentStatus.value = OrderStatus.MAKING
                     }
                     4 -> {
-                        viewModel.currentStatus.a(OrderStatus.SEND)
+                        viewModel.currentStatus.value = OrderStatus.SEND
                     }
                     5 -> {
-                        viewModel.currentStatus.a(OrderStatus.REFUSED)
+                        viewModel.currentStatus.value = OrderStatus.REFUSED
                     }
                 }
             }
 
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
 
         })
@@ -118,87 +118,87 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
         // Layouts are paired with statuses here, not by the ordinals in their names: third is
         // NOT_SUBMIT, sixth WAIT_DISTRIBUTE, first DESIGNING, second MAKING, fifth SEND, fourth
         // REFUSED. Both listener blocks must keep the same pairing.
-        bd.thirdRefresh.a(g_2 {
+        bd.thirdRefresh.setOnRefreshListener(OnRefreshListener {
             viewModel.loadNotSubmitAds()
-            it.b(true)
+            it.finishRefresh(true)
         })
 
-        bd.sixthRefresh.a(g_2 {
+        bd.sixthRefresh.setOnRefreshListener(OnRefreshListener {
             viewModel.loadWaitDistributeAds()
-            it.b(true)
+            it.finishRefresh(true)
         })
 
-        bd.firstRefresh.a(g_2 {
+        bd.firstRefresh.setOnRefreshListener(OnRefreshListener {
             viewModel.loadDesigningAds()
-            it.b(true)
+            it.finishRefresh(true)
         })
 
-        bd.secondRefresh.a(g_2 {
+        bd.secondRefresh.setOnRefreshListener(OnRefreshListener {
             viewModel.loadMakingAds()
-            it.b(true)
+            it.finishRefresh(true)
         })
 
-        bd.fifthRefresh.a(g_2 {
+        bd.fifthRefresh.setOnRefreshListener(OnRefreshListener {
             viewModel.loadSendAds()
-            it.b(true)
+            it.finishRefresh(true)
         })
 
-        bd.fourthRefresh.a(g_2 {
+        bd.fourthRefresh.setOnRefreshListener(OnRefreshListener {
             viewModel.loadRefusedAds()
-            it.b(true)
+            it.finishRefresh(true)
         })
 
-        bd.thirdRefresh.a(e_2 { rl ->
+        bd.thirdRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
             viewModel.loadAdsByStatus(OrderStatus.NOT_SUBMIT) {
-                viewModel.notSubmitAds.a(viewModel.notSubmitAds.a())
-                rl.a(true)
+                viewModel.notSubmitAds.value = viewModel.notSubmitAds.value
+                rl.finishLoadMore(true)
             }
         })
 
-        bd.sixthRefresh.a(e_2 { rl ->
+        bd.sixthRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
             viewModel.loadAdsByStatus(OrderStatus.WAIT_DISTRIBUTE) {
-                viewModel.waitDistributeAds.a(viewModel.waitDistributeAds.a())
-                rl.a(true)
+                viewModel.waitDistributeAds.value = viewModel.waitDistributeAds.value
+                rl.finishLoadMore(true)
             }
         })
 
-        bd.firstRefresh.a(e_2 { rl ->
+        bd.firstRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
             viewModel.loadAdsByStatus(OrderStatus.DESIGNING) {
-                viewModel.designingAds.a(viewModel.designingAds.a())
-                rl.a(true)
+                viewModel.designingAds.value = viewModel.designingAds.value
+                rl.finishLoadMore(true)
             }
         })
 
-        bd.secondRefresh.a(e_2 { rl ->
+        bd.secondRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
             viewModel.loadAdsByStatus(OrderStatus.MAKING) {
-                viewModel.makingAds.a(viewModel.makingAds.a())
-                rl.a(true)
+                viewModel.makingAds.value = viewModel.makingAds.value
+                rl.finishLoadMore(true)
             }
         })
 
-        bd.fifthRefresh.a(e_2 { rl ->
+        bd.fifthRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
             viewModel.loadAdsByStatus(OrderStatus.SEND) {
-                viewModel.sendAds.a(viewModel.sendAds.a())
-                rl.a(true)
+                viewModel.sendAds.value = viewModel.sendAds.value
+                rl.finishLoadMore(true)
             }
         })
 
-        bd.fourthRefresh.a(e_2 { rl ->
+        bd.fourthRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
             viewModel.loadAdsByStatus(OrderStatus.REFUSED) {
-                viewModel.refusedAds.a(viewModel.refusedAds.a())
-                rl.a(true)
+                viewModel.refusedAds.value = viewModel.refusedAds.value
+                rl.finishLoadMore(true)
             }
         })
 
         // These observers are bound to viewLifecycleOwner, so they stop with the view and each new
         // view gets a fresh set.
         viewModel.notSubmitAds.observe(viewLifecycleOwner, {
-            notSubmitAdapter.c(it)
-            notSubmitAdapter.d()
+            notSubmitAdapter.setList(it)
+            notSubmitAdapter.notifyDataSetChanged()
             // Only the selected status drives the shared placeholder; without this check an update
             // to another status's list would show or hide it over the current tab. An empty list
             // shows it, any other size hides it.
-            if (viewModel.currentStatus.a() == OrderStatus.NOT_SUBMIT) {
+            if (viewModel.currentStatus.value == OrderStatus.NOT_SUBMIT) {
                 bd.dealerAdsListNoAdsFl.apply {
                     if (it.size == 0) {
                         visibleView()
@@ -210,9 +210,9 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
         })
 
         viewModel.waitDistributeAds.observe(viewLifecycleOwner, {
-            waitDistributeAdapter.c(it)
-            waitDistributeAdapter.d()
-            if (viewModel.currentStatus.a() == OrderStatus.WAIT_DISTRIBUTE) {
+            waitDistributeAdapter.setList(it)
+            waitDistributeAdapter.notifyDataSetChanged()
+            if (viewModel.currentStatus.value == OrderStatus.WAIT_DISTRIBUTE) {
                 bd.dealerAdsListNoAdsFl.apply {
                     if (it.size == 0) {
                         visibleView()
@@ -224,9 +224,9 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
         })
 
         viewModel.designingAds.observe(viewLifecycleOwner, {
-            designingAdapter.c(it)
-            designingAdapter.d()
-            if (viewModel.currentStatus.a() == OrderStatus.DESIGNING) {
+            designingAdapter.setList(it)
+            designingAdapter.notifyDataSetChanged()
+            if (viewModel.currentStatus.value == OrderStatus.DESIGNING) {
                 bd.dealerAdsListNoAdsFl.apply {
                     if (it.size == 0) {
                         visibleView()
@@ -238,9 +238,9 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
         })
 
         viewModel.makingAds.observe(viewLifecycleOwner, {
-            makingAdapter.c(it)
-            makingAdapter.d()
-            if (viewModel.currentStatus.a() == OrderStatus.MAKING) {
+            makingAdapter.setList(it)
+            makingAdapter.notifyDataSetChanged()
+            if (viewModel.currentStatus.value == OrderStatus.MAKING) {
                 bd.dealerAdsListNoAdsFl.apply {
                     if (it.size == 0) {
                         visibleView()
@@ -252,9 +252,9 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
         })
 
         viewModel.sendAds.observe(viewLifecycleOwner, {
-            sendAdapter.c(it)
-            sendAdapter.d()
-            if (viewModel.currentStatus.a() == OrderStatus.SEND) {
+            sendAdapter.setList(it)
+            sendAdapter.notifyDataSetChanged()
+            if (viewModel.currentStatus.value == OrderStatus.SEND) {
                 bd.dealerAdsListNoAdsFl.apply {
                     if (it.size == 0) {
                         visibleView()
@@ -266,9 +266,9 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
         })
 
         viewModel.refusedAds.observe(viewLifecycleOwner, {
-            refusedAdapter.c(it)
-            refusedAdapter.d()
-            if (viewModel.currentStatus.a() == OrderStatus.REFUSED) {
+            refusedAdapter.setList(it)
+            refusedAdapter.notifyDataSetChanged()
+            if (viewModel.currentStatus.value == OrderStatus.REFUSED) {
                 bd.dealerAdsListNoAdsFl.apply {
                     if (it.size == 0) {
                         visibleView()
@@ -284,28 +284,28 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
             binding?.dealerAdsListNoAdsFl?.let { v ->
                 v.visibility = when (it) {
                     OrderStatus.NOT_SUBMIT -> {
-                        val list = viewModel.notSubmitAds.a()
+                        val list = viewModel.notSubmitAds.value
                         if (list != null && list.size == 0) View.VISIBLE else View.INVISIBLE
                     }
                     OrderStatus.WAIT_DISTRIBUTE -> {
-                        val list = viewModel.waitDistributeAds.a()
+                        val list = viewModel.waitDistributeAds.value
                         if (list != null && list.size == 0) View.VISIBLE else View.INVISIBLE
                     }
 
                     OrderStatus.DESIGNING -> {
-                        val list = viewModel.designingAds.a()
+                        val list = viewModel.designingAds.value
                         if (list != null && list.size == 0) View.VISIBLE else View.INVISIBLE
                     }
                     OrderStatus.MAKING -> {
-                        val list = viewModel.makingAds.a()
+                        val list = viewModel.makingAds.value
                         if (list != null && list.size == 0) View.VISIBLE else View.INVISIBLE
                     }
                     OrderStatus.SEND -> {
-                        val list = viewModel.sendAds.a()
+                        val list = viewModel.sendAds.value
                         if (list != null && list.size == 0) View.VISIBLE else View.INVISIBLE
                     }
                     OrderStatus.REFUSED -> {
-                        val list = viewModel.refusedAds.a()
+                        val list = viewModel.refusedAds.value
                         if (list != null && list.size == 0) View.VISIBLE else View.INVISIBLE
                     }
                 }
@@ -326,27 +326,27 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
             // its list.
             when (it) {
                 OrderStatus.NOT_SUBMIT -> {
-                    notSubmitAdapter.d()
+                    notSubmitAdapter.notifyDataSetChanged()
                     viewModel.loadNotSubmitAds()
                 }
                 OrderStatus.WAIT_DISTRIBUTE -> {
-                    waitDistributeAdapter.d()
+                    waitDistributeAdapter.notifyDataSetChanged()
                     viewModel.loadWaitDistributeAds()
                 }
                 OrderStatus.DESIGNING -> {
-                    designingAdapter.d()
+                    designingAdapter.notifyDataSetChanged()
                     viewModel.loadDesigningAds()
                 }
                 OrderStatus.MAKING -> {
-                    makingAdapter.d()
+                    makingAdapter.notifyDataSetChanged()
                     viewModel.loadMakingAds()
                 }
                 OrderStatus.SEND -> {
-                    sendAdapter.d()
+                    sendAdapter.notifyDataSetChanged()
                     viewModel.loadSendAds()
                 }
                 OrderStatus.REFUSED -> {
-                    refusedAdapter.d()
+                    refusedAdapter.notifyDataSetChanged()
                     viewModel.loadRefusedAds()
                 }
                 else -> {}
@@ -359,7 +359,7 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
      */
     private object NavigateUpClickListener : (View) -> Unit {
         override fun invoke(it: View) {
-            r.a(it).i()
+            Navigation.findNavController(it).navigateUp()
         }
     }
 
@@ -375,15 +375,15 @@ class DealerAdvertisementListFragment  : BaseMainFragment() {
         // onActivityCreated does.
         if (binding == null) {
             binding = DealerAdvertisementListFragmentBinding.inflate(inflater, container, false)
-            binding?.a(this)
+            binding?.lifecycleOwner = this
             setupTabLayout()
         }
-        return binding?.d()
+        return binding?.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val owner = mainActivity
+        val owner = mActivity
         // The view model is scoped to mainActivity, so every fragment of that activity shares its
         // status and lists; the !! throws if mainActivity is null.
         viewModel = ViewModelProvider(owner!!).get(AdvertisementApplyViewModel::class.java)

@@ -10,9 +10,9 @@ import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.Advertisement
 import app.advertisement.AdvertisementApplyViewModel
 import app.advertisement.DealerInquirySubmitDialog
-import app.client.core.databinding.DealerAdvertisementListNotSubmitVhBinding
-import app.client.core.util.setOnClickListenerAlphaChange
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.databinding2.AdvertisementItemBinding2
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
 
 class DealerAdvertisementNotSubmitAdapter(val viewModel: AdvertisementApplyViewModel, private val fragmentManager: FragmentManager) :
     BaseQuickAdapter<Advertisement, BaseViewHolder>(R.layout.dealer_advertisement_list_not_submit_vh) {
@@ -28,7 +28,7 @@ class DealerAdvertisementNotSubmitAdapter(val viewModel: AdvertisementApplyViewM
      * detail screen opens or the dialog confirms.
      */
     override fun convert(helper: BaseViewHolder, item: Advertisement) {
-        helper.getBinding<DealerAdvertisementListNotSubmitVhBinding>()?.apply {
+        helper.getBinding<AdvertisementItemBinding2>()?.apply {
             advertisement = item
             // 跳转详情
             advertisementItemFl.setOnClickListenerAvoidFast {
@@ -39,7 +39,7 @@ class DealerAdvertisementNotSubmitAdapter(val viewModel: AdvertisementApplyViewM
             dealerAdvertisementSubmitBtn.setOnClickListenerAlphaChange { view ->
                 viewModel.selectedAd.value = item
                 val dialog = DealerInquirySubmitDialog.newInstance()
-                dialog.setOnConfirm { salesman ->
+                dialog.setOnConfirmListener { salesman ->
                     viewModel.submitApply(salesman?.id, 1, false) {
                         // On completion, pops back to mainFragment and keeps it (inclusive =
                         // false). The NavController comes from the button view captured when it

@@ -28,19 +28,19 @@ import app.ui.dialog.BaseMainFragment
 import app.apply.TypeChooseDialog
 import app.calendar.CalendarDay
 import app.calendar.CalendarDialog
-import app.distributor.core.ui.common.image.ImageConfirmViewModel
+import app.share.viewmodel.ImageViewModel
 import app.account.PhotoPickerDialog
 import app.advertisement.AdvertisementApplyViewModel
 import app.advertisement.AdvertisementViewModel
 import app.advertisement.DealerInquirySubmitDialog
 import app.advertisement.DeleteConfirmDialog
 import app.advertisement.DeleteFailedAction
-import app.distributor.core.util.goneView
-import app.distributor.core.util.setOnClickListenerAlphaChange
-import app.distributor.core.util.setOnClickListenerAvoidFast
-import app.distributor.core.util.visibleView
-import g.b.a.b.f0
-import g.b.a.b.g0
+import app.util.goneView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import java.util.Date
 
 class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
@@ -51,9 +51,9 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
      * Lazy, because mActivity is needed and the view model must be shared at activity scope with
      * the crop screen.
      */
-    private val imageCropViewModel by lazy { ViewModelProvider(mActivity!!)[ImageConfirmViewModel::class.java] }
-    private lateinit var advertisementViewModel: AdvertisementViewModel
-    private lateinit var viewModel: AdvertisementApplyViewModel
+    private val imageCropViewModel by lazy { ViewModelProvider(mActivity!!)[ImageViewModel::class.java] }
+    private lateinit var advertisementViewModel: AdvertisementApplyViewModel
+    private lateinit var viewModel: AdvertisementViewModel
 
     private val hotKeywordsAdapter by lazy {
         // Any keyword tap hides the "no hot keyword selected" error; the tapped item itself is not
@@ -80,9 +80,9 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this)[AdvertisementApplyViewModel::class.java]
+        viewModel = ViewModelProvider(this)[AdvertisementViewModel::class.java]
         // Activity-scoped, so the advertisement selected on the previous screen is visible here.
-        advertisementViewModel = ViewModelProvider(mActivity!!)[AdvertisementViewModel::class.java]
+        advertisementViewModel = ViewModelProvider(mActivity!!)[AdvertisementApplyViewModel::class.java]
         observeViewModel()
     }
 
@@ -131,15 +131,15 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
             visibleView(b.dealerAdsApplyRequireDateErrTv)
             status = false
         }
-        if (viewModel.title.value.isNullOrEmpty()) {
+        if (viewModel.keyword.value.isNullOrEmpty()) {
             visibleView(b.dealerAdsApplyStoreNameErrTv)
             status = false
         }
-        if (viewModel.phone.value.isNullOrEmpty()) {
+        if (viewModel.title.value.isNullOrEmpty()) {
             visibleView(b.dealerAdsApplyPhoneErrTv)
             status = false
         }
-        if (viewModel.keyword.value == AdvertisementApplyViewModel.AdType.DIY) {
+        if (viewModel.advertisementMode.value == AdvertisementViewModel.AdType.DIY) {
             if (viewModel.diyContent.value.isNullOrEmpty()) {
                 visibleView(b.dealerAdsApplyDiyErrTv)
                 status = false
@@ -149,7 +149,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
             visibleView(b.dealerAdsApplyPhotoErrTv)
             status = false
         }
-        if (viewModel.keyword.value == AdvertisementApplyViewModel.AdType.HOT) {
+        if (viewModel.advertisementMode.value == AdvertisementViewModel.AdType.HOT) {
             // Requires keywordsHot to be non-null whenever the HOT type is chosen.
             val list = viewModel.keywordsHot.value!!
             if (list.none { it.selected }) {
@@ -169,7 +169,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
             setOnClickListenerAvoidFast {
 
                 val application =
-                    advertisementViewModel.selectAdvertisement.value
+                    advertisementViewModel.selectedAd.value
                 // Status 0 saves the form without a saleman; navigation happens only in the
                 // completion callback.
                 viewModel.submitAdvertisementWithPhoto(
@@ -189,7 +189,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val application =
-                        advertisementViewModel.selectAdvertisement.value
+                        advertisementViewModel.selectedAd.value
                     viewModel.submitAdvertisementWithPhoto(
                         salemanId = null,
                         applicationStatus = 0,
@@ -215,7 +215,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
         b.dealerAdsApplyRequireDateFl.setOnClickListenerAvoidFast {
             val dialog = CalendarDialog()
             // The dialog opens on the date already chosen, if there is one.
-            if (viewModel.requireDate.value != null) dialog.calendarConfig.setSelectedDay(
+            if (viewModel.requireDate.value != null) dialog.calendarConfig.selectedDay = (
                 CalendarDay(
                     viewModel.requireDate.value!!
                 )
@@ -226,11 +226,11 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
 
                 // The chosen date must lie at least nine days ahead
                 if (newChoose.date.time - System.currentTimeMillis() < 3600L * 1000L * 24L * 9) {
-                    g0.b("周期过短，请至少预留10天")
+                    ToastUtils.showShort("周期过短，请至少预留10天")
                 } else {
                     oldChoose?.showModel?.value = CalendarDay.ShowModel.NORMAL
                     newChoose.showModel.value = CalendarDay.ShowModel.CHOOSE
-                    dialog.calendarConfig.setSelectedDay(newChoose)
+                    dialog.calendarConfig.selectedDay = newChoose
                     viewModel.requireDate.value = newChoose.date
                     dialog.dismiss()
                 }
@@ -281,28 +281,28 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
 
         })
         b.dealerAdsApplyKeywordsDiyTv.setOnClickListenerAvoidFast {
-            if (viewModel.keyword.value == AdvertisementApplyViewModel.AdType.DIY) {
+            if (viewModel.advertisementMode.value == AdvertisementViewModel.AdType.DIY) {
                 //click twice
             } else {
-                viewModel.keyword.value = AdvertisementApplyViewModel.AdType.DIY
+                viewModel.advertisementMode.value = AdvertisementViewModel.AdType.DIY
                 // Choosing DIY makes the hot-keyword check irrelevant, so its error is hidden. The
                 // HOT and RECOMMEND handlers do the same for the checks they no longer need.
                 goneView(b.dealerAdsApplyHotErrTv)
             }
         }
         b.dealerAdsApplyKeywordsHotTv.setOnClickListenerAvoidFast {
-            if (viewModel.keyword.value == AdvertisementApplyViewModel.AdType.HOT) {
+            if (viewModel.advertisementMode.value == AdvertisementViewModel.AdType.HOT) {
                 //click twice
             } else {
-                viewModel.keyword.value = AdvertisementApplyViewModel.AdType.HOT
+                viewModel.advertisementMode.value = AdvertisementViewModel.AdType.HOT
                 goneView(b.dealerAdsApplyDiyErrTv)
             }
         }
         b.dealerAdsApplyKeywordsSuggestTv.setOnClickListenerAvoidFast {
-            if (viewModel.keyword.value == AdvertisementApplyViewModel.AdType.RECOMMEND) {
+            if (viewModel.advertisementMode.value == AdvertisementViewModel.AdType.RECOMMEND) {
                 //click twice
             } else {
-                viewModel.keyword.value = AdvertisementApplyViewModel.AdType.RECOMMEND
+                viewModel.advertisementMode.value = AdvertisementViewModel.AdType.RECOMMEND
                 goneView(b.dealerAdsApplyHotErrTv)
                 goneView(b.dealerAdsApplyDiyErrTv)
             }
@@ -317,7 +317,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
             if (viewModel.photo.value == null) {
                 // The target is set before the picker opens, so the camera or album result is
                 // written into photo.
-                viewModel.setPhotoTarget(viewModel.photo)
+                viewModel.photo = viewModel.defaultPhoto
                 showPortraitDialog()
             }
         }
@@ -335,7 +335,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
         }
         // imageCropViewModel is activity-scoped, so a confirmation from the crop screen reaches
         // this fragment.
-        imageCropViewModel.setOnPhotoConfirmListener {
+        imageCropViewModel.callback = {
             viewModel.defaultPhoto.value = it
             viewModel.updatePhoto.value = true
         }
@@ -343,8 +343,8 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
             val dlg = DeleteConfirmDialog()
             dlg.setOnConfirmListener {
                 val application =
-                    advertisementViewModel.selectAdvertisement.value!!
-                viewModel.deleteAdvertisement(application, action = DeleteFailedAction) {
+                    advertisementViewModel.selectedAd.value!!
+                viewModel.deleteAdvertisement(application, netErrorHandler = DeleteFailedAction) {
                     view.findNavController().navigateUp()
                 }
 
@@ -358,10 +358,10 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
             if (validateSubmission()) {
 
                 val dlg = DealerInquirySubmitDialog.newInstance()
-                dlg.setOnSubmitListener { salemen ->
+                dlg.setOnConfirmListener { salemen ->
                     val salemenId = salemen?.id
                     val application =
-                        advertisementViewModel.selectAdvertisement.value
+                        advertisementViewModel.selectedAd.value
                     // Status 1 submits with the chosen saleman. The navigation pops back to
                     // mainFragment and keeps it on the stack.
                     viewModel.submitAdvertisementWithPhoto(
@@ -403,7 +403,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
         ) {
             if (it == null) b.dealerAdsApplyRequireDateTv.text = "未选择"
             else {
-                b.dealerAdsApplyRequireDateTv.text = f0.a(
+                b.dealerAdsApplyRequireDateTv.text = TimeUtils.date2String(
                     it, "yyyy年MM月dd日"
                 )
                 goneView(b.dealerAdsApplyRequireDateErrTv)
@@ -421,12 +421,12 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
                 goneView(b.dealerAdsApplyWidthErrTv)
             }
         }
-        viewModel.title.observe(viewLifecycleOwner) {
+        viewModel.keyword.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 goneView(b.dealerAdsApplyStoreNameErrTv)
             }
         }
-        viewModel.phone.observe(viewLifecycleOwner) {
+        viewModel.title.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 goneView(b.dealerAdsApplyPhoneErrTv)
             }
@@ -466,7 +466,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
         if (viewModel.photoEnabled) {
             // Requires a selected advertisement; filling from it is what sets the applicationId
             // used on save.
-            val application = advertisementViewModel.selectAdvertisement.value!!
+            val application = advertisementViewModel.selectedAd.value!!
             fillForm(application)
             // Clearing the flag after the first fill keeps the user's edits when the view is
             // recreated on return from the camera, album or photo screens, since this view model
@@ -491,19 +491,19 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
         binding?.dealerAdsApplyWidthEt?.text = maxPrice.value?.let { SpannableStringBuilder(it.toString()) }
         // requiredDate is read as epoch milliseconds.
         requireDate.value = Date(application.requiredDate)
-        title.value = application.storeName
-        phone.value = application.phone
+        keyword.value = application.storeName
+        title.value = application.phone
         // If no type's value matches keywordModel, keyword becomes null and neither the DIY nor
         // the HOT branch below applies.
-        keyword.value = AdvertisementApplyViewModel.AdType.values()
-            .find { it.value == application.keywordModel }
+        advertisementMode.value = AdvertisementViewModel.AdType.values()
+            .find { it.code == application.keywordModel }
 
-        if (keyword.value == AdvertisementApplyViewModel.AdType.DIY) {
+        if (advertisementMode.value == AdvertisementViewModel.AdType.DIY) {
             diyContent.value = application.keywords
-        } else if (keyword.value == AdvertisementApplyViewModel.AdType.HOT) {
+        } else if (advertisementMode.value == AdvertisementViewModel.AdType.HOT) {
             // Only marks keywords as selected; ones already selected are never cleared here.
             keywordsHot.value?.forEach {
-                if (application.keywords.contains(it.string)) {
+                if (application.keywords.split(",").contains(it.string)) {
                     it.selected = true
                 }
             }

@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 import app.advertisement.AdvertisementAuxViewModel
 import app.databinding2.DealerAdvertisementPhotoBinding
 import app.ui.dialog.BaseMainFragment
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 
 class DealerAdvertisementPhotoExampleFragment() : BaseMainFragment() {
 
@@ -34,7 +34,7 @@ class DealerAdvertisementPhotoExampleFragment() : BaseMainFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val viewModel = ViewModelProvider(mainActivity!!).get(AdvertisementAuxViewModel::class.java)
+        val viewModel = ViewModelProvider(mActivity!!).get(AdvertisementAuxViewModel::class.java)
 
         initViews()
     }

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryProduct
-import app.client.core.databinding.DealerEditingInquiryProductVhBinding
-import app.client.core.util.setOnClickListenerAlphaChange
-import g.b.a.b.g0
-import g.b.a.b.p
+import app.databinding2.InquiryProductItemBinding3
+import app.util.setOnClickListenerAlphaChange
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * If activity is null, no keyboard listener is registered and the count field keeps focus when the
@@ -27,7 +27,7 @@ class DealerEditingInquiryAdapter(private val activity: Activity?) :
     }
 
     override fun convert(helper: BaseViewHolder, item: InquiryProduct) {
-        helper.getBinding<DealerEditingInquiryProductVhBinding>()?.apply {
+        helper.getBinding<InquiryProductItemBinding3>()?.apply {
             inquiryProduct = item
             // 设置 数量 加减 按钮 监听
             dealerEditingInquiryProductReduceCountBtn.setOnClickListenerAlphaChange {
@@ -45,18 +45,18 @@ class DealerEditingInquiryAdapter(private val activity: Activity?) :
             dealerEditingInquiryProductCountEt.onFocusChangeListener = CountFocusListener(this)
             // 键盘 收起 时 清除 输入框 焦点
             activity?.let {
-                p.a(it, KeyboardHideListener(this))
+                KeyboardUtils.registerSoftInputChangedListener(it, KeyboardHideListener(this))
             }
         }
     }
 
-    private class CountFocusListener(private val binding: DealerEditingInquiryProductVhBinding) : View.OnFocusChangeListener {
+    private class CountFocusListener(private val binding: InquiryProductItemBinding3) : View.OnFocusChangeListener {
         override fun onFocusChange(v: View?, hasFocus: Boolean) {
             if (!hasFocus) {
                 // Only the exact text "0" is corrected; other text, such as empty or "00", is left
                 // as typed.
                 if (binding.dealerEditingInquiryProductCountEt.text.toString() == "0") {
-                    g0.b("\u9700\u6c42\u53f0\u6570\u81f3\u5c11\u4e3a1\u53f0")
+                    ToastUtils.showShort("\u9700\u6c42\u53f0\u6570\u81f3\u5c11\u4e3a1\u53f0")
                     binding.dealerEditingInquiryProductCountEt.setText(R.string.min_require_count)
                 }
             }
@@ -64,8 +64,8 @@ class DealerEditingInquiryAdapter(private val activity: Activity?) :
 
     }
 
-    private class KeyboardHideListener(private val binding: DealerEditingInquiryProductVhBinding) : p.b {
-        override fun a(isOpen: Int) {
+    private class KeyboardHideListener(private val binding: InquiryProductItemBinding3) : KeyboardUtils.OnSoftInputChangedListener {
+        override fun onSoftInputChanged(isOpen: Int) {
             // Focus is cleared only when 0 is passed in; losing focus then runs
             // CountFocusListener's check on the count field.
             if (isOpen == 0) {

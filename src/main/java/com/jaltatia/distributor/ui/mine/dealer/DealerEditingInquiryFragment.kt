@@ -18,14 +18,14 @@ import app.ui.dialog.BaseMainFragment
 import app.advertisement.DealerInquirySubmitDialog
 import app.advertisement.InquiryViewModel
 import app.apply.AnchoredPopupWindow
-import app.client.core.util.goneView
-import app.client.core.util.setOnClickListenerAlphaChange
-import app.client.core.util.setOnClickListenerAvoidFast
-import app.client.core.util.visibleView
+import app.util.goneView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.R
-import com.jaltatia.distributor.data.getGSharedViewModel
+import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.entity.InquiryDetail
-import g.b.a.b.p
+import com.blankj.utilcode.util.KeyboardUtils
 
 class DealerEditingInquiryFragment : BaseMainFragment() {
 
@@ -36,7 +36,7 @@ class DealerEditingInquiryFragment : BaseMainFragment() {
     private val adapter: DealerEditingInquiryAdapter by lazy { DealerEditingInquiryAdapter(mActivity) }
 
     init {
-        tabIndex = 0xFFF2F2F2.toInt()
+        setTabIndex(0xFFF2F2F2.toInt())
     }
 
     private fun bindViewModel() {
@@ -76,7 +76,7 @@ class DealerEditingInquiryFragment : BaseMainFragment() {
                     // opening the list so both are in place when it shows.
                     popBackStack(R.id.mainFragment, false)
                     viewModel.currentState.value = ReplyStatus.NOT_SUBMIT
-                    getGSharedViewModel()?.homeTab?.value = MainTab.MINE
+                    gSharedViewModel?.homeTab?.value = MainTab.MINE
                     navigate(R.id.action_mainFragment_to_dealerInquiryListFragment)
                 }
             }
@@ -84,7 +84,7 @@ class DealerEditingInquiryFragment : BaseMainFragment() {
         setOnClickListenerAlphaChange(binding!!.dealerEditingInquirySubmitBtn) { view ->
             viewModel.selectedInquiry.value = viewModel.editingInquiry.value
             val dialog = DealerInquirySubmitDialog.newInstance()
-            dialog.setOnConfirm { salesman ->
+            dialog.setOnConfirmListener { salesman ->
                 viewModel.salesman.value = salesman
                 // Submitting requires an editing inquiry; a null value throws here.
                 viewModel.uploadWaitReplyInquiry(viewModel.editingInquiry.value!!) {
@@ -94,7 +94,7 @@ class DealerEditingInquiryFragment : BaseMainFragment() {
                     Navigation.findNavController(view).run {
                         popBackStack(R.id.mainFragment, false)
                         viewModel.currentState.value = ReplyStatus.WAIT_REPLY
-                        getGSharedViewModel()?.homeTab?.value = MainTab.MINE
+                        gSharedViewModel?.homeTab?.value = MainTab.MINE
                         navigate(R.id.action_mainFragment_to_dealerInquiryListFragment)
                     }
                 }
@@ -142,7 +142,7 @@ class DealerEditingInquiryFragment : BaseMainFragment() {
 
     override fun onResume() {
         super.onResume()
-        mActivity?.window?.let { p.d(it) }
+        mActivity?.window?.let { KeyboardUtils.hideSoftInput(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -3,11 +3,11 @@ package com.jaltatia.distributor.ui.mine.dealer
 import android.text.Html
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.common.databinding.ProductItemBinding
+import app.databinding2.ProductItemBinding4
 import app.advertisement.InquiryViewModel
-import app.core.common.util.invisibleView
-import app.core.common.util.setOnClickListenerAlphaChange
-import app.core.common.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.visibleView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
@@ -20,7 +20,7 @@ class DealerInquiryAddProductAdapter :
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
         // Each time a row is attached, its image is reset to the white color resource.
-        holder.getBinding<ProductItemBinding>()?.run { imageView.setImageResource(R.color.white) }
+        holder.getBinding<ProductItemBinding4>()?.run { imageView.setImageResource(R.color.white) }
     }
 
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
@@ -29,7 +29,7 @@ class DealerInquiryAddProductAdapter :
     }
 
     override fun convert(helper: BaseViewHolder, item: Product) {
-        helper.getBinding<ProductItemBinding>()?.run {
+        helper.getBinding<ProductItemBinding4>()?.run {
             product = item
             // keyword is lateinit, so it must be set before any row binds, or this line throws
             // UninitializedPropertyAccessException.

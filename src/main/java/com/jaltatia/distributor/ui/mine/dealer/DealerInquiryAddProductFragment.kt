@@ -13,10 +13,10 @@ import app.databinding2.AddProductFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.advertisement.InquiryViewModel
 import app.advertisement.SearchViewModel
-import app.core.common.util.invisibleView
-import app.core.common.util.setOnClickListenerAlphaChange
-import app.core.common.util.setOnClickListenerAvoidFast
-import app.core.common.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.enumeration.SearchModel
 import com.jaltatia.distributor.ui.widget.SearchItemCollectionView
 

@@ -1,30 +1,35 @@
 package com.jaltatia.distributor.ui.mine.dealer
 
 import android.graphics.Paint
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.BaseRepository
+import app.advertisement.InquiryViewModel
+import app.advertisement.NetworkErrorToast
 import app.databinding2.InquiryDetailBinding4
 import com.jaltatia.distributor.entity.InquiryDetail
-import com.jaltatia.distributor.util.setOnClickListenerAvoidFast
-import e.v.r
-import g.b.a.b.f_2
-import g.d.a.d.a.j.d_2
+import app.util.setOnClickListenerAvoidFast
+import androidx.navigation.Navigation
+import com.blankj.utilcode.util.CloneUtils
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DealerInquiryHasReplyAdapter(
     val viewModel: InquiryViewModel,
     fragmentManager: FragmentManager
 ) :
-    g.d.a.d.a.a<InquiryDetail, BaseViewHolder>(R.layout.dealer_inquiry_list_has_relpy_vh),
-    d_2 {
+    BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.dealer_inquiry_list_has_relpy_vh),
+    LoadMoreModule {
 
-    override fun c(viewHolder: BaseViewHolder, i: Int) {
-        super.c(viewHolder, i)
-        e.k.f_2.a(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
+        super.onItemViewHolderCreated(viewHolder, i)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
-    override fun a(helper: BaseViewHolder, b: InquiryDetail) {
+    override fun convert(helper: BaseViewHolder, b: InquiryDetail) {
         helper.getBinding<InquiryDetailBinding4>()?.run {
             inquiryDetail = b
             // OR-ing keeps the view's other paint flags and adds the strike-through to the
@@ -33,19 +38,19 @@ class DealerInquiryHasReplyAdapter(
             inquiryItemFl.setOnClickListenerAvoidFast {
                 // Both values are set before navigating so the detail screen can read the tapped
                 // inquiry.
-                viewModel.selectedInquiry.a(b)
-                viewModel.quickInquiry.a(f_2.a(b, InquiryDetail::class.java))
+                viewModel.selectedInquiry.value = b
+                viewModel.quickInquiry.value = CloneUtils.deepClone(b, InquiryDetail::class.java)
                 if (b.salesman == null) {
                     // The salesman is fetched only when missing. The detail action runs inside the
                     // callback, after the result is stored. A null result leaves salesman null.
                     BaseRepository.getBaseInformation(b.receiver, NetworkErrorToast) { init ->
                         b.salesman = init?.salesman
-                        r.a(it).b(R.id.action_dealerInquiryListFragment_to_dealerInquiryHasReplyDetailFragment)
+                        Navigation.findNavController(it).navigate(R.id.action_dealerInquiryListFragment_to_dealerInquiryHasReplyDetailFragment)
                     }
                 } else {
                     // Same action as the lookup branch, taken at once because salesman is already
                     // set.
-                    r.a(it).b(R.id.action_dealerInquiryListFragment_to_dealerInquiryHasReplyDetailFragment)
+                    Navigation.findNavController(it).navigate(R.id.action_dealerInquiryListFragment_to_dealerInquiryHasReplyDetailFragment)
                 }
             }
         }

@@ -15,11 +15,11 @@ import app.ui.dialog.BaseMainFragment
 import app.advertisement.InquiryViewModel
 import app.apply.AnchoredPopupWindow
 import app.apply.BottomConfirmDialog
-import app.common.core.util.setOnClickListenerAlphaChange
-import app.common.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
-import g.b.a.b.g0
-import g.b.a.b.p
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Detail screen for a replied inquiry: lists its products, lets the dealer delete them by long
@@ -51,7 +51,7 @@ class DealerInquiryHasReplyDetailFragment : BaseMainFragment() {
     fun initClickListeners() {
         val binding = binding ?: return
         setOnClickListenerAvoidFast(binding.navBackBtn) {
-            Navigation.findNavController(it).i()
+            Navigation.findNavController(it).navigateUp()
         }
         setOnClickListenerAlphaChange(binding.dealerHasReplyConfirmBtn) {
             // Throws if quickInquiry is null. When the check passes, selectInquiry is pointed at
@@ -60,7 +60,7 @@ class DealerInquiryHasReplyDetailFragment : BaseMainFragment() {
                 viewModel.selectInquiry.value = viewModel.quickInquiry.value
                 viewModel.selectInquiry.value!!.also { inquiryDetail ->
                     viewModel.uploadIntentOrder(inquiryDetail) {
-                        Navigation.findNavController(it).i()
+                        Navigation.findNavController(it).navigateUp()
                         viewModel.currentState.value = ReplyStatus.INTENT_ORDER
                     }
                 }
@@ -85,7 +85,7 @@ class DealerInquiryHasReplyDetailFragment : BaseMainFragment() {
             // The total is recomputed before the preview opens. If quickInquiry is null this is
             // skipped and navigation still happens.
             viewModel.quickInquiry.value?.countIntentTotalPrice()
-            Navigation.findNavController(it).b(R.id.action_dealerInquiryHasReplyDetailFragment_to_dealerInquiryPreviewFragment)
+            Navigation.findNavController(it).navigate(R.id.action_dealerInquiryHasReplyDetailFragment_to_dealerInquiryPreviewFragment)
         }
         setOnClickListenerAvoidFast(binding.dealerHasReplyCloseBannerBtn) {
             viewModel.loading.value = false
@@ -100,7 +100,7 @@ class DealerInquiryHasReplyDetailFragment : BaseMainFragment() {
         binding.dealerHasReplyProductRlv.apply {
             adapter = this@DealerInquiryHasReplyDetailFragment.adapter
 
-            this@DealerInquiryHasReplyDetailFragment.adapter.c(viewModel.quickInquiry.value?.productList)
+            this@DealerInquiryHasReplyDetailFragment.adapter.setList(viewModel.quickInquiry.value?.productList)
             // Long press opens a delete menu anchored at the last touch-down position
             this@DealerInquiryHasReplyDetailFragment.adapter.setOnItemLongClickListener { adapter, view, position ->
                 view.setBackgroundResource(R.color.white_press)
@@ -122,12 +122,12 @@ class DealerInquiryHasReplyDetailFragment : BaseMainFragment() {
                             // position is the index captured when the menu was opened.
                             viewModel.quickInquiry.value?.productList?.removeAt(position)
                         } else {
-                            g0.b("已经是最后一款产品了")
+                            ToastUtils.showShort("已经是最后一款产品了")
                         }
                         // Runs in both branches, so the total is refreshed even when nothing was
                         // removed.
                         viewModel.quickInquiry.value?.countTotalPrice()
-                        adapter.d()
+                        adapter.notifyDataSetChanged()
                         // The list was changed in place, so the value is assigned to itself to
                         // notify quickInquiry's observers.
                         viewModel.quickInquiry.value =
@@ -178,7 +178,7 @@ class DealerInquiryHasReplyDetailFragment : BaseMainFragment() {
     override fun onResume() {
         super.onResume()
         mActivity?.window?.let {
-            p.d(it)
+            KeyboardUtils.hideSoftInput(it)
         }
     }
 

@@ -5,15 +5,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import app.databinding2.InquiryDetailFragmentBinding
 import app.advertisement.InquiryViewModel
-import app.common.core.util.invisibleView
-import app.common.core.util.setOnClickListenerAvoidFast
-import app.common.core.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryDetail
-import e.k.f_2
-import g.d.a.d.a.j.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Lists inquiries that became intent orders. Tapping an item opens its detail.
@@ -24,11 +25,11 @@ class DealerInquiryIntentOrderAdapter(
 ) : BaseQuickAdapter<InquiryDetail, BaseViewHolder>(
     R.layout.dealer_inquiry_list_intent_order_vh,
     null
-), d_2 {
+), LoadMoreModule {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        f_2.a(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
     override fun convert(helper: BaseViewHolder, item: InquiryDetail) {
@@ -51,7 +52,7 @@ class DealerInquiryIntentOrderAdapter(
         setOnClickListenerAvoidFast(binding.inquiryItemFl) {
             // The selection is set before navigating so the detail screen reads this item.
             viewModel.selectInquiry.value = item
-            Navigation.findNavController(it).b(R.id.action_dealerInquiryListFragment_to_dealerInquiryIntentOrderDetailFragment)
+            Navigation.findNavController(it).navigate(R.id.action_dealerInquiryListFragment_to_dealerInquiryIntentOrderDetailFragment)
         }
 
     }

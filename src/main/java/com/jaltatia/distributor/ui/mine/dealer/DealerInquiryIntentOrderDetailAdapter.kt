@@ -1,14 +1,15 @@
 package com.jaltatia.distributor.ui.mine.dealer
 
 import android.graphics.Paint
-import app.common.core.databinding.DealerIntentOrderProductVhBinding
-import app.common.core.util.invisibleView
-import app.common.core.util.visibleView
+import app.databinding2.BaseInquiryProductBinding
+import app.util.invisibleView
+import app.util.visibleView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryProduct
-import e.k.f_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * Shows the products of one intent order, one row per InquiryProduct.
@@ -19,11 +20,11 @@ class DealerInquiryIntentOrderDetailAdapter : BaseQuickAdapter<InquiryProduct, B
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        f_2.a(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
     override fun convert(helper: BaseViewHolder, item: InquiryProduct) {
-        val binding = helper.getBinding<DealerIntentOrderProductVhBinding>()
+        val binding = helper.getBinding<BaseInquiryProductBinding>()
 
         if (binding == null) return
         binding.inquiryProduct = item

@@ -12,7 +12,7 @@ import app.advertisement.model.ReplyStatus
 import app.ui.dialog.BaseMainFragment
 import app.advertisement.InquiryViewModel
 import app.apply.TitleItem
-import app.mobile.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.flyco.tablayout.listener.OnTabSelectListener
 
 class DealerInquiryListFragment : BaseMainFragment() {

@@ -13,12 +13,12 @@ import app.advertisement.model.ReplyStatus
 import app.advertisement.DealerInquirySubmitDialog
 import app.advertisement.InquiryViewModel
 import app.util.setOnClickListenerAlphaChange
-import g.d.a.d.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DealerInquiryNotSubmitAdapter(
     val viewModel: InquiryViewModel,
     private val fragmentManager: FragmentManager
-) : BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.dealer_inquiry_list_not_submit_vh), d_2 {
+) : BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.dealer_inquiry_list_not_submit_vh), LoadMoreModule {
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Attach the data binding so getBinding() works in convert()

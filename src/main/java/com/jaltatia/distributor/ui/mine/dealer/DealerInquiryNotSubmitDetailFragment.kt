@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryDetail
 import app.advertisement.ConfirmDeleteDialog
@@ -21,16 +21,16 @@ import app.advertisement.model.ReplyStatus
 import app.apply.AnchoredPopupWindow
 import app.databinding2.DealerInquiryNotSubmitDetailBinding
 import app.ui.dialog.BaseMainFragment
-import app.client.core.util.goneView
-import app.client.core.util.setOnClickListenerAlphaChange
-import app.client.core.util.visibleView
-import g.b.a.b.g0
-import g.b.a.b.p
-import g.d.a.d.a.h.h_2
+import app.util.goneView
+import app.util.setOnClickListenerAlphaChange
+import app.util.visibleView
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 
 class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
     private lateinit var viewModel:InquiryViewModel
-    private val adapter:DealerEditingInquiryAdapter by lazy { DealerEditingInquiryAdapter(getMainActivity()) }
+    private val adapter:DealerEditingInquiryAdapter by lazy { DealerEditingInquiryAdapter(mActivity) }
     private var binding:DealerInquiryNotSubmitDetailBinding?=null
 
     private var touchX = 0.0f
@@ -55,13 +55,13 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
         }
 
         // System back takes the same save-then-navigate path as the toolbar button.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(true,this))
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressCallback(true,this))
 
 
         b.dealerInquiryNotSubmitDetailDeleteBtn.setOnClickListenerAlphaChange{
             ConfirmDeleteDialog().apply {
-                doConfirm= {
-                    viewModel.deleteInquiry(viewModel.selectInquiry.value!!){
+                setRightAction {
+                    viewModel.deleteWaitReplyInquiry(viewModel.selectInquiry.value!!){
                         Navigation.findNavController(it).navigateUp()
                     }
                 }
@@ -71,23 +71,23 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
 
         b.dealerInquiryNotSubmitDetailSubmitBtn.setOnClickListenerAlphaChange { view ->
             DealerInquirySubmitDialog.newInstance().apply {
-                setOnConfirm {
+                setOnConfirmListener {
                     // The salesman picked in the dialog is stored on the shared view model before
                     // the submit call.
-                    viewModel.getSalesman().value=it
-                    viewModel.submitInquiry(viewModel.selectInquiry.value!!){
+                    viewModel.salesman.value=it
+                    viewModel.uploadWaitReplyInquiry(viewModel.selectInquiry.value!!){
                         Navigation.findNavController(view).navigateUp()
                         // This runs in the submit callback, after navigating up.
-                        viewModel.getCurrentState().value= ReplyStatus.WAIT_REPLY
+                        viewModel.currentState.value= ReplyStatus.WAIT_REPLY
                     }
 
                 }
             }.show(parentFragmentManager,"123456")
         }
 
-        adapter.a(object :h_2{
-            override fun a(
-                baseQuickAdapter: g.d.a.d.a.a<Any, BaseViewHolder>,
+        adapter.setOnItemLongClickListener(object :OnItemLongClickListener{
+            override fun onItemLongClick(
+                baseQuickAdapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ): Boolean {
@@ -101,10 +101,10 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
                     if(viewModel.selectInquiry.value?.productList?.size!!>1) {
                         viewModel.selectInquiry.value?.productList?.removeAt(position)
                     }else{
-                        g0.b("已经是最后一款产品了")
+                        ToastUtils.showShort("已经是最后一款产品了")
                     }
 
-                    baseQuickAdapter.d()
+                    baseQuickAdapter.notifyDataSetChanged()
 
                     // Reassigning the same object re-notifies observers, so the count and no-price
                     // hint refresh after the in-place removal above.
@@ -155,7 +155,7 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
         b.viewModel=viewModel
         val recyclerView=b.dealerInquiryNotSubmitDetailProductRlv
         recyclerView.adapter=adapter
-        adapter.c(viewModel.selectInquiry.value?.productList)
+        adapter.setList(viewModel.selectInquiry.value?.productList)
 
         // The observer is bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.selectInquiry.observe(viewLifecycleOwner,InquiryDetailObserver(b))
@@ -186,7 +186,7 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
 
     override fun onResume() {
         super.onResume()
-        getMainActivity()?.window?.let { p.d(it) }
+        mActivity?.window?.let { KeyboardUtils.hideSoftInput(it) }
     }
 
     override fun onCreateView(
@@ -212,7 +212,7 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
         super.onActivityCreated(savedInstanceState)
         // The view model is scoped to the activity, so the selected inquiry is shared with other
         // fragments of that activity.
-        viewModel=ViewModelProvider(getMainActivity()!!).get(InquiryViewModel::class.java)
+        viewModel=ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         setupData()
     }
 
@@ -222,7 +222,7 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
 
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache?.clear()
     }
 

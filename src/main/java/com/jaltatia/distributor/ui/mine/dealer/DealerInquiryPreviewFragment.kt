@@ -11,10 +11,10 @@ import app.advertisement.model.ReplyStatus
 import app.ui.dialog.BaseMainFragment
 import app.apply.BottomConfirmDialog
 import app.advertisement.InquiryViewModel
-import com.app.distributor.util.disableWithAlpha
-import com.app.distributor.util.setOnClickListenerAlphaChange
-import com.app.distributor.util.setOnClickListenerAvoidFast
-import com.app.distributor.util.visibleView
+import app.util.disableWithAlpha
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.R
 
 /**
@@ -94,7 +94,7 @@ class DealerInquiryPreviewFragment : BaseMainFragment() {
 
             if (validProducts!!.isNotEmpty()) {   //有意向产品
                 visibleView(dealerPreviewInquiryOrderCl)
-                productAdapter.c(validProducts)
+                productAdapter.setList(validProducts)
             } else {  //无意向产品
                 // With no valid products the confirm button is greyed and passed to
                 // disableWithAlpha.
@@ -104,7 +104,7 @@ class DealerInquiryPreviewFragment : BaseMainFragment() {
 
             if (invalidProducts!!.isNotEmpty()) {
                 visibleView(dealerPreviewInquiryDropCl)
-                dropAdapter.c(invalidProducts)
+                dropAdapter.setList(invalidProducts)
             }
         }
     }

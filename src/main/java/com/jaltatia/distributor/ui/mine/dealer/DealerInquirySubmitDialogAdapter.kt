@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding2.DealerInquirySubmitBinding
-import com.app.distributor.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
@@ -46,7 +46,7 @@ class DealerInquirySubmitDialogAdapter(parentLifecycleOwner: LifecycleOwner) :
             // destroyed. Each selection change passes the shared salesmanList to d.
             selectedSalesman.observe(this@DealerInquirySubmitDialogAdapter.lifecycleOwner, Observer { salesman ->
                 val salesmanList = gSharedViewModel?.salesmanList?.value
-                this@DealerInquirySubmitDialogAdapter.d(salesmanList)
+                this@DealerInquirySubmitDialogAdapter.setNewInstance(salesmanList)
             })
         }
     }

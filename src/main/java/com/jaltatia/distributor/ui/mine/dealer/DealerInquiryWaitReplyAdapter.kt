@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import app.databinding2.InquiryDetailBinding7
 import app.advertisement.InquiryViewModel
-import com.app.distributor.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryDetail
-import g.d.a.d.a.j.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * One row per inquiry waiting for a reply. The fragmentManager argument is not stored.
@@ -19,7 +19,7 @@ import g.d.a.d.a.j.d
 class DealerInquiryWaitReplyAdapter(
     val viewModel: InquiryViewModel,
     fragmentManager: FragmentManager,
-    ) : BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.dealer_inquiry_list_wait_relpy_vh), d {
+    ) : BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.dealer_inquiry_list_wait_relpy_vh), LoadMoreModule {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)

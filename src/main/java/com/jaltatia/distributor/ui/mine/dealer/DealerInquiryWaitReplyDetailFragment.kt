@@ -9,9 +9,9 @@ import androidx.navigation.Navigation
 import app.databinding2.DealerInquiryWaitReplyDetailBinding
 import app.advertisement.InquiryViewModel
 import app.ui.dialog.BaseMainFragment
-import app.client.common.util.goneView
-import app.client.common.util.setOnClickListenerAvoidFast
-import app.client.common.util.visibleView
+import app.util.goneView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 
 /**
  * 待回复询价详情页

@@ -17,10 +17,10 @@ import app.advertisement.DealerInquirySubmitDialog
 import app.advertisement.InquiryViewModel
 import app.advertisement.QuitQuickInquiryDialog
 import app.ui.dialog.BaseMainFragment
-import app.client.common.util.setOnClickListenerAlphaChange
-import app.client.common.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
-import g.b.a.b.p
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 即时询价
@@ -192,7 +192,7 @@ class DealerInstantInquiryFragment : BaseMainFragment() {
     override fun onResume() {
         super.onResume()
         mActivity?.window?.apply {
-            p.d(this)
+            KeyboardUtils.hideSoftInput(this)
         }
     }
 }

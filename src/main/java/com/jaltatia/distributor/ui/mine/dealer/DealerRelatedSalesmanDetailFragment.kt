@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import app.advertisement.InquiryViewModel
 import app.databinding2.DealerRelatedSalesmanDetailBinding
 import app.ui.dialog.BaseMainFragment
-import app.client.core.util.createQrCode
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.util.createQrCode
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.data.DealerRepository
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.data.personalToken
-import e.r.ViewModelProvider
-import e.v.Navigation
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 
 class DealerRelatedSalesmanDetailFragment : BaseMainFragment() {
 
@@ -24,11 +24,11 @@ class DealerRelatedSalesmanDetailFragment : BaseMainFragment() {
     var binding: DealerRelatedSalesmanDetailBinding? = null
     lateinit var viewModel: InquiryViewModel
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The view model is scoped to the activity, so this is the instance the list adapter wrote
         // the selected salesman into.
-        viewModel = ViewModelProvider(mActivity!!).a(InquiryViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         bindViewModel()
     }
 
@@ -36,7 +36,7 @@ class DealerRelatedSalesmanDetailFragment : BaseMainFragment() {
         binding?.setViewModel(viewModel)
     }
 
-    override fun a(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -50,7 +50,7 @@ class DealerRelatedSalesmanDetailFragment : BaseMainFragment() {
             }
             setupViews()
         }
-        return binding?.d()
+        return binding?.root
     }
 
     fun setupViews() {
@@ -61,30 +61,30 @@ class DealerRelatedSalesmanDetailFragment : BaseMainFragment() {
                 val qrCodeWH = mineAccountQrCodeIv.measuredWidth
                 mineAccountQrCodeIv.setImageBitmap(
                     createQrCode(
-                        this@DealerRelatedSalesmanDetailFragment.viewModel.selectedSalesman.a()?.id, qrCodeWH, qrCodeWH,
+                        this@DealerRelatedSalesmanDetailFragment.viewModel.selectedSalesman.value?.id, qrCodeWH, qrCodeWH,
                         "UTF-8", "H", "1", -16777216, -1, null, 0.2f, null
                     )
                 )
             }
             arrowIv.setOnClickListener {
-                Navigation.findNavController(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
             mineAccountQrCodeSetDefaultBtn.setOnClickListenerAvoidFast {
                 // A personal token must be present here.
                 DealerRepository.setDefaultSalesman(
                     personalToken!!,
-                    this@DealerRelatedSalesmanDetailFragment.viewModel.selectedSalesman.a()?.id
+                    this@DealerRelatedSalesmanDetailFragment.viewModel.selectedSalesman.value?.id
                 ) {
                     // Mark the salesman as default and move it to the front of the shared list
-                    val item = this@DealerRelatedSalesmanDetailFragment.viewModel.selectedSalesman.a()
+                    val item = this@DealerRelatedSalesmanDetailFragment.viewModel.selectedSalesman.value
                     item?.isDefault = true
                     // The item is removed before the clearing loop so the loop cannot reset the
                     // flag just set on it. It is then put back at index 0.
-                    gSharedViewModel?.salesmanList?.a()?.remove(item)
-                    gSharedViewModel?.salesmanList?.a()?.forEach {
+                    gSharedViewModel?.salesmanList?.value?.remove(item)
+                    gSharedViewModel?.salesmanList?.value?.forEach {
                         it.isDefault = false
                     }
-                    gSharedViewModel?.salesmanList?.a()?.add(0, item!!)
+                    gSharedViewModel?.salesmanList?.value?.add(0, item!!)
                     // Rebinding the view model refreshes the layout so it shows the new default
                     // state.
                     setViewModel(this@DealerRelatedSalesmanDetailFragment.viewModel)

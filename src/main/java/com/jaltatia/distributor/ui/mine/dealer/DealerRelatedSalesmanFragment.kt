@@ -8,13 +8,13 @@ import app.advertisement.ApplySentHandler
 import app.advertisement.InquiryViewModel
 import app.databinding2.DealerRelatedSalesmanFragmentBinding
 import app.ui.dialog.BaseMainFragment
-import app.client.core.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAlphaChange
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
-import e.n.d.setFragmentResultListener
-import e.r.ViewModelProvider
-import e.v.Navigation
-import g.b.a.b.ToastUtils
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import com.blankj.utilcode.util.ToastUtils
 
 class DealerRelatedSalesmanFragment : BaseMainFragment() {
 
@@ -32,7 +32,7 @@ class DealerRelatedSalesmanFragment : BaseMainFragment() {
         DealerRelatedSalesmanAdapter(viewModel)
     }
 
-    override fun a(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -45,12 +45,12 @@ class DealerRelatedSalesmanFragment : BaseMainFragment() {
             }
             setupListeners()
         }
-        return binding?.d()
+        return binding?.root
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        viewModel = ViewModelProvider(mActivity!!).a(InquiryViewModel::class.java)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         setupRecyclerView()
     }
 
@@ -60,7 +60,7 @@ class DealerRelatedSalesmanFragment : BaseMainFragment() {
             // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so
             // observers do not pile up on recreation.
             gSharedViewModel?.salesmanList?.observe(viewLifecycleOwner) {
-                adapter.c(gSharedViewModel?.salesmanList?.a())
+                adapter.setList(gSharedViewModel?.salesmanList?.value)
             }
         }
     }
@@ -68,17 +68,17 @@ class DealerRelatedSalesmanFragment : BaseMainFragment() {
     fun setupListeners() {
         binding?.apply {
             navBackBtn.setOnClickListenerAlphaChange {
-                Navigation.findNavController(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
             // The scanned value is read under the request key itself. When it is absent, a toast
             // is shown and no application is sent.
             setFragmentResultListener("QR_CODE_RESULT_KEY") { key, bundle ->
                 bundle.getString(key)?.let {
                     viewModel.applyForSalesman(it, ApplySentHandler)
-                } ?: ToastUtils.b("扫描无效，请扫描正确二维码")
+                } ?: ToastUtils.showShort("扫描无效，请扫描正确二维码")
             }
             dealerRelatedSalesmanAddBtn.setOnClickListenerAlphaChange {
-                Navigation.findNavController(it).b(R.id.action_dealerRelatedSalesmanFragment_to_scanQRCodeFragment)
+                Navigation.findNavController(it).navigate(R.id.action_dealerRelatedSalesmanFragment_to_scanQRCodeFragment)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.jaltatia.distributor.R
 import app.databinding2.InquiryProductBinding3
 import com.jaltatia.distributor.entity.InquiryProduct
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 class FocusChangeListener(
     private val binding: InquiryProductBinding3,
@@ -16,12 +16,12 @@ class FocusChangeListener(
         if (!hasFocus) {
             // Only the exact text "0" is replaced. Empty or other values are left as typed.
             if (binding.dealerHasReplyProductCountEt.text.toString() == "0") {
-                g0.b("起订台数至少为1台")
+                ToastUtils.showShort("起订台数至少为1台")
                 binding.dealerHasReplyProductCountEt.setText(R.string.min_require_count)
             }
         }
         // Runs on both gaining and losing focus, hiding every row's highlight.
-        adapter.focusState.a(false)
+        adapter.focusState.value = false
     }
 
 }

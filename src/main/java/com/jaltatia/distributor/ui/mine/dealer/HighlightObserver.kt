@@ -2,17 +2,17 @@ package com.jaltatia.distributor.ui.mine.dealer
 
 import app.databinding2.InquiryProductBinding3
 import com.jaltatia.distributor.entity.InquiryProduct
-import com.jaltatia.distributor.util.invisibleView
-import com.jaltatia.distributor.util.visibleView
-import e.r.u
+import app.util.invisibleView
+import app.util.visibleView
+import androidx.lifecycle.Observer
 
 class HighlightObserver(
     private val binding: InquiryProductBinding3,
     adapter: DealerInquiryHasReplyDetailAdapter,
     private val product: InquiryProduct
-) : u<Boolean> {
+) : Observer<Boolean> {
 
-    override fun a(b: Boolean) {
+    override fun onChanged(b: Boolean) {
         if (b) {
             // The stroke shows only for a count below minCount with originalPrice exactly 0.0, for
             // example minCount 5 and requireCount 3.

@@ -3,8 +3,8 @@ package com.jaltatia.distributor.ui.mine.dealer
 import androidx.lifecycle.Observer
 import app.databinding2.DealerInquiryListBinding
 import app.advertisement.model.ReplyStatus
-import app.mobile.core.util.invisibleView
-import app.mobile.core.util.visibleView
+import app.util.invisibleView
+import app.util.visibleView
 import com.jaltatia.distributor.entity.InquiryDetail
 
 class IntentOrderObserver(

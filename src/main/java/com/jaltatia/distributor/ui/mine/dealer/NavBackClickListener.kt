@@ -1,7 +1,7 @@
 package com.jaltatia.distributor.ui.mine.dealer
 
 import android.view.View
-import e.v.r
+import androidx.navigation.Navigation
 
 /**
  * A stateless singleton, so one instance serves every back button it is attached to.
@@ -9,6 +9,6 @@ import e.v.r
 object NavBackClickListener : (View) -> Unit {
 
     override fun invoke(it: View) {
-        r.a(it).i()
+        Navigation.findNavController(it).navigateUp()
     }
 }

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding2.ApplySuccessFragmentBinding
 import app.ui.dialog.BaseMainFragment
-import app.shared.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
-import e.v.r
+import androidx.navigation.Navigation
 
 class ApplySuccessFragment : BaseMainFragment() {
     companion object
@@ -20,7 +20,7 @@ class ApplySuccessFragment : BaseMainFragment() {
         binding?.apply {
             applySuccessBtn.setOnClickListenerAvoidFast {
                 // 跳转到主页
-                r.a(it).b(R.id.action_applySuccessFragment_to_mainFragment)
+                Navigation.findNavController(it).navigate(R.id.action_applySuccessFragment_to_mainFragment)
             }
         }
     }

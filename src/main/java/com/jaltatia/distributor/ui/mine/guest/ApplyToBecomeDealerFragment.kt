@@ -18,14 +18,14 @@ import app.ui.dialog.BaseMainFragment
 import app.apply.ExitApplyDialog
 import app.apply.LocationChooseDialog
 import app.apply.MultiSelectDialog
-import app.client.core.util.goneView
-import app.client.core.util.invisibleView
-import app.client.core.util.setOnClickListenerAlphaChange
-import app.client.core.util.setOnClickListenerAvoidFast
-import app.client.core.util.visibleView
+import app.util.goneView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.gSharedViewModel
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 class ApplyToBecomeDealerFragment : BaseMainFragment() {
     var binding: ApplyToBecomeDealerFragmentBinding? = null
@@ -64,6 +64,11 @@ class ApplyToBecomeDealerFragment : BaseMainFragment() {
         super.onDestroyView()
     }
 
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        observeViewModel()
+    }
+
     private fun initListeners() {
         binding?.run {
             applyToBecomeDealerQrBtn.setOnClickListenerAvoidFast(ScanClickListener)
@@ -76,7 +81,7 @@ class ApplyToBecomeDealerFragment : BaseMainFragment() {
                     viewModel.companyName.value = scanRes
                     viewModel.step.value = ApplyStep.SECOND
                 } else {
-                    g0.b("扫描无效，请扫描正确二维码")
+                    ToastUtils.showShort("扫描无效，请扫描正确二维码")
                     viewModel.step.value = ApplyStep.FIRST
                 }
             }
@@ -117,7 +122,7 @@ class ApplyToBecomeDealerFragment : BaseMainFragment() {
                 // Built only on the first click; later clicks reuse it with the list passed at
                 // that time.
                 if (mainBusinessDialog == null) mainBusinessDialog = MultiSelectDialog(
-                    viewModel.mainBusiness,
+                    viewModel.mainBusiness?.toMutableList(),
                     "选择主营业务"
                 ) {
                     viewModel.licenseNumber.value = it
@@ -126,10 +131,10 @@ class ApplyToBecomeDealerFragment : BaseMainFragment() {
                 mainBusinessDialog?.show(childFragmentManager, "mainBusinessDialog")
             }
             applyToBecomeDealerSecondEnterpriseFeatureFl.setOnClickListenerAvoidFast {
-                if (viewModel.mainBusiness.isNullOrEmpty())
+                if (viewModel.enterpriseFeature.isNullOrEmpty())
                     viewModel.fetchAccountInit()
                 if (enterpriseFeatureDialog == null) enterpriseFeatureDialog = MultiSelectDialog(
-                    viewModel.enterpriseFeature,
+                    viewModel.enterpriseFeature?.toMutableList(),
                     "选择企业性质"
                 ) {
                     viewModel.remark.value = it

@@ -11,32 +11,33 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.MyDealersFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.apply.DividerItemDecoration
-import app.advertisement.list.DealerListViewModel
+import app.advertisement.list.InquiryViewModel
 import app.util.invisibleView
 import app.util.setOnClickListenerAlphaChange
 import app.util.setOnClickListenerAvoidFast
 import app.util.visibleView
+import androidx.navigation.Navigation
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.ui.widget.SideBarView
-import g.b.a.b.g_2
-import g.b.a.b.h_2
-import g.b.a.b.r
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 
 internal class MineMyDealersFragment : BaseMainFragment() {
 
-    private lateinit var viewModel: DealerListViewModel
+    private lateinit var viewModel: InquiryViewModel
     var binding: MyDealersFragmentBinding? = null
     private var searchViewWidth: Int = 0
     var stuck = false
     private var animDuration: Long = 250
-    private val stickyHeight = h_2.a(44F)
+    private val stickyHeight = SizeUtils.dp2px(44F)
 
     /**
      * The adapter is created on first access from the current sections. Later list changes replace
      * its data through adapter.c.
      */
     val adapter: SalesmanMyDealersAdapter by lazy {
-        SalesmanMyDealersAdapter(viewModel.toSections(), this)
+        SalesmanMyDealersAdapter(viewModel.generateSortedDealers(), this)
     }
 
     companion object
@@ -59,10 +60,10 @@ internal class MineMyDealersFragment : BaseMainFragment() {
     fun setupButtons() {
         binding?.apply {
             setOnClickListenerAvoidFast(salesmanDealerApplicationBtn) {
-                e.v.r.a(it).navigate(R.id.action_mineMyDealersFragment_to_salesmanReceiveApplicationFragment)
+                Navigation.findNavController(it).navigate(R.id.action_mineMyDealersFragment_to_salesmanReceiveApplicationFragment)
             }
             setOnClickListenerAlphaChange(salesmanSelectDealerBackBtn) {
-                e.v.r.a(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
         }
     }
@@ -71,9 +72,9 @@ internal class MineMyDealersFragment : BaseMainFragment() {
         binding?.apply {
             salesmanSelectDealerSearchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
                 if (hasFocus)
-                    viewModel.isStick.a(true)
+                    viewModel.loading.value = true
             }
-            viewModel.isStick.observe(viewLifecycleOwner, StickObserver(this, this@MineMyDealersFragment))
+            viewModel.loading.observe(viewLifecycleOwner, StickObserver(this, this@MineMyDealersFragment))
         }
     }
 
@@ -83,20 +84,20 @@ internal class MineMyDealersFragment : BaseMainFragment() {
             salesmanSelectDealerRlv.adapter = adapter
             salesmanSelectDealerRlv.addItemDecoration(
                 DividerItemDecoration(
-                    requireContext(), 0, h_2.a(0.5F), g_2.a(R.color.light_gray_2),
-                    h_2.a(80F), showFirstDivider = false, showLastDivider = true,
-                    layoutParamsFunc = { v, position, rlv ->
+                    requireContext(), 0, SizeUtils.dp2px(0.5F), ColorUtils.getColor(R.color.light_gray_2),
+                    SizeUtils.dp2px(80F), drawFirstDivider = false, drawLastDivider = true,
+                    dividerPredicate = { v, position, rlv ->
                         v.id != R.id.salesman_select_dealer_header_vh_cl && rlv.getChildAt(position + 1)?.id != R.id.salesman_select_dealer_header_vh_cl
                     }
                 )
             )
 
-            viewModel.dealerList.observe(viewLifecycleOwner, Observer { list ->
-                adapter.c(viewModel.toSections(list))
+            viewModel.passedDealers.observe(viewLifecycleOwner, Observer { list ->
+                adapter.setList(viewModel.generateSortedDealers(list))
             })
-            sideBar.indexChangedListener = IndexBarListener(this, this@MineMyDealersFragment)
+            sideBar.setIndexChangedListener(IndexBarListener(this, this@MineMyDealersFragment))
         }
-        viewModel.dealerApplications.observe(viewLifecycleOwner, Observer { list ->
+        viewModel.waitToPassDealers.observe(viewLifecycleOwner, Observer { list ->
             val count = list.size
             // With no applications the count view is hidden. Otherwise it shows the number of
             // applications.
@@ -125,7 +126,7 @@ internal class MineMyDealersFragment : BaseMainFragment() {
         super.onActivityCreated(savedInstanceState)
         // The view model must be assigned before setupList runs, because the lazy adapter reads
         // viewModel.toSections() on first access and a lateinit read before assignment throws.
-        viewModel = ViewModelProvider(mActivity!!).get(DealerListViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         setupList()
         bindSearchEvents()
     }
@@ -147,18 +148,18 @@ internal class MineMyDealersFragment : BaseMainFragment() {
                     addUpdateListener {
                         binding.salesmanSelectDealerSearchView.layoutParams.width = fragment.searchViewWidth - it.animatedValue as Int
                         binding.salesmanSelectDealerSolidCancelBtn.layoutParams.width =
-                            (it.animatedValue as Int - h_2.a(12F)).let { width -> if (width < 0) 0 else width }
+                            (it.animatedValue as Int - SizeUtils.dp2px(12F)).let { width -> if (width < 0) 0 else width }
                         binding.salesmanSelectDealerSearchView.requestLayout()
                     }
                 }
-                val transYAnim = ValueAnimator.ofFloat(h_2.a(54F).toFloat(), h_2.a(10F).toFloat()).apply {
+                val transYAnim = ValueAnimator.ofFloat(SizeUtils.dp2px(54F).toFloat(), SizeUtils.dp2px(10F).toFloat()).apply {
                     duration = fragment.animDuration
                     addUpdateListener {
                         binding.salesmanSelectDealerFirstFl.y = (it.animatedValue) as Float
                         // Navigation to the search screen happens only once the slide reaches its
                         // end, not on every frame.
                         if (it.animatedFraction == 1F) {
-                            fragment.navigationHost?.navController?.navigate(R.id.action_mineMyDealersFragment_to_salesmanSearchDealerFragment)
+                            Navigation.findNavController(binding.root).navigate(R.id.action_mineMyDealersFragment_to_salesmanSearchDealerFragment)
                         }
                     }
                 }
@@ -178,7 +179,7 @@ internal class MineMyDealersFragment : BaseMainFragment() {
                             fragmentBinding.salesmanSelectDealerSolidCancelBtn.requestLayout()
                         }
                     }
-                    val transYAnim = ValueAnimator.ofFloat(0f, h_2.a(54F).toFloat()).apply {
+                    val transYAnim = ValueAnimator.ofFloat(0f, SizeUtils.dp2px(54F).toFloat()).apply {
                         duration = fragment.animDuration
                         addUpdateListener {
                             fragmentBinding.salesmanSelectDealerFirstFl.y = (it.animatedValue as Float)
@@ -194,14 +195,14 @@ internal class MineMyDealersFragment : BaseMainFragment() {
 
     class IndexBarListener(private val binding: MyDealersFragmentBinding, val fragment: MineMyDealersFragment) :
         SideBarView.IndexChangedListener {
-        override fun onIndexSelected(index: String?) {
+        override fun onIndexSelected(index: String) {
             if (index == null)
                 return
             var letter = index[0].toInt()
             // '#' jumps to its own header if present, otherwise searches down from 'Z'
             if (letter == 35) {
                 var position = -1
-                fragment.adapter.i().forEachIndexed { i, section ->
+                fragment.adapter.data.forEachIndexed { i, section ->
                     if (section.isHeader && section.section!![0].toInt() == letter && position == -1) {
                         position = i
                     }
@@ -221,12 +222,12 @@ internal class MineMyDealersFragment : BaseMainFragment() {
             // If no header is found, it falls back to the top.
             while (letter >= 65) {
                 var position = -1
-                fragment.adapter.i().forEachIndexed { i, section ->
+                fragment.adapter.data.forEachIndexed { i, section ->
                     if (section.isHeader && section.section!![0].toInt() == letter && position == -1) {
                         position = i
                     }
                 }
-                r.a(letter.toChar().toString() + " " + position)
+                LogUtils.d(letter.toChar().toString() + " " + position)
                 if (position == -1) {
                     letter--
                 } else {

@@ -10,15 +10,15 @@ import app.advertisement.model.OrderStatus
 import app.advertisement.list.AdvertisementListViewModel
 import app.ui.dialog.BaseMainFragment
 import app.apply.PermissionDialog
-import app.shared.core.util.invisibleView
-import app.shared.core.util.setOnClickListenerAlphaChange
-import app.shared.core.util.setOnClickListenerAvoidFast
-import app.shared.core.util.visibleView
-import e.r.b0
-import e.v.r
-import g.b.a.b.g0
-import g.b.a.b.m
-import g.b.a.b.u
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PermissionUtils
 
 class SalesmanAdvertisementCommonFragment : BaseMainFragment() {
 
@@ -34,68 +34,68 @@ class SalesmanAdvertisementCommonFragment : BaseMainFragment() {
      * The binding is cached, so on later calls the same view comes back and the click listeners
      * are not bound a second time.
      */
-    override fun a(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         if (binding == null) {
             binding = SalesmanAdvertisementBinding.inflate(inflater, group, false).apply {
-                a(this@SalesmanAdvertisementCommonFragment)
+                lifecycleOwner = this@SalesmanAdvertisementCommonFragment
             }
             bindClickListeners()
         }
-        return binding?.d()
+        return binding?.root
     }
 
     private fun bindClickListeners() {
         binding?.apply {
-            navBackBtn.setOnClickListenerAvoidFast { r.a(it).i() }
+            navBackBtn.setOnClickListenerAvoidFast { Navigation.findNavController(it).navigateUp() }
             dealerAdsCommonAdvertisementPlacePictureDownloadBtn.setOnClickListenerAvoidFast {
                 // This path asks for storage access first, and the save runs only inside the
                 // callback. The else branch saves straight away.
-                if (!u.a(
-                        arrayOf(
+                if (!PermissionUtils.isGranted(
+                        *arrayOf(
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     )
                 ) {
-                    u.b(arrayOf("STORAGE")).apply {
-                        a { allGranted, granted, deniedForever, denied ->
+                    PermissionUtils.permission(*arrayOf("STORAGE")).apply {
+                        callback { allGranted, granted, deniedForever, denied ->
                             if (deniedForever.contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 // A permanent denial shows the dialog, and allGranted is then
                                 // false, so the failure toast below appears as well.
                                 PermissionDialog(PermissionDialog.PermissionType.ALBUM)
-                                    .a(this@SalesmanAdvertisementCommonFragment.r(), "NoPermissionDialog")
+                                    .show(this@SalesmanAdvertisementCommonFragment.parentFragmentManager, "NoPermissionDialog")
                             }
                             if (allGranted) {
                                 // The saved image is whatever drawable the ImageView holds at tap
                                 // time. A null Uri is reported as a save failure.
-                                val bitmap = m.a(dealerAdsCommonAdvertisementPlacePictureIv.getDrawable())
-                                val imgUri = m.a(bitmap, Bitmap.CompressFormat.PNG)
+                                val bitmap = ImageUtils.drawable2Bitmap(dealerAdsCommonAdvertisementPlacePictureIv.getDrawable())
+                                val imgUri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
                                 if (imgUri == null) {
-                                    g0.b("保存图片失败，请检查存储设置")
+                                    ToastUtils.showShort("保存图片失败，请检查存储设置")
                                 } else {
-                                    g0.b("已保存图片至相册")
+                                    ToastUtils.showShort("已保存图片至相册")
                                 }
                             } else {
-                                g0.b("申请权限失败，无法保存至相册")
+                                ToastUtils.showShort("申请权限失败，无法保存至相册")
                             }
                         }
-                    }.a()
+                    }.request()
                 } else {
-                    val bitmap = m.a(dealerAdsCommonAdvertisementPlacePictureIv.getDrawable())
-                    val imgUri = m.a(bitmap, Bitmap.CompressFormat.PNG)
+                    val bitmap = ImageUtils.drawable2Bitmap(dealerAdsCommonAdvertisementPlacePictureIv.getDrawable())
+                    val imgUri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
                     if (imgUri == null) {
-                        g0.b("保存图片失败，请检查存储设置")
+                        ToastUtils.showShort("保存图片失败，请检查存储设置")
                     } else {
-                        g0.b("已保存图片至相册")
+                        ToastUtils.showShort("已保存图片至相册")
                     }
                 }
             }
         }
     }
 
-    override fun b(bundle: Bundle?) {
-        super.b(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
         val activity = mActivity!!
-        viewModel = b0(activity).a(AdvertisementListViewModel::class.java)
+        viewModel = ViewModelProvider(activity).get(AdvertisementListViewModel::class.java)
         // This must run after viewModel is assigned, or the lateinit access throws. If the binding
         // is still null, nothing is rendered.
         refreshStatusView()
@@ -105,8 +105,8 @@ class SalesmanAdvertisementCommonFragment : BaseMainFragment() {
         binding?.apply {
             // A null advertisement or an unlisted state matches no branch, so the status label and
             // buttons keep their layout defaults.
-            advertisement = viewModel.selectAdvertisement.a()
-            val state = viewModel.selectAdvertisement.a()?.state
+            advertisement = viewModel.selectAdvertisement.value
+            val state = viewModel.selectAdvertisement.value?.state
             // The status label and the visible action buttons depend on the advertisement's state
             when (state) {
                 // The transitions are 1 to REFUSED or DESIGNING, 2 to MAKING, and 3 to SEND.
@@ -126,20 +126,20 @@ class SalesmanAdvertisementCommonFragment : BaseMainFragment() {
                     salesmanAdvertisementCommonDeleteBtn.setOnClickListenerAlphaChange {
                         // This reads selectAdvertisement again at click time; the !! throws if it
                         // has become null since rendering.
-                        viewModel.transformAdvertisement(viewModel.selectAdvertisement.a()!!, OrderStatus.REFUSED) {
-                            viewModel.currentState.a(OrderStatus.REFUSED)
+                        viewModel.transformAdvertisement(viewModel.selectAdvertisement.value!!, OrderStatus.REFUSED) {
+                            viewModel.currentState.value = OrderStatus.REFUSED
                             viewModel.loadRefusedAds()
                             viewModel.loadWaitDistributeAds()
-                            r.a(it).i()
+                            Navigation.findNavController(it).navigateUp()
                         }
                     }
 
                     salesmanAdvertisementCommonSubmitBtn.setOnClickListenerAvoidFast {
-                        viewModel.transformAdvertisement(viewModel.selectAdvertisement.a()!!, OrderStatus.DESIGNING) {
-                            viewModel.currentState.a(OrderStatus.DESIGNING)
+                        viewModel.transformAdvertisement(viewModel.selectAdvertisement.value!!, OrderStatus.DESIGNING) {
+                            viewModel.currentState.value = OrderStatus.DESIGNING
                             viewModel.loadDesigningAds()
                             viewModel.loadWaitDistributeAds()
-                            r.a(it).i()
+                            Navigation.findNavController(it).navigateUp()
                         }
                     }
                 }
@@ -156,11 +156,11 @@ class SalesmanAdvertisementCommonFragment : BaseMainFragment() {
                     // Only the making button is visible in state 2, so this is the only action
                     // offered.
                     salesmanAdvertisementCommonMakingBtn.setOnClickListenerAvoidFast {
-                        viewModel.transformAdvertisement(viewModel.selectAdvertisement.a()!!, OrderStatus.MAKING) {
-                            viewModel.currentState.a(OrderStatus.MAKING)
+                        viewModel.transformAdvertisement(viewModel.selectAdvertisement.value!!, OrderStatus.MAKING) {
+                            viewModel.currentState.value = OrderStatus.MAKING
                             viewModel.loadMakingAds()
                             viewModel.loadDesigningAds()
-                            r.a(it).i()
+                            Navigation.findNavController(it).navigateUp()
                         }
                     }
                 }
@@ -176,11 +176,11 @@ class SalesmanAdvertisementCommonFragment : BaseMainFragment() {
 
                     // In state 3 the send button is the only visible action.
                     salesmanAdvertisementCommonSendBtn.setOnClickListenerAvoidFast {
-                        viewModel.transformAdvertisement(viewModel.selectAdvertisement.a()!!, OrderStatus.SEND) {
-                            viewModel.currentState.a(OrderStatus.SEND)
+                        viewModel.transformAdvertisement(viewModel.selectAdvertisement.value!!, OrderStatus.SEND) {
+                            viewModel.currentState.value = OrderStatus.SEND
                             viewModel.loadSendAds()
                             viewModel.loadMakingAds()
-                            r.a(it).i()
+                            Navigation.findNavController(it).navigateUp()
                         }
                     }
                 }
@@ -202,7 +202,7 @@ class SalesmanAdvertisementCommonFragment : BaseMainFragment() {
         }
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.advertisement.list.AdvertisementListViewModel
-import app.advertisement.list.generateChooseDealerString
 import app.advertisement.model.OrderStatus
 import app.databinding2.SalesmanAdvertisementListFragmentBinding
 import app.ui.dialog.BaseMainFragment
@@ -16,9 +15,11 @@ import app.util.setOnClickListenerAvoidFast
 import app.util.invisibleView
 import app.util.visibleView
 import com.jaltatia.distributor.R
-import e.v.r
-import g.j.a.a.a.d.e_2
-import g.j.a.a.a.d.g_2
+import androidx.navigation.Navigation
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class SalesmanAdvertisementListFragment : BaseMainFragment() {
     companion object
@@ -73,28 +74,28 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
             TabItem("已拒绝"),
         ))
         navBackBtn.setOnClickListenerAvoidFast {
-            r.a(it).i()
+            Navigation.findNavController(it).navigateUp()
         }
-        tabLayout.setOnTabSelectListener(object : g.e.a.d.b {
-            override fun b(position: Int) {
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 // Positions follow the order of the tab titles: 0 is the first tab, 4 the last.
                 when (position) {
-                    0 -> viewModel.orderStatus.value = OrderStatus.WAIT_DISTRIBUTE
-                    1 -> viewModel.orderStatus.value = OrderStatus.DESIGNING
-                    2 -> viewModel.orderStatus.value = OrderStatus.MAKING
-                    3 -> viewModel.orderStatus.value = OrderStatus.SEND
-                    4 -> viewModel.orderStatus.value = OrderStatus.REFUSED
+                    0 -> viewModel.currentState.value = OrderStatus.WAIT_DISTRIBUTE
+                    1 -> viewModel.currentState.value = OrderStatus.DESIGNING
+                    2 -> viewModel.currentState.value = OrderStatus.MAKING
+                    3 -> viewModel.currentState.value = OrderStatus.SEND
+                    4 -> viewModel.currentState.value = OrderStatus.REFUSED
                 }
             }
     
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
         
         // The dealer selection is cleared every time before the picker opens.
         salesmanAdsListChooseDealerFl.setOnClickListenerAlphaChange {
-            viewModel.resetDealerSelection()
-            r.a(it).a(R.id.action_salesmanAdvertisementListFragment_to_salesmanSelectDealerFragment, bundleOf(
+            viewModel.loadDealers()
+            Navigation.findNavController(it).navigate(R.id.action_salesmanAdvertisementListFragment_to_salesmanSelectDealerFragment, bundleOf(
                 "view_model_key" to "advertisement",
             ))
         }
@@ -110,119 +111,119 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
         dealerAdsListRefusedRlv.adapter = refusedAdapter
         
         // Each pull-to-refresh reloads only the list shown by its own page.
-        doneRefresh.a(g_2 {
-            viewModel.reloadWaitDistributeList()
-            it.b(true)
+        doneRefresh.setOnRefreshListener(OnRefreshListener {
+            viewModel.loadWaitDistributeAds()
+            it.finishRefresh(true)
         })
-        advertiseRefresh.a(g_2 {
-            viewModel.reloadDesigningList()
-            it.b(true)
+        advertiseRefresh.setOnRefreshListener(OnRefreshListener {
+            viewModel.loadDesigningAds()
+            it.finishRefresh(true)
         })
-        pendingRefresh.a(g_2 {
-            viewModel.reloadMakingList()
-            it.b(true)
+        pendingRefresh.setOnRefreshListener(OnRefreshListener {
+            viewModel.loadMakingAds()
+            it.finishRefresh(true)
         })
-        assignedRefresh.a(g_2 {
-            viewModel.reloadSendList()
-            it.b(true)
+        assignedRefresh.setOnRefreshListener(OnRefreshListener {
+            viewModel.loadSendAds()
+            it.finishRefresh(true)
         })
-        historyRefresh.a(g_2 {
-            viewModel.reloadRefusedList()
-            it.b(true)
+        historyRefresh.setOnRefreshListener(OnRefreshListener {
+            viewModel.loadRefusedAds()
+            it.finishRefresh(true)
         })
         
         // Each load-more request is tied to the status of its own page, so paging one tab leaves
         // the others unchanged.
-        doneRefresh.a(e_2 { rl ->
-            viewModel.loadMore(OrderStatus.WAIT_DISTRIBUTE) {
+        doneRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
+            viewModel.loadAdsByState(OrderStatus.WAIT_DISTRIBUTE) {
                 // Assigning the current value again makes the LiveData notify its observers even
                 // though the list reference is unchanged, so the observer below re-sets the
                 // adapter items and refreshes them after loadMore.
-                viewModel.waitDistributeList.value = viewModel.waitDistributeList.value
-                rl.a(true)
+                viewModel.waitDistributeAds.value = viewModel.waitDistributeAds.value
+                rl.finishLoadMore(true)
             }
         })
-        advertiseRefresh.a(e_2 { rl ->
-            viewModel.loadMore(OrderStatus.DESIGNING) {
-                viewModel.designingList.value = viewModel.designingList.value
-                rl.a(true)
+        advertiseRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
+            viewModel.loadAdsByState(OrderStatus.DESIGNING) {
+                viewModel.designingAds.value = viewModel.designingAds.value
+                rl.finishLoadMore(true)
             }
         })
-        pendingRefresh.a(e_2 { rl ->
-            viewModel.loadMore(OrderStatus.MAKING) {
-                viewModel.makingList.value = viewModel.makingList.value
-                rl.a(true)
+        pendingRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
+            viewModel.loadAdsByState(OrderStatus.MAKING) {
+                viewModel.makingAds.value = viewModel.makingAds.value
+                rl.finishLoadMore(true)
             }
         })
-        assignedRefresh.a(e_2 { rl ->
-            viewModel.loadMore(OrderStatus.SEND) {
-                viewModel.sendList.value = viewModel.sendList.value
-                rl.a(true)
+        assignedRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
+            viewModel.loadAdsByState(OrderStatus.SEND) {
+                viewModel.sendAds.value = viewModel.sendAds.value
+                rl.finishLoadMore(true)
             }
         })
-        historyRefresh.a(e_2 { rl ->
-            viewModel.loadMore(OrderStatus.REFUSED) {
-                viewModel.refusedList.value = viewModel.refusedList.value
-                rl.a(true)
+        historyRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
+            viewModel.loadAdsByState(OrderStatus.REFUSED) {
+                viewModel.refusedAds.value = viewModel.refusedAds.value
+                rl.finishLoadMore(true)
             }
         })
         
-        viewModel.waitDistributeList.observe(viewLifecycleOwner) { list ->
+        viewModel.waitDistributeAds.observe(viewLifecycleOwner) { list ->
             waitDistributeAdapter.setItems(list)
             waitDistributeAdapter.refresh()
             
             // All five tabs share one dealerAdsListNoAdsFl, so only the list of the selected
             // status may change its visibility; other lists update their adapters silently.
-            if (viewModel.orderStatus.value == OrderStatus.WAIT_DISTRIBUTE) {
-                if (list.size == 0) {
+            if (viewModel.currentState.value == OrderStatus.WAIT_DISTRIBUTE) {
+                if (list?.size == 0) {
                     visibleView(dealerAdsListNoAdsFl)
                 } else {
                     invisibleView(dealerAdsListNoAdsFl)
                 }
             }
         }
-        viewModel.designingList.observe(viewLifecycleOwner) { list ->
+        viewModel.designingAds.observe(viewLifecycleOwner) { list ->
             designingAdapter.setItems(list)
             designingAdapter.refresh()
             
-            if (viewModel.orderStatus.value == OrderStatus.DESIGNING) {
-                if (list.size == 0) {
+            if (viewModel.currentState.value == OrderStatus.DESIGNING) {
+                if (list?.size == 0) {
                     visibleView(dealerAdsListNoAdsFl)
                 } else {
                     invisibleView(dealerAdsListNoAdsFl)
                 }
             }
         }
-        viewModel.makingList.observe(viewLifecycleOwner) { list ->
+        viewModel.makingAds.observe(viewLifecycleOwner) { list ->
             makingAdapter.setItems(list)
             makingAdapter.refresh()
             
-            if (viewModel.orderStatus.value == OrderStatus.MAKING) {
-                if (list.size == 0) {
+            if (viewModel.currentState.value == OrderStatus.MAKING) {
+                if (list?.size == 0) {
                     visibleView(dealerAdsListNoAdsFl)
                 } else {
                     invisibleView(dealerAdsListNoAdsFl)
                 }
             }
         }
-        viewModel.sendList.observe(viewLifecycleOwner) { list ->
+        viewModel.sendAds.observe(viewLifecycleOwner) { list ->
             sendAdapter.setItems(list)
             sendAdapter.refresh()
             
-            if (viewModel.orderStatus.value == OrderStatus.SEND) {
-                if (list.size == 0) {
+            if (viewModel.currentState.value == OrderStatus.SEND) {
+                if (list?.size == 0) {
                     visibleView(dealerAdsListNoAdsFl)
                 } else {
                     invisibleView(dealerAdsListNoAdsFl)
                 }
             }
         }
-        viewModel.refusedList.observe(viewLifecycleOwner) { list ->
+        viewModel.refusedAds.observe(viewLifecycleOwner) { list ->
             refusedAdapter.setItems(list)
             refusedAdapter.refresh()
             
-            if (viewModel.orderStatus.value == OrderStatus.REFUSED) {
-                if (list.size == 0) {
+            if (viewModel.currentState.value == OrderStatus.REFUSED) {
+                if (list?.size == 0) {
                     visibleView(dealerAdsListNoAdsFl)
                 } else {
                     invisibleView(dealerAdsListNoAdsFl)
@@ -232,14 +233,14 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
         
         // When the tab changes, the shared empty view is recomputed from the newly selected list,
         // because the list observers touch it only while their own status is active.
-        viewModel.orderStatus.observe(viewLifecycleOwner) { status ->
+        viewModel.currentState.observe(viewLifecycleOwner) { status ->
             fun List<*>?.visibilityOf() = if (this != null && size == 0) View.VISIBLE else View.INVISIBLE
             binding?.dealerAdsListNoAdsFl?.visibility = when (status) {
-                OrderStatus.WAIT_DISTRIBUTE -> viewModel.waitDistributeList.value.visibilityOf()
-                OrderStatus.DESIGNING -> viewModel.designingList.value.visibilityOf()
-                OrderStatus.MAKING -> viewModel.makingList.value.visibilityOf()
-                OrderStatus.SEND -> viewModel.sendList.value.visibilityOf()
-                OrderStatus.REFUSED -> viewModel.refusedList.value.visibilityOf()
+                OrderStatus.WAIT_DISTRIBUTE -> viewModel.waitDistributeAds.value.visibilityOf()
+                OrderStatus.DESIGNING -> viewModel.designingAds.value.visibilityOf()
+                OrderStatus.MAKING -> viewModel.makingAds.value.visibilityOf()
+                OrderStatus.SEND -> viewModel.sendAds.value.visibilityOf()
+                OrderStatus.REFUSED -> viewModel.refusedAds.value.visibilityOf()
                 OrderStatus.NOT_SUBMIT -> TODO()
             }
     
@@ -266,28 +267,28 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
             // Each count observer writes tipText only while its status is selected, so counts
             // arriving for other tabs do not overwrite the tip.
             viewModel.waitDistributeCount.observe(viewLifecycleOwner) {
-                if (viewModel.orderStatus.value == OrderStatus.WAIT_DISTRIBUTE) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(status = OrderStatus.WAIT_DISTRIBUTE)
+                if (viewModel.currentState.value == OrderStatus.WAIT_DISTRIBUTE) {
+                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.WAIT_DISTRIBUTE)
                 }
             }
             viewModel.designingCount.observe(viewLifecycleOwner) {
-                if (viewModel.orderStatus.value == OrderStatus.DESIGNING) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(status = OrderStatus.DESIGNING)
+                if (viewModel.currentState.value == OrderStatus.DESIGNING) {
+                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.DESIGNING)
                 }
             }
             viewModel.makingCount.observe(viewLifecycleOwner) {
-                if (viewModel.orderStatus.value == OrderStatus.MAKING) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(status = OrderStatus.MAKING)
+                if (viewModel.currentState.value == OrderStatus.MAKING) {
+                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.MAKING)
                 }
             }
             viewModel.sendCount.observe(viewLifecycleOwner) {
-                if (viewModel.orderStatus.value == OrderStatus.SEND) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(status = OrderStatus.SEND)
+                if (viewModel.currentState.value == OrderStatus.SEND) {
+                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.SEND)
                 }
             }
             viewModel.refusedCount.observe(viewLifecycleOwner) {
-                if (viewModel.orderStatus.value == OrderStatus.REFUSED) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(status = OrderStatus.REFUSED)
+                if (viewModel.currentState.value == OrderStatus.REFUSED) {
+                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.REFUSED)
                 }
             }
         }
@@ -296,7 +297,7 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
     
-        val activity = mainActivity!!
+        val activity = mActivity!!
         // Scoped to the activity, so the same instance outlives this fragment's view and is shared
         // with any fragment that asks the activity for it.
         viewModel = ViewModelProvider(activity).get(AdvertisementListViewModel::class.java)
@@ -313,12 +314,12 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
     /**
      * A tab entry carries only its title; the other two members always return 0.
      */
-    class TabItem(private val title: String) : g.e.a.d.a {
-        override fun b() = title
+    class TabItem(private val title: String) : CustomTabEntity {
+        override fun getTabTitle() = title
     
-        override fun a() = 0
+        override fun getTabSelectedIcon() = 0
         
-        override fun c() = 0
+        override fun getTabUnselectedIcon() = 0
         
     }
 }

@@ -11,7 +11,7 @@ import app.advertisement.list.InquiryViewModel
 import app.apply.BottomConfirmDialog
 import app.ui.dialog.BaseMainFragment
 import app.util.setOnClickListenerAlphaChange
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Shows one dealer application. The view model comes from the activity scope, so every fragment of
@@ -27,12 +27,12 @@ class SalesmanApplicationDetailFragment: BaseMainFragment(){
             // Navigates back and reloads dealers whatever deleteDealer reports. Only the notice
             // depends on the result.
             binding?.salesmanMyDealerDetailPassBtn?.setOnClickListenerAlphaChange { view ->
-                viewModel.deleteDealer {
+                viewModel.passDealer {
                     view.findNavController().navigateUp()
                     viewModel.loadDealers()
                     // Only an explicit false shows the notice. A null or true result skips it.
                     if (it == false) {
-                        g0.b("该经销商已有三个绑定业务员，已自动拒绝")
+                        ToastUtils.showShort("该经销商已有三个绑定业务员，已自动拒绝")
                     }
                 }
             }
@@ -45,7 +45,7 @@ class SalesmanApplicationDetailFragment: BaseMainFragment(){
                     // Rejection runs only after the user taps the dialog's right button.
                     // Cancelling sends no request.
                     setRightAction {
-                        viewModel.rejectApplication {
+                        viewModel.rejectDealer {
                             view.findNavController().navigateUp()
                             viewModel.loadDealers()
                         }
@@ -65,7 +65,7 @@ class SalesmanApplicationDetailFragment: BaseMainFragment(){
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val parentActivity = mainActivity!!
+        val parentActivity = mActivity!!
         viewModel = ViewModelProvider(parentActivity).get(InquiryViewModel::class.java)
         bindViewModel()
     }

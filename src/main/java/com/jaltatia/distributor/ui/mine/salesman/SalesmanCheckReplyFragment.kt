@@ -22,11 +22,11 @@ class SalesmanCheckReplyFragment : BaseMainFragment() {
      * Built lazily, so the shared salesman is read on first use. If it is null then, !! throws.
      */
     private val adapter: SalesmanCheckReplyAdapter by lazy {
-        SalesmanCheckReplyAdapter(getSharedViewModel()?.salesman?.value!!)
+        SalesmanCheckReplyAdapter(mainViewModel?.salesman?.value!!)
     }
 
     init {
-        tabIndex = -855310
+        setTabIndex(-855310)
     }
 
     private fun bindClickListeners() {
@@ -40,7 +40,7 @@ class SalesmanCheckReplyFragment : BaseMainFragment() {
                     viewModel.uploadOffer {
                         // Marks the inquiry as replied before popping back.
                         // SalesmanInquiryDetailFragment picks its adapter from this state.
-                        viewModel.state.value = TransferReplyStatus.HAS_REPLY
+                        viewModel.currentState.value = TransferReplyStatus.HAS_REPLY
                         view.findNavController().navigate(R.id.action_salesmanCheckReplyFragment_pop)
                     }
                 }
@@ -64,7 +64,7 @@ class SalesmanCheckReplyFragment : BaseMainFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val parentActivity = mainActivity!!
+        val parentActivity = mActivity!!
         viewModel = ViewModelProvider(parentActivity).get(InquiryViewModel::class.java)
         bindViewModel()
     }

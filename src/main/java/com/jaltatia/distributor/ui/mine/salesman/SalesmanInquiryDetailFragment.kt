@@ -22,7 +22,7 @@ class SalesmanInquiryDetailFragment : BaseMainFragment() {
      * the shared salesman to be non-null.
      */
     private val replyAdapter: SalesmanCheckReplyAdapter by lazy {
-        SalesmanCheckReplyAdapter(getSharedViewModel()?.salesman?.value!!)
+        SalesmanCheckReplyAdapter(mainViewModel?.salesman?.value!!)
     }
 
     private val transferredAdapter: SalesmanHasTransferredInquiryProductAdapter by lazy {
@@ -30,7 +30,7 @@ class SalesmanInquiryDetailFragment : BaseMainFragment() {
     }
 
     init {
-        tabIndex = -855310
+        setTabIndex(-855310)
     }
 
     private fun initNavBar() {
@@ -43,7 +43,7 @@ class SalesmanInquiryDetailFragment : BaseMainFragment() {
         binding?.let {
             it.viewModel = viewModel
 
-            val wrappedAdapter = when(viewModel.state.value){
+            val wrappedAdapter = when(viewModel.currentState.value){
                 TransferReplyStatus.HAS_REPLY -> replyAdapter
                 TransferReplyStatus.HAS_TRANSFERRED -> transferredAdapter
                 else -> TODO("should not reach here!")
@@ -59,7 +59,7 @@ class SalesmanInquiryDetailFragment : BaseMainFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val parentActivity = mainActivity!!
+        val parentActivity = mActivity!!
         viewModel = ViewModelProvider(parentActivity).get(InquiryViewModel::class.java)
         bindViewModel()
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryDetail
-import g.d.a.d.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Lists replied inquiries. The view model is passed in so a row click can record which inquiry was
@@ -18,7 +18,7 @@ import g.d.a.d.a.j.d_2
  */
 class SalesmanInquiryHasReplyAdapter(
         private val viewModel: InquiryViewModel
-) : BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.salesman_inquiry_has_reply_vh), d_2 {
+) : BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.salesman_inquiry_has_reply_vh), LoadMoreModule {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)

@@ -10,19 +10,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryDetail
-import g.d.a.d.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SalesmanInquiryHasTransferredAdapter(val viewModel: InquiryViewModel) :
         BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.salesman_inquiry_has_transferred_vh),
-        d_2 {
+        LoadMoreModule {
 
 
     /**
      * Binds the item view once at creation so convert can read it back with getBinding. Without
      * this the ?.run block below is skipped.
      */
-    override fun c(viewHolder: BaseViewHolder, viewType: Int) {
-        super.c(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 

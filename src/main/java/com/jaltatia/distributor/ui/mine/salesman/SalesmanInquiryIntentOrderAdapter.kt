@@ -13,19 +13,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryDetail
-import g.d.a.d.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SalesmanInquiryIntentOrderAdapter(val viewModel: InquiryViewModel) :
         BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.salesman_inquiry_list_intent_order_vh),
-        d_2 {
+        LoadMoreModule {
 
 
     /**
      * Binds each new item view once, so getBinding in convert finds a binding instead of skipping
      * the block.
      */
-    override fun c(viewHolder: BaseViewHolder, viewType: Int) {
-        super.c(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 

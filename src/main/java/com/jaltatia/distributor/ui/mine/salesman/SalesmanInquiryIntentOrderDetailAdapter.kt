@@ -18,8 +18,8 @@ class SalesmanInquiryIntentOrderDetailAdapter :
     /**
      * Binds each new item view so getBinding in convert returns a binding.
      */
-    override fun c(viewHolder: BaseViewHolder, viewType: Int) {
-        super.c(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 

@@ -22,7 +22,7 @@ class SalesmanInquiryIntentOrderDetailFragment : BaseMainFragment() {
     init {
         // As a Kotlin literal this value exceeds Int range and is typed Long, so toInt gives the
         // packed ARGB int.
-        BAR_COLOR_RES = 0xFFF2F2F2.toInt()
+        setTabIndex(0xFFF2F2F2.toInt())
     }
 
     private lateinit var viewModel: InquiryViewModel
@@ -37,7 +37,7 @@ class SalesmanInquiryIntentOrderDetailFragment : BaseMainFragment() {
 
     private fun initNavBackButton() {
         binding?.run {
-            navBackBtn.setOnClickListenerAvoidFast { it.findNavController().i() }
+            navBackBtn.setOnClickListenerAvoidFast { it.findNavController().navigateUp() }
         }
     }
 
@@ -52,7 +52,7 @@ class SalesmanInquiryIntentOrderDetailFragment : BaseMainFragment() {
             }
             // The list is filled from the inquiry selected at this moment. Later changes to
             // selectedInquiry refresh only the count text below.
-            detailAdapter.c(this@SalesmanInquiryIntentOrderDetailFragment.viewModel.selectedInquiry.value?.productList)
+            detailAdapter.setList(this@SalesmanInquiryIntentOrderDetailFragment.viewModel.selectedInquiry.value?.productList)
 
             // Tied to the view lifecycle so the observer stops once the view is destroyed. For
             // example, 3 products show "共3件产品".
@@ -77,19 +77,19 @@ class SalesmanInquiryIntentOrderDetailFragment : BaseMainFragment() {
         return binding?.root
     }
 
-    override fun b(savedInstance: Bundle?) {
-        super.b(savedInstance)
+    override fun onActivityCreated(savedInstance: Bundle?) {
+        super.onActivityCreated(savedInstance)
 
         // Scoped to the activity so the selection made on the list screen is visible here.
         // mainActivity must be non-null.
-        viewModel = ViewModelProvider(mainActivity!!).get(InquiryViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
 
         initViews()
 
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

@@ -15,17 +15,17 @@ import com.jaltatia.distributor.entity.InquiryDetail
 import app.databinding2.SalesmanInquiryListFragmentBinding
 import app.advertisement.model.TransferReplyStatus
 import app.ui.dialog.BaseMainFragment
-import app.client.core.ui.inquiry.list.SalesmanInquiryListViewModel
+import app.advertisement.list.InquiryViewModel
 import app.apply.TitleItem
-import app.client.core.util.goneView
-import app.client.core.util.invisibleView
-import app.client.core.util.setOnClickListenerAvoidFast
-import app.client.core.util.setOnClickListenerZoomChange
-import app.client.core.util.visibleView
+import app.util.goneView
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerZoomChange
+import app.util.visibleView
 
 class SalesmanInquiryListFragment : BaseMainFragment() {
 
-    private lateinit var viewModel: SalesmanInquiryListViewModel
+    private lateinit var viewModel: InquiryViewModel
     var binding: SalesmanInquiryListFragmentBinding? = null
 
     private val notReplyAdapterLazy = lazy {
@@ -76,19 +76,19 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                     // 1 replied, 2 transferred, 3 intent order.
                     when (position) {
                         0 -> {
-                            viewModel!!.state.value = TransferReplyStatus.NOT_REPLY
+                            viewModel!!.currentState.value = TransferReplyStatus.NOT_REPLY
                             viewModel!!.loadNotReplyCounts()
                         }
                         1 -> {
-                            viewModel!!.state.value = TransferReplyStatus.HAS_REPLY
+                            viewModel!!.currentState.value = TransferReplyStatus.HAS_REPLY
                             viewModel!!.loadHasReplyCounts()
                         }
                         2 -> {
-                            viewModel!!.state.value = TransferReplyStatus.HAS_TRANSFERRED
-                            viewModel!!.loadTransferredCount()
+                            viewModel!!.currentState.value = TransferReplyStatus.HAS_TRANSFERRED
+                            viewModel!!.loadAllInquiries()
                         }
                         3 -> {
-                            viewModel!!.state.value = TransferReplyStatus.INTENT_ORDER
+                            viewModel!!.currentState.value = TransferReplyStatus.INTENT_ORDER
                             viewModel!!.loadIntentOrderCounts()
                         }
                     }
@@ -118,7 +118,7 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
             salesmanInquiryListIntentOrderRlv.adapter = intentOrderAdapter
 
             notReplyAdapter.loadMoreModule?.setOnLoadMoreListener {
-                viewModel!!.loadInquiryList(TransferReplyStatus.NOT_REPLY) {
+                viewModel!!.loadInquiries(TransferReplyStatus.NOT_REPLY) {
                     // A null result means the page failed to load. An empty list means there are
                     // no more pages, and anything else means a page was appended.
                     if (it == null) {
@@ -127,7 +127,7 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                         if (it.isEmpty()) {
                             // The empty-page case is handled 2000 ms later rather than
                             // immediately. The other two outcomes are reported at once.
-                            Handler().postDelayed({ notReplyAdapter.loadMoreModule?.a(true) }, 2000)
+                            Handler().postDelayed({ notReplyAdapter.loadMoreModule?.loadMoreEnd(true) }, 2000)
                         } else notReplyAdapter.loadMoreModule?.loadMoreComplete()
                     }
                 }
@@ -141,12 +141,12 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
 
 
             hasReplyAdapter.loadMoreModule?.setOnLoadMoreListener {
-                viewModel!!.loadInquiryList(TransferReplyStatus.HAS_REPLY) {
+                viewModel!!.loadInquiries(TransferReplyStatus.HAS_REPLY) {
                     if (it == null) {
                         hasReplyAdapter.loadMoreModule?.loadMoreFail()
                     } else {
                         if (it.isEmpty()) {
-                            Handler().postDelayed({ hasReplyAdapter.loadMoreModule?.a(true) }, 2000)
+                            Handler().postDelayed({ hasReplyAdapter.loadMoreModule?.loadMoreEnd(true) }, 2000)
                         } else hasReplyAdapter.loadMoreModule?.loadMoreComplete()
                     }
                 }
@@ -157,28 +157,28 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
             }
 
             hasTransferredAdapter.loadMoreModule?.setOnLoadMoreListener {
-                viewModel!!.loadInquiryList(TransferReplyStatus.HAS_TRANSFERRED) {
+                viewModel!!.loadInquiries(TransferReplyStatus.HAS_TRANSFERRED) {
                     if (it == null) {
                         hasTransferredAdapter.loadMoreModule?.loadMoreFail()
                     } else {
                         if (it.isEmpty()) {
-                            Handler().postDelayed({ hasTransferredAdapter.loadMoreModule?.a(true) }, 2000)
+                            Handler().postDelayed({ hasTransferredAdapter.loadMoreModule?.loadMoreEnd(true) }, 2000)
                         } else hasTransferredAdapter.loadMoreModule?.loadMoreComplete()
                     }
                 }
             }
             salesmanInquiryListHasTransferredSrl.setOnRefreshListener {
-                viewModel!!.loadTransferredCount()
+                viewModel!!.loadAllInquiries()
                 it.finishRefresh(true)
             }
 
             intentOrderAdapter.loadMoreModule?.setOnLoadMoreListener {
-                viewModel!!.loadInquiryList(TransferReplyStatus.INTENT_ORDER) {
+                viewModel!!.loadInquiries(TransferReplyStatus.INTENT_ORDER) {
                     if (it == null) {
                         intentOrderAdapter.loadMoreModule?.loadMoreFail()
                     } else {
                         if (it.isEmpty()) {
-                            Handler().postDelayed({ intentOrderAdapter.loadMoreModule?.a(true) }, 2000)
+                            Handler().postDelayed({ intentOrderAdapter.loadMoreModule?.loadMoreEnd(true) }, 2000)
                         } else intentOrderAdapter.loadMoreModule?.loadMoreComplete()
                     }
                 }
@@ -206,21 +206,21 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                 hasReplyAdapter.setList(list);hasReplyAdapter.notifyDataSetChanged()
                 // All four lists share one empty-hint view. Each observer always refreshes its own
                 // adapter but touches the hint only while its status is the selected one.
-                if (viewModel!!.state.value === TransferReplyStatus.HAS_REPLY) {
+                if (viewModel!!.currentState.value === TransferReplyStatus.HAS_REPLY) {
                     if (list.size == 0) salesmanInquiryListNoInquiryFl.visibleView() else salesmanInquiryListNoInquiryFl.invisibleView()
                 }
             }
             viewModel!!.hasReplyList.observe(viewLifecycleOwner, hasReplyListObserver)
             val notReplyListObserver = Observer<List<InquiryDetail>> { list ->
                 notReplyAdapter.setList(list);notReplyAdapter.notifyDataSetChanged()
-                if (viewModel!!.state.value === TransferReplyStatus.NOT_REPLY) {
+                if (viewModel!!.currentState.value === TransferReplyStatus.NOT_REPLY) {
                     if (list.size == 0) salesmanInquiryListNoInquiryFl.visibleView() else salesmanInquiryListNoInquiryFl.invisibleView()
                 }
             }
             viewModel!!.notReplyList.observe(viewLifecycleOwner, notReplyListObserver)
             val transferredListObserver = Observer<List<InquiryDetail>> { list ->
                 hasTransferredAdapter.setList(list); hasTransferredAdapter.notifyDataSetChanged()
-                if (viewModel!!.state.value === TransferReplyStatus.HAS_TRANSFERRED) {
+                if (viewModel!!.currentState.value === TransferReplyStatus.HAS_TRANSFERRED) {
                     if (list.size == 0) salesmanInquiryListNoInquiryFl.visibleView() else salesmanInquiryListNoInquiryFl.invisibleView()
                 }
             }
@@ -228,7 +228,7 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
 
             val intentOrderListObserver = Observer<List<InquiryDetail>> { list ->
                 intentOrderAdapter.setList(list); intentOrderAdapter.notifyDataSetChanged()
-                if (viewModel!!.state.value === TransferReplyStatus.INTENT_ORDER) {
+                if (viewModel!!.currentState.value === TransferReplyStatus.INTENT_ORDER) {
                     if (list.size == 0) salesmanInquiryListNoInquiryFl.visibleView() else salesmanInquiryListNoInquiryFl.invisibleView()
                 }
             }
@@ -258,27 +258,27 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                 // count observers below cover changes within the current status.
                 binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(it)
             }
-            viewModel!!.state.observe(viewLifecycleOwner, stateObserver)
+            viewModel!!.currentState.observe(viewLifecycleOwner, stateObserver)
 
             // Counts for tabs that are not showing are ignored here. The state observer picks them
             // up when that tab is selected.
             viewModel!!.notReplyCount.observe(viewLifecycleOwner) {
-                if (viewModel!!.state.value === TransferReplyStatus.NOT_REPLY) {
+                if (viewModel!!.currentState.value === TransferReplyStatus.NOT_REPLY) {
                     binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(TransferReplyStatus.NOT_REPLY)
                 }
             }
             viewModel!!.hasReplyCount.observe(viewLifecycleOwner) {
-                if (viewModel!!.state.value === TransferReplyStatus.HAS_REPLY) {
+                if (viewModel!!.currentState.value === TransferReplyStatus.HAS_REPLY) {
                     binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(TransferReplyStatus.HAS_REPLY)
                 }
             }
             viewModel!!.transferredCount.observe(viewLifecycleOwner) {
-                if (viewModel!!.state.value === TransferReplyStatus.HAS_TRANSFERRED) {
+                if (viewModel!!.currentState.value === TransferReplyStatus.HAS_TRANSFERRED) {
                     binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(TransferReplyStatus.HAS_TRANSFERRED)
                 }
             }
             viewModel!!.intentOrderCount.observe(viewLifecycleOwner) {
-                if (viewModel!!.state.value === TransferReplyStatus.INTENT_ORDER) {
+                if (viewModel!!.currentState.value === TransferReplyStatus.INTENT_ORDER) {
                     binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(TransferReplyStatus.INTENT_ORDER)
                 }
             }
@@ -300,7 +300,7 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
         super.onActivityCreated(savedInstanceState)
         // Scoped to the activity rather than the fragment, so list data, counts and the selected
         // status survive navigating to the dealer picker and back.
-        viewModel = ViewModelProvider(mActivity!!).get(SalesmanInquiryListViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         // Must follow the viewModel assignment, since the lazy adapters and every listener below
         // read it.
         bindViewModel()

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.BaseRepository
 import com.jaltatia.distributor.entity.InquiryDetail
-import g.b.a.b.f_2
-import g.d.a.d.a.j.d_2
+import com.blankj.utilcode.util.CloneUtils
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SalesmanInquiryNotReplyAdapter(
     val viewModel: InquiryViewModel,
@@ -22,14 +22,14 @@ class SalesmanInquiryNotReplyAdapter(
     mineId: String
 ) :
     BaseQuickAdapter<InquiryDetail, BaseViewHolder>(R.layout.salesman_inquiry_not_reply_vh),
-    d_2 {
+    LoadMoreModule {
     
     
     /**
      * Binds each new item view so getBinding in convert returns a binding.
      */
-    override fun c(viewHolder: BaseViewHolder, viewType: Int) {
-        super.c(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
     
@@ -53,7 +53,7 @@ class SalesmanInquiryNotReplyAdapter(
                 // Derived from selectedInquiry after it has been set to this item, so the reply
                 // screen works from the tapped inquiry.
                 viewModel.currentInquiry.value =
-                    f_2.a(viewModel.selectedInquiry.value, InquiryDetail::class.java)
+                    CloneUtils.deepClone(viewModel.selectedInquiry.value, InquiryDetail::class.java)
                 it.findNavController().navigate(R.id.action_salesmanInquiryListFragment_to_salesmanReplyFragment)
             }
             
@@ -71,7 +71,7 @@ class SalesmanInquiryNotReplyAdapter(
                         }
                     }
                     viewModel.currentInquiry.value =
-                        f_2.a(viewModel.selectedInquiry.value, InquiryDetail::class.java)
+                        CloneUtils.deepClone(viewModel.selectedInquiry.value, InquiryDetail::class.java)
                     it.findNavController().navigate(R.id.action_salesmanInquiryListFragment_to_salesmanReplyFragment)
                 }
             }

@@ -11,17 +11,17 @@ import androidx.navigation.Navigation
 import app.databinding2.SalesmanMyDealerDetailBinding
 import app.ui.dialog.BaseMainFragment
 import app.account.PhotoPickerDialog
-import app.advertisement.list.DealerListViewModel
+import app.advertisement.list.InquiryViewModel
 import app.advertisement.list.DeleteDealerHintHandler
 import app.advertisement.list.UploadErrorHandler
 import app.share.viewmodel.ImageViewModel
-import app.client.core.util.setOnClickListenerAlphaChange
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.SalesmanRepository
 import com.jaltatia.distributor.data.personalToken
-import g.b.a.b.g0 as ToastUtils
-import g.b.a.b.r as LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 我的分销商详情页面
@@ -31,7 +31,7 @@ class SalesmanMyDealerDetailFragment : BaseMainFragment() {
 
     private var _binding: SalesmanMyDealerDetailBinding? = null
     val binding get() = _binding
-    private lateinit var viewModel: DealerListViewModel
+    private lateinit var viewModel: InquiryViewModel
 
 
 
@@ -51,7 +51,7 @@ class SalesmanMyDealerDetailFragment : BaseMainFragment() {
         super.onActivityCreated(savedInstanceState)
         // Activity-scoped, so this screen, the dealer list and the license screen share one
         // instance and its values.
-        viewModel = ViewModelProvider(mActivity!!).get(DealerListViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         bindViewModel()
     }
 
@@ -85,20 +85,20 @@ class SalesmanMyDealerDetailFragment : BaseMainFragment() {
                 Navigation.findNavController(it).navigate(R.id.action_salesmanMyDealerDetailFragment_to_salesmanMyDealerLicenseDetailFragment)
             }
 
-            portraitViewModel.setCallback { data ->
-                SalesmanRepository.updateBusinessLicense(personalToken, viewModel.e().value?.id, data, UploadErrorHandler) {
-                    ToastUtils.b("营业执照上传成功")
-                    LogUtils.a(it)
+            portraitViewModel.callback = { data ->
+                SalesmanRepository.updateBusinessLicense(personalToken, viewModel.selectedDealer.value?.id, data, UploadErrorHandler) {
+                    ToastUtils.showShort("营业执照上传成功")
+                    LogUtils.d(it)
                     // Only a non-null result replaces the license, and the copy keeps every other
                     // field of f().
                     if (it != null) {
-                        viewModel.f().value = viewModel.f().value?.copy(license = it)
+                        viewModel.dealerDetail.value = viewModel.dealerDetail.value?.copy(license = it)
                     }
                 }
             }
 
             salesmanMyDealerDetailDeleteBtn.setOnClickListenerAlphaChange {
-                viewModel.a(DeleteDealerHintHandler)
+                viewModel.deleteDealer(DeleteDealerHintHandler)
             }
         }
     }

@@ -15,14 +15,14 @@ import androidx.navigation.Navigation
 import app.databinding2.SalesmanMyDealerLicenseDetailFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.account.PhotoPickerDialog
-import app.advertisement.list.DealerListViewModel
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.advertisement.list.InquiryViewModel
+import app.util.setOnClickListenerAvoidFast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.jaltatia.distributor.R
-import g.b.a.b.g0 as ToastUtils
-import g.b.a.b.m as ImageUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ImageUtils
 
 /**
  * Full-screen preview of the license held in f(), from which the user can replace the image or
@@ -34,11 +34,11 @@ class SalesmanMyDealerLicenseDetailFragment : BaseMainFragment() {
     val binding get() = _binding
     var licenseBitmap: Bitmap? = null
 
-    private lateinit var viewModel: DealerListViewModel
+    private lateinit var viewModel: InquiryViewModel
 
     init {
         // Set at construction so the value is in place before any lifecycle callback runs.
-        statusBarColor = Color.BLACK
+        setTabIndex(Color.BLACK)
     }
 
 
@@ -64,10 +64,10 @@ class SalesmanMyDealerLicenseDetailFragment : BaseMainFragment() {
                 }, {
                     // Success is reported only when a bitmap has loaded and the call returns
                     // non-null, so saving before Glide delivers always fails.
-                    if (licenseBitmap != null && ImageUtils.a(licenseBitmap, Bitmap.CompressFormat.JPEG, 100, false) != null)
-                        ToastUtils.b("保存成功")
+                    if (licenseBitmap != null && ImageUtils.save2Album(licenseBitmap, Bitmap.CompressFormat.JPEG, 100, false) != null)
+                        ToastUtils.showShort("保存成功")
                     else
-                        ToastUtils.b("保存失败")
+                        ToastUtils.showShort("保存失败")
                 }, true).show(parentFragmentManager, "PortraitDialog")
             }
 
@@ -89,7 +89,7 @@ class SalesmanMyDealerLicenseDetailFragment : BaseMainFragment() {
 
             // A null license still starts a request; nothing is drawn and licenseBitmap stays
             // null.
-            request.load(viewModel.f().value?.license)
+            request.load(viewModel.dealerDetail.value?.license)
 
 
             request.into(LicenseImageTarget(this, this@SalesmanMyDealerLicenseDetailFragment))
@@ -123,7 +123,7 @@ class SalesmanMyDealerLicenseDetailFragment : BaseMainFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProvider(mActivity!!).get(DealerListViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         // Loading waits until the view model is assigned, since the request reads f().
         loadLicenseImage()
     }

@@ -6,7 +6,7 @@ import app.databinding2.DealerItemBinding2
 import app.databinding2.SingleStringBinding
 import app.ui.dialog.BaseMainFragment
 import app.advertisement.list.DealerListViewModel
-import app.client.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
@@ -50,9 +50,9 @@ class SalesmanMyDealersAdapter(data: MutableList<DealerSection>, fragment: BaseM
         // The listener is replaced on every bind, so a recycled row opens the dealer it currently
         // shows.
         helper.getBinding<DealerItemBinding2>()?.container?.setOnClickListenerAvoidFast { view ->
-            viewModel.e().value = item.dealer
+            viewModel.selectedDealer.value = item.dealer
             SalesmanRepository.getDealerDetail(personalToken, item.dealer?.id) {
-                viewModel.f().value = it
+                viewModel.dealerDetail.value = it
                 Navigation.findNavController(view).navigate(R.id.action_mineMyDealersFragment_to_salesmanMyDealerDetailFragment)
             }
         }

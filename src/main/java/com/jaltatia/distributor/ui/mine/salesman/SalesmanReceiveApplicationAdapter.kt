@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import app.databinding2.DealerBinding
 import app.advertisement.list.InquiryViewModel
-import app.common.core.util.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R

@@ -10,8 +10,8 @@ import androidx.navigation.findNavController
 import app.databinding2.SalesmanReceiveApplicationFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.advertisement.list.InquiryViewModel
-import app.common.core.util.setOnClickListenerAlphaChange
-import g.b.a.b.f0
+import app.util.setOnClickListenerAlphaChange
+import com.blankj.utilcode.util.TimeUtils
 
 /**
  * Lists dealer applications in two lists, split by apply time. Both adapters share one view model.
@@ -38,8 +38,8 @@ class SalesmanReceiveApplicationFragment : BaseMainFragment() {
             // held before.
             viewModel.dealers.observe(viewLifecycleOwner, Observer {
                 // Split by apply time: within the last 3 days (259200000 ms) or older
-                val threeDayAgo = it.filter { dealer -> f0.a(dealer.applyTime, 1) > -259200000L }
-                val other = it.filter { dealer -> f0.a(dealer.applyTime, 1) < -259200000L }
+                val threeDayAgo = it.filter { dealer -> TimeUtils.getTimeSpanByNow(dealer.applyTime, 1) > -259200000L }
+                val other = it.filter { dealer -> TimeUtils.getTimeSpanByNow(dealer.applyTime, 1) < -259200000L }
                 recentAdapter.setList(threeDayAgo.toMutableList())
                 threeDaysAgoAdapter.setList(other.toMutableList())
             })
@@ -63,7 +63,7 @@ class SalesmanReceiveApplicationFragment : BaseMainFragment() {
         // Scoped to the host activity, so dealers, the selected dealer and its detail are shared
         // with other fragments that get the model from that activity. mainActivity must be
         // non-null here.
-        viewModel = ViewModelProvider(mainActivity!!).get(InquiryViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         observeData()
     }
 

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryProduct
-import g.b.a.b.g0
-import g.b.a.b.p
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * With a null activity, no keyboard listener is registered for any row.
@@ -29,7 +29,7 @@ class SalesmanReplyAdapter(val activity: Activity?) : BaseQuickAdapter<InquiryPr
             // Set on every bind, replacing the listener from the row's previous item, so a
             // recycled row validates the product it now shows.
             binding.salesmanReplyProductVhMinCountEt.onFocusChangeListener = MinCountFocusListener(binding)
-            activity?.let { p.a(it, KeyboardVisibilityListener(binding)) }
+            activity?.let { KeyboardUtils.registerSoftInputChangedListener(it, KeyboardVisibilityListener(binding)) }
         }
     }
 
@@ -39,15 +39,15 @@ class SalesmanReplyAdapter(val activity: Activity?) : BaseQuickAdapter<InquiryPr
             // any other text is left as typed.
             if (!hasFocus) {
                 if (binding.salesmanReplyProductVhMinCountEt.text.toString() == "0") {
-                    g0.b("起订台数至少为1台")
+                    ToastUtils.showShort("起订台数至少为1台")
                     binding.salesmanReplyProductVhMinCountEt.setText(R.string.min_require_count)
                 }
             }
         }
 
     }
-    class KeyboardVisibilityListener(private val binding: InquiryProductBinding2): p.b{
-        override fun a(i: Int) {
+    class KeyboardVisibilityListener(private val binding: InquiryProductBinding2): KeyboardUtils.OnSoftInputChangedListener{
+        override fun onSoftInputChanged(i: Int) {
             // Keyboard hidden: drop focus so the min count gets validated
             if (i == 0) {
                 binding.salesmanReplyProductVhMinCountEt.clearFocus()

@@ -12,23 +12,23 @@ import app.databinding2.SalesmanReplyFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.advertisement.list.InquiryViewModel
 import app.advertisement.list.SalesmanInquiryTransferDialog
-import app.common.core.util.invisibleView
-import app.common.core.util.setOnClickListenerAlphaChange
-import app.common.core.util.setOnClickListenerAvoidFast
-import app.common.core.util.setTouchAlphaChange
-import app.common.core.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.setTouchAlphaChange
+import app.util.visibleView
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.InquiryDetail
-import g.b.a.b.p
+import com.blankj.utilcode.util.KeyboardUtils
 import java.math.BigDecimal
 
 class SalesmanReplyFragment : BaseMainFragment() {
 
     private var binding: SalesmanReplyFragmentBinding? = null
-    private val productAdapter = SalesmanReplyAdapter(mainActivity)
+    private val productAdapter by lazy { SalesmanReplyAdapter(mActivity) }
     private lateinit var viewModel: InquiryViewModel
     init {
-        hasBottomTab = -855310
+        setTabIndex(-855310)
     }
     fun bindNavigationActions() {
         binding?.apply {
@@ -36,7 +36,7 @@ class SalesmanReplyFragment : BaseMainFragment() {
             salesmanReplyNextBtn.setTouchAlphaChange()
             salesmanReplyNextBtn.setOnClickListenerAvoidFast(NavigateToCheckReplyClickListener)
             salesmanInquiryTransferBtn.setOnClickListenerAlphaChange { view ->
-                SalesmanInquiryTransferDialog.newInstance(this@SalesmanReplyFragment.viewModel, hostPresenter?.salesman?.value?.id!!) {
+                SalesmanInquiryTransferDialog.newInstance(this@SalesmanReplyFragment.viewModel, mainViewModel?.salesman?.value?.id!!) {
                     view.findNavController().navigateUp()
                 }.show(childFragmentManager, tag)
             }
@@ -79,6 +79,7 @@ class SalesmanReplyFragment : BaseMainFragment() {
                 it.note = ""
                 it.addOnPropertyChangedCallback(totalPriceUpdater)
             }
+            this@SalesmanReplyFragment.viewModel.currentInquiry.value!!.countTotalPrice()
             // Transfer button visibility follows selectedInquiry, not currentInquiry.
             this@SalesmanReplyFragment.viewModel.selectedInquiry.observe(viewLifecycleOwner, TransferButtonVisibilityObserver(this))
         }
@@ -90,7 +91,7 @@ class SalesmanReplyFragment : BaseMainFragment() {
             bindNavigationActions()
             // Must run before setupProductList, which reads viewModel immediately. The click
             // lambdas read it only when tapped.
-            viewModel = ViewModelProvider(mainActivity!!).get(InquiryViewModel::class.java)
+            viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
             setupProductList()
         }
         return binding?.root
@@ -103,7 +104,7 @@ class SalesmanReplyFragment : BaseMainFragment() {
 
     override fun onBackStackResume() {
         super.onBackStackResume()
-        mainActivity?.window?.let { p.d(it) }
+        mActivity?.window?.let { KeyboardUtils.hideSoftInput(it) }
     }
 
     override fun onDestroyView() {

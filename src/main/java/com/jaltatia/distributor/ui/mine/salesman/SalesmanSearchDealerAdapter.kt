@@ -29,7 +29,7 @@ class SalesmanSearchDealerAdapter(
             dealer = item
             container?.let {
                 it.setOnClickListenerAvoidFast { view ->
-                    viewModel.dealerSelection.value = item
+                    viewModel.selectedDealer.value = item
                     SalesmanRepository.getDealerDetail(personalToken, item.id) { detail ->
                         viewModel.dealerDetail.value = detail
                         // Navigation runs only once the detail has arrived, so the detail screen

@@ -39,7 +39,7 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
         super.onActivityCreated(savedInstanceState)
         // Scoped to the activity, so the selection and detail reach the detail fragment and
         // outlive this screen. That is why results are cleared when leaving.
-        viewModel = ViewModelProvider(mainActivity!!).get(InquiryViewModel::class.java)
+        viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         observeData()
         setupSearchView()
         // Tied to this fragment's lifecycle. Stop loading, leave, then empty the results so the
@@ -47,10 +47,10 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.loading.value = false
             binding?.searchView!!.findNavController().navigateUp()
-            viewModel.searchResults.value?.clear()
+            viewModel.filteredDealers.value?.clear()
         }
         // The screen always opens on recommendations rather than on the previous results.
-        viewModel.resultState.value = ResultState.RECOMMEND
+        viewModel.filterType.value = ResultState.RECOMMEND
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -73,12 +73,12 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
             binding.searchView.clearFocus()
             fragment.viewModel.loading.value = false
             view.findNavController().popBackStack()
-            fragment.viewModel.searchResults.value?.clear()
+            fragment.viewModel.filteredDealers.value?.clear()
         }
     }
 
     private class SearchItemSelectListener(private val binding: SalesmanSelectSearchFragmentBinding) : SearchItemCollectionView.ItemClickListener {
-        override fun onItemClick(text: String) {
+        override fun onItemClick(text: String?) {
             // Passing true submits the query, so tapping a history item runs the search through
             // onQueryTextSubmit.
             binding.searchView.setQuery(text, true)
@@ -115,17 +115,17 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
                 }
                 searchItems.setData(it)
             })
-            viewModel.searchResults.observe(viewLifecycleOwner, Observer {
+            viewModel.filteredDealers.observe(viewLifecycleOwner, Observer {
                 resultAdapter.setNewData(it)
                 // Only an empty list counts as no result. A null list fails this check and shows
                 // the result list.
                 if (it?.size == 0) {
-                    viewModel.resultState.value = ResultState.NO_RESULT
+                    viewModel.filterType.value = ResultState.NO_RESULT
                 } else {
-                    viewModel.resultState.value = ResultState.SHOW_RESULT
+                    viewModel.filterType.value = ResultState.SHOW_RESULT
                 }
             })
-            viewModel.resultState.observe(viewLifecycleOwner, Observer {
+            viewModel.filterType.observe(viewLifecycleOwner, Observer {
                 // Ignore updates that arrive after the binding has been dropped.
                 binding?:return@Observer
                 when (it) {
@@ -154,7 +154,7 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.resultState.value = ResultState.RECOMMEND
+        viewModel.filterType.value = ResultState.RECOMMEND
     }
 
     private fun setupSearchView() {
@@ -165,7 +165,7 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
                         // Clearing the query returns to recommendations. Typing alone never
                         // searches, only submitting does.
                         if (it.isEmpty()) {
-                            viewModel.resultState.value = ResultState.RECOMMEND
+                            viewModel.filterType.value = ResultState.RECOMMEND
                             return false
                         }
                     }

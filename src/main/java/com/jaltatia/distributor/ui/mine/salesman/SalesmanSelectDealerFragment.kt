@@ -18,15 +18,15 @@ import app.advertisement.list.AdvertisementListViewModel
 import app.advertisement.list.DealerListViewModel
 import app.advertisement.list.InquiryViewModel
 import app.ui.dialog.BaseMainFragment
-import com.jaltatia.distributor.ui.decoration.AppDividerItemDecoration
+import app.apply.DividerItemDecoration
 import com.jaltatia.distributor.ui.widget.SideBarView
-import com.jaltatia.distributor.util.click
-import com.jaltatia.distributor.util.hide
-import com.jaltatia.distributor.util.show
-import com.jaltatia.distributor.util.singleClick
-import g.b.a.b.g_2
-import g.b.a.b.h_2
-import g.b.a.b.r
+import app.util.setOnClickListenerAlphaChange
+import app.util.invisible
+import app.util.visible
+import app.util.setOnClickListenerAvoidFast
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 
 class SalesmanSelectDealerFragment : BaseMainFragment() {
 
@@ -43,9 +43,9 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
      * Lazy, so viewModel is read only on first use; touching the adapter before onActivityCreated
      * throws, because viewModel is lateinit.
      */
-    val adapter by lazy { SalesmanSelectDealerAdapter(viewModel.generateChooseDealerString(), this) }
+    val adapter by lazy { SalesmanSelectDealerAdapter(viewModel.generateSortedDealers(), this) }
     var stick = false
-    private val collapsedWidth = h_2.a(44F)
+    private val collapsedWidth = SizeUtils.dp2px(44F)
     private var searchViewWidth = 0
     private var animDuration = 250L
     private lateinit var viewModel: DealerListViewModel
@@ -56,8 +56,8 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
         // this one; "inquiry" picks InquiryViewModel, and any other value or no argument picks
         // AdvertisementListViewModel.
         viewModel = if (arguments?.getString("view_model_key") == "inquiry") {
-            ViewModelProvider(mainActivity!!)[InquiryViewModel::class.java]
-        } else ViewModelProvider(mainActivity!!)[AdvertisementListViewModel::class.java]
+            ViewModelProvider(mActivity!!)[InquiryViewModel::class.java]
+        } else ViewModelProvider(mActivity!!)[AdvertisementListViewModel::class.java]
         setupRecyclerView()
         observeSearchFocus()
         // The callback is removed with this fragment's lifecycle; it resets state before leaving,
@@ -85,15 +85,15 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
             val rlv = salesmanSelectDealerRlv
             rlv.adapter = adapter
             rlv.addItemDecoration(
-                AppDividerItemDecoration(
-                    requireContext(), 0, h_2.a(0.5F), g_2.a(
+                DividerItemDecoration(
+                    requireContext(), 0, SizeUtils.dp2px(0.5F), ColorUtils.getColor(
                         R.color.light_gray_2
-                    ), h_2.a(80F), drawFirstItem = false, drawLastItem = true, drawInFilterCallback = SectionHeaderFilter
+                    ), SizeUtils.dp2px(80F), drawFirstDivider = false, drawLastDivider = true, dividerPredicate = SectionHeaderFilter
                 )
             )
-            viewModel.selectedDealer.observe(viewLifecycleOwner, AllIconObserver(this))
-            viewModel.dealerList.observe(viewLifecycleOwner) {
-                adapter.c(viewModel.toDealerSections(it))
+            viewModel.pendingDealer.observe(viewLifecycleOwner, AllIconObserver(this))
+            viewModel.passedDealers.observe(viewLifecycleOwner) {
+                adapter.setList(viewModel.generateSortedDealers(it))
             }
             sideBarView.setIndexChangedListener(SideBarListener(this, this@SalesmanSelectDealerFragment))
         }
@@ -104,23 +104,24 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
             salesmanSelectDealerSearchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     // Focus only turns stick on; losing focus does not set it back.
-                    viewModel.stickState.value = true
+                    viewModel.loading.value = true
                 }
             }
-            viewModel.stickState.observe(viewLifecycleOwner, StickObserver(this, this@SalesmanSelectDealerFragment))
+            viewModel.loading.observe(viewLifecycleOwner, StickObserver(this, this@SalesmanSelectDealerFragment))
         }
     }
 
     private fun setupClickListeners() {
         binding?.let {
-            it.salesmanSelectDealerAllBtn.singleClick {
+            it.salesmanSelectDealerAllBtn.setOnClickListenerAvoidFast {
                 // A null selection means "all dealers"; AllIconObserver shows the all icon only in
                 // this case.
-                viewModel.selectedDealer.value = null
+                viewModel.pendingDealer.value = null
+                viewModel.refresh()
                 viewModel.resetState()
                 it.findNavController().navigateUp()
             }
-            it.salesmanSelectDealerBackBtn.click {
+            it.salesmanSelectDealerBackBtn.setOnClickListenerAlphaChange {
                 viewModel.resetState()
                 it.findNavController().navigateUp()
             }
@@ -132,7 +133,7 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
         clearCache()
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         cachedViews?.clear()
     }
 
@@ -156,7 +157,7 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
                             // The cancel button stays at width 0 until the animated value passes
                             // h_2.a(RIGHT_MARGIN_ORIGIN), then grows by the remainder; negative
                             // widths are clamped to 0.
-                            binding.salesmanSelectDealerSolidCancelBtn.layoutParams.width = (it.animatedValue as Int - h_2.a(
+                            binding.salesmanSelectDealerSolidCancelBtn.layoutParams.width = (it.animatedValue as Int - SizeUtils.dp2px(
                                 RIGHT_MARGIN_ORIGIN
                             )).let { it2 -> if (it2 < 0) 0 else it2 }
                             binding.salesmanSelectDealerSearchView.requestLayout()
@@ -164,8 +165,8 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
                         start()
                     }
                     ValueAnimator.ofFloat(
-                        h_2.a(MARGIN_ORIGIN_TOP).toFloat(),
-                        h_2.a(MARGIN_TARGET_TOP).toFloat()
+                        SizeUtils.dp2px(MARGIN_ORIGIN_TOP).toFloat(),
+                        SizeUtils.dp2px(MARGIN_TARGET_TOP).toFloat()
                     ).apply {
                         duration = fragment.animDuration
                         addUpdateListener {
@@ -173,7 +174,7 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
                             // Navigation fires only on the frame where the fraction reaches
                             // exactly 1, so the search screen opens after the header has finished
                             // sliding up, and it receives this fragment's arguments.
-                            if (it.animatedFraction == 1F) fragment.getNavigator()?.getNavController()?.navigate(
+                            if (it.animatedFraction == 1F) binding.root.findNavController().navigate(
                                 R.id.action_salesmanSelectDealerFragment_to_salesmanSelectSearchFragment, fragment.arguments
                             )
                         }
@@ -189,7 +190,7 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
                             addUpdateListener(SearchWidthAnimListener(this@current, fragment))
                         }.start()
                         ValueAnimator.ofFloat(
-                            0F, h_2.a(MARGIN_ORIGIN_TOP).toFloat()
+                            0F, SizeUtils.dp2px(MARGIN_ORIGIN_TOP).toFloat()
                         ).apply {
                             duration = fragment.animDuration
                             addUpdateListener(TranslateYAnimListener(this@current))
@@ -207,7 +208,7 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
         private val binding: SalesmanSelectDealerFragmentBinding, private val fragment: SalesmanSelectDealerFragment
     ) : SideBarView.IndexChangedListener {
 
-        override fun onIndexSelected(index: String?) {
+        override fun onIndexSelected(index: String) {
             // A null index is ignored.
             index ?: return
             var position: Int
@@ -215,7 +216,7 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
             var letter = index[0].toInt()
             // '#' jumps to its own section, or falls back to the last letter section
             if (letter == 35) {
-                position = fragment.adapter.i().indexOfFirst {
+                position = fragment.adapter.data.indexOfFirst {
                     it.isHeader && it.section!![0].toInt() == letter
                 }
                 if (position != -1) {
@@ -226,10 +227,10 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
             }
             // Scroll to the nearest section at or before the chosen letter
             for (s in letter downTo 65) {
-                position = fragment.adapter.i().indexOfFirst {
+                position = fragment.adapter.data.indexOfFirst {
                     it.isHeader && it.section!![0].toInt() == s
                 }
-                r.a("${s.toChar()} $position")
+                LogUtils.d("${s.toChar()} $position")
                 if (position != -1) {
                     (binding.salesmanSelectDealerRlv.layoutManager!! as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
                     return
@@ -243,8 +244,8 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
 
     private class AllIconObserver(private val binding: SalesmanSelectDealerFragmentBinding) : Observer<Dealer?> {
         override fun onChanged(dealer: Dealer?) {
-            if (dealer == null) binding.salesmanSelectDealerAllIv.show()
-            else binding.salesmanSelectDealerAllIv.hide()
+            if (dealer == null) binding.salesmanSelectDealerAllIv.visible()
+            else binding.salesmanSelectDealerAllIv.invisible()
         }
     }
 

@@ -5,9 +5,9 @@ import androidx.navigation.Navigation
 import app.databinding2.DealerItemBinding
 import app.advertisement.list.DealerListViewModel
 import app.ui.dialog.BaseMainFragment
-import app.common.core.util.invisibleView
-import app.common.core.util.setOnClickListenerAvoidFast
-import app.common.core.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R

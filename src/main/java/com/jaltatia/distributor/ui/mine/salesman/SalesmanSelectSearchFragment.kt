@@ -12,12 +12,12 @@ import androidx.navigation.Navigation
 import app.databinding2.SalesmanSelectSearchFragmentBinding
 import app.advertisement.list.AdvertisementListViewModel
 import app.advertisement.list.DealerListViewModel
-import app.common.core.ui.advertisement.list.InquiryListViewModel
+import app.advertisement.list.InquiryViewModel
 import app.ui.dialog.BaseMainFragment
-import app.common.core.util.goneView
-import app.common.core.util.invisibleView
-import app.common.core.util.setOnClickListenerAvoidFast
-import app.common.core.util.visibleView
+import app.util.goneView
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import com.jaltatia.distributor.ui.widget.SearchItemCollectionView
 
 class SalesmanSelectSearchFragment : BaseMainFragment() {
@@ -54,7 +54,7 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
                     // again.
                     if (it.isEmpty()) {
                         timer.cancel()
-                        viewModel.filterType.value = InquiryListViewModel.ResultState.RECOMMEND
+                        viewModel.filterType.value = InquiryViewModel.ResultState.RECOMMEND
                     } else {
                         // Restarting on every change means a search runs only after 750 ms with no
                         // further typing.
@@ -102,7 +102,7 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
 
             it.searchItems.setListener(object :
                 SearchItemCollectionView.ItemClickListener {
-                override fun onItemClick(text: String) {
+                override fun onItemClick(text: String?) {
                     // The false argument fills the box without submitting, and the resulting text
                     // change goes through the debounce timer.
                     binding?.searchView?.setQuery(text, false)
@@ -136,9 +136,9 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
                 // Only an empty non-null list counts as no result; a null list falls through to
                 // SHOW_RESULT.
                 if (data != null && data.size == 0) {
-                    viewModel.filterType.value = InquiryListViewModel.ResultState.NO_RESULT
+                    viewModel.filterType.value = InquiryViewModel.ResultState.NO_RESULT
                 } else {
-                    viewModel.filterType.value = InquiryListViewModel.ResultState.SHOW_RESULT
+                    viewModel.filterType.value = InquiryViewModel.ResultState.SHOW_RESULT
                 }
             }
 
@@ -147,19 +147,19 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
                 if (type == null) return@observe
                 // Each state makes exactly one of the three panels visible.
                 when (type) {
-                    InquiryListViewModel.ResultState.LOADING -> TODO()
-                    InquiryListViewModel.ResultState.NO_RESULT -> {
+                    InquiryViewModel.ResultState.LOADING -> TODO()
+                    InquiryViewModel.ResultState.NO_RESULT -> {
                         binding.searchNoResultFrame.visibleView()
                         binding.searchRecommendedFrame.goneView()
                         binding.searchResultRlv.goneView()
                     }
-                    InquiryListViewModel.ResultState.SHOW_RESULT -> {
+                    InquiryViewModel.ResultState.SHOW_RESULT -> {
                         binding.searchNoResultFrame.goneView()
                         binding.searchRecommendedFrame.goneView()
                         binding.searchResultRlv.visibleView()
                     }
 
-                    InquiryListViewModel.ResultState.RECOMMEND -> {
+                    InquiryViewModel.ResultState.RECOMMEND -> {
                         binding.searchNoResultFrame.goneView()
                         binding.searchRecommendedFrame.visibleView()
                         binding.searchResultRlv.goneView()
@@ -172,7 +172,7 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
     override fun onResume() {
         super.onResume()
         // Every resume resets the screen to recommendations.
-        viewModel.filterType.value = InquiryListViewModel.ResultState.RECOMMEND
+        viewModel.filterType.value = InquiryViewModel.ResultState.RECOMMEND
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -182,7 +182,7 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
         // AdvertisementListViewModel. Both come from the activity, so other screens of the
         // activity share them.
         viewModel = if (arguments?.getString("view_model_key").equals("inquiry")) {
-            ViewModelProvider(mActivity!!).get(InquiryListViewModel::class.java)
+            ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
         } else {
             ViewModelProvider(mActivity!!).get(AdvertisementListViewModel::class.java)
         }
@@ -196,7 +196,7 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
             viewModel.filteredDealers.value?.clear()
         }
 
-        viewModel.filterType.value = InquiryListViewModel.ResultState.RECOMMEND
+        viewModel.filterType.value = InquiryViewModel.ResultState.RECOMMEND
     }
 
     override fun onCreateView(

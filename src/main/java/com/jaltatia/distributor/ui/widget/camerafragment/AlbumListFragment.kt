@@ -20,7 +20,7 @@ import app.apply.PermissionDialog
 import com.jaltatia.distributor.ui.widget.qrcodefragment.PhotoListAdapter
 import app.share.viewmodel.ImageViewModel
 import app.share.viewmodel.MediaViewModel
-import com.jaltatia.distributor.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAlphaChange
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.io.File
@@ -146,7 +146,7 @@ class AlbumListFragment : BaseMainFragment() {
             // Registered whatever the permission outcome, so the adapter follows each later list
             // update.
             viewModel.mediaList.observe(viewLifecycleOwner, {
-                photoListAdapter.setNewData(it)
+                photoListAdapter.setList(it)
             })
         }
     }

@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import app.databinding2.CameraFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.apply.PermissionDialog
-import app.ui.widget.camera.CameraViewModel
+import app.share.viewmodel.EmptyViewModel
 import app.share.viewmodel.ImageViewModel
 import app.util.invisibleView
 import app.util.setOnClickListenerAvoidFast
@@ -19,10 +19,11 @@ import app.util.visibleView
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.jaltatia.distributor.R
-import g.b.a.b.g0
+import com.blankj.utilcode.util.ToastUtils
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.configuration.CameraConfiguration
 import io.fotoapparat.parameter.ScaleType
+import io.fotoapparat.selector.autoFlash
 import io.fotoapparat.selector.back
 import io.fotoapparat.selector.front
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +36,7 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
     var binding: CameraFragmentBinding? = null
 
     val configuration = CameraConfiguration(
-        flashMode = i.a.o.d.a(),
+        flashMode = autoFlash(),
         // smallest picture whose width lies between 1280 and 1920
         pictureResolution = {
             filter {
@@ -74,7 +75,7 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
     @ExperimentalStdlibApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(ViewModelProvider(mActivity!!).get(CameraViewModel::class.java)) {
+        with(ViewModelProvider(mActivity!!).get(EmptyViewModel::class.java)) {
         }
 
         initData()
@@ -123,13 +124,13 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
                 }
             }
             navBackBtn.setOnClickListenerAvoidFast {
-                Navigation.findNavController(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
             cameraFlipBtn.setOnClickListenerAvoidFast {
                 isFront = !isFront
                 if (isFront) {
                     camera.switchTo(back(), configuration)
-                    g0.b(isFront.toString())
+                    ToastUtils.showShort(isFront.toString())
                 } else {
                     // The front lens takes the smallest available picture, with no width range.
                     camera.switchTo(front(), CameraConfiguration(
@@ -186,7 +187,7 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
                     ) {
                         if (deniedForever.contains(Manifest.permission.CAMERA))
                             PermissionDialog(PermissionDialog.PermissionType.ALBUM).show(
-                                r(),
+                                parentFragmentManager,
                                 "NoPermissionDialog"
                             )
                         if (isAllGranted)

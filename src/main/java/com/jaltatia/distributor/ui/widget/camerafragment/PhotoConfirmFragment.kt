@@ -10,12 +10,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import app.databinding2.PhotoConfirmBinding
-import app.common.core.ext.setOnClickListenerAvoidFast
+import app.util.setOnClickListenerAvoidFast
 import app.ui.dialog.BaseMainFragment
 import app.share.viewmodel.ImageViewModel
-import g.b.a.b.a0
-import g.b.a.b.h_2
-import g.b.a.b.m
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class PhotoConfirmFragment : BaseMainFragment() {
 
@@ -37,7 +37,7 @@ class PhotoConfirmFragment : BaseMainFragment() {
         }
 
         binding.cameraReopenBtn.setOnClickListenerAvoidFast {
-            it.findNavController().i()
+            it.findNavController().navigateUp()
         }
 
         binding.cameraDoneBtn.setOnClickListenerAvoidFast {
@@ -46,11 +46,11 @@ class PhotoConfirmFragment : BaseMainFragment() {
             // bitmap.
             if (viewModel.showLoading.value == true) {
                 // With the mask shown, only the part inside the frame is handed back
-                val bp = a0.a(mActivity!!, false)
+                val bp = ScreenUtils.screenShot(mActivity!!, false)
                 val rect = binding.photoView.frameRect
                 // The frame is inset by the same amount on every side, so width and height each
                 // shrink by twice that amount.
-                val result = m.a(bp, rect.left + h_2.a(2f), rect.top + h_2.a(2f), rect.width() - h_2.a(2f) * 2, rect.height() - h_2.a(2f) * 2, true)
+                val result = ImageUtils.clip(bp, rect.left + SizeUtils.dp2px(2f), rect.top + SizeUtils.dp2px(2f), rect.width() - SizeUtils.dp2px(2f) * 2, rect.height() - SizeUtils.dp2px(2f) * 2, true)
                 viewModel.callback(result)
                 setFragmentResult("photo_result_key", bundleOf("photo_result_key" to result))
             } else {
@@ -61,8 +61,8 @@ class PhotoConfirmFragment : BaseMainFragment() {
             // the stack changes.
             setFragmentResult("nav_back_more_key", bundleOf("nav_back_more_key" to true))
             val controller = it.findNavController()
-            controller.i()
-            controller.i()
+            controller.navigateUp()
+            controller.navigateUp()
         }
     }
 

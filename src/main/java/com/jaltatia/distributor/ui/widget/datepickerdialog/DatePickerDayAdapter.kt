@@ -2,10 +2,10 @@ package com.jaltatia.distributor.ui.widget.datepickerdialog
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import app.common.core.databinding.DatePickerDialogDayVhBinding
-import app.common.core.ext.invisibleView
-import app.common.core.ext.setOnClickListenerAvoidFast
-import app.common.core.ext.visibleView
+import app.databinding2.DatePickerDialogDayVhBinding
+import app.util.invisibleView
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import app.calendar.CalendarConfig
 import app.calendar.CalendarDay
 import app.calendar.CalendarDialog

@@ -11,8 +11,8 @@ import app.calendar.CalendarDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
-import e.k.f_2
-import g.b.a.b.r
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.LogUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -25,9 +25,9 @@ class DatePickerMonthAdapter(
     val dialog: CalendarDialog
 ) : BaseQuickAdapter<Date, BaseViewHolder>(R.layout.date_picker_dialog_month_vh) {
 
-    override fun c(viewHolder: BaseViewHolder, position: Int) {
-        super.c(viewHolder, position)
-        f_2.a<ViewDataBinding>(viewHolder.itemView)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
+        super.onItemViewHolderCreated(viewHolder, position)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: Date) {
@@ -72,7 +72,7 @@ class DatePickerMonthAdapter(
         // DAY_OF_WEEK is 1 for Sunday, so this counts the blank cells before day 1 in a
         // Sunday-first row. A month starting on Wednesday (4) gets 3 blanks.
         val lastWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1
-        r.a(lastWeek)
+        LogUtils.d(lastWeek)
         repeat(lastWeek) {
             dayList.add(
                 CalendarDay(
@@ -162,6 +162,6 @@ class DatePickerMonthAdapter(
         // The span of 7 must match the index % 7 column logic above.
         binding?.recyclerView?.layoutManager = GridLayoutManager(context, 7)
         binding?.recyclerView?.adapter = dayAdapter
-        dayAdapter.d(dayList)
+        dayAdapter.setNewInstance(dayList)
     }
 }

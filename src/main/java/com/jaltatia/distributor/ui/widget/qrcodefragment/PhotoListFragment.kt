@@ -10,12 +10,12 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding2.PhotoListFragmentBinding
 import app.ui.dialog.BaseMainFragment
-import app.distributor.core.ui.widget.qrcode.QRCodeViewModel
-import app.distributor.core.util.setOnClickListenerAvoidFast
+import app.media.viewmodel.MediaViewModel
+import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
 
 class PhotoListFragment : BaseMainFragment() {
-    private lateinit var viewModel: QRCodeViewModel
+    private lateinit var viewModel: MediaViewModel
     var binding: PhotoListFragmentBinding? = null
 
     val adapter by lazy { PhotoListAdapter() }
@@ -24,7 +24,7 @@ class PhotoListFragment : BaseMainFragment() {
         super.onActivityCreated(savedInstanceState)
         val activity = mActivity!!
         // Scoped to the activity, so the selected media is shared with QRCodeConfirmFragment.
-        viewModel = ViewModelProvider(activity).get(QRCodeViewModel::class.java)
+        viewModel = ViewModelProvider(activity).get(MediaViewModel::class.java)
         observeData()
     }
 
@@ -32,7 +32,7 @@ class PhotoListFragment : BaseMainFragment() {
         // Runs after onCreateView, so the binding already exists here.
         binding?.apply {
             viewModel.mediaList.observe(viewLifecycleOwner, Observer {
-                adapter.c(it)
+                adapter.setList(it)
             })
         }
     }
@@ -55,16 +55,16 @@ class PhotoListFragment : BaseMainFragment() {
     fun initViews() {
         binding?.apply {
             photoListRlv.adapter = adapter
-            photoListRlv.layoutManager = GridLayoutManager(s(), 4)
+            photoListRlv.layoutManager = GridLayoutManager(context, 4)
             // The selection is stored in the shared view model before navigating, because the
             // confirm screen reads it in loadImage.
             adapter.itemClickListener = { media ->
-                viewModel.selectedMedia.a(media)
+                viewModel.selectedMedia.value = media
                 Navigation.findNavController(binding?.navBackBtn!!)
-                    .b(R.id.action_photoListFragment_to_QRCodeConfirmFragment)
+                    .navigate(R.id.action_photoListFragment_to_QRCodeConfirmFragment)
             }
             navBackBtn.setOnClickListenerAvoidFast {
-                Navigation.findNavController(it).i()
+                Navigation.findNavController(it).navigateUp()
             }
         }
     }

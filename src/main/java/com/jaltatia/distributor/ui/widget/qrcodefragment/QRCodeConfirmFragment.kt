@@ -9,28 +9,28 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.databinding2.QrCodeConfirmFragmentBinding
 import app.ui.dialog.BaseMainFragment
-import app.distributor.core.ui.widget.qrcode.QRCodeViewModel
-import app.distributor.core.util.setOnClickListenerAlphaChange
-import app.distributor.core.util.setOnClickListenerAvoidFast
+import app.media.viewmodel.MediaViewModel
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
 import com.bumptech.glide.Glide
 
 class QRCodeConfirmFragment : BaseMainFragment() {
 
-    private lateinit var viewModel: QRCodeViewModel
+    private lateinit var viewModel: MediaViewModel
     var binding: QrCodeConfirmFragmentBinding? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val activity = mActivity!!
-        viewModel = ViewModelProvider(activity).get(QRCodeViewModel::class.java)
+        viewModel = ViewModelProvider(activity).get(MediaViewModel::class.java)
         loadImage()
     }
 
     fun loadImage() {
         binding?.apply {
             // Reads the media that PhotoListFragment stored before navigating here.
-            val media = viewModel.selectedMedia.a()
-            val req = Glide.with(root).load("file://${media?.path}").b()
+            val media = viewModel.selectedMedia.value
+            val req = Glide.with(root).load("file://${media?.path}").centerCrop()
             req.into(zoomImageView)
         }
     }
@@ -56,14 +56,14 @@ class QRCodeConfirmFragment : BaseMainFragment() {
         binding?.apply {
             navBackBtn.setOnClickListenerAvoidFast {
                 // Clears the selection when leaving by the back button.
-                viewModel.selectedMedia.a(null)
-                Navigation.findNavController(it).i()
+                viewModel.selectedMedia.value = null
+                Navigation.findNavController(it).navigateUp()
             }
             // Unlike the back paths, this keeps the selection set.
             qrCodeConfirmBtn.setOnClickListenerAlphaChange {
                 // Goes back two destinations
-                Navigation.findNavController(it).i()
-                Navigation.findNavController(it).i()
+                Navigation.findNavController(it).navigateUp()
+                Navigation.findNavController(it).navigateUp()
             }
             // Tied to viewLifecycleOwner, so the callback is removed with the view. System back
             // clears the selection the same way the back button does.
@@ -79,9 +79,9 @@ class QRCodeConfirmFragment : BaseMainFragment() {
         private val fragment: QRCodeConfirmFragment
     ) : OnBackPressedCallback(enabled) {
         override fun handleOnBackPressed() {
-            fragment.viewModel.selectedMedia.a(null)
+            fragment.viewModel.selectedMedia.value = null
             // Requires the binding to have been inflated in onCreateView.
-            Navigation.findNavController(fragment.binding?.root!!).i()
+            Navigation.findNavController(fragment.binding?.root!!).navigateUp()
         }
 
     }

@@ -21,15 +21,15 @@ import app.ui.dialog.BaseMainFragment
 import app.advertisement.InquiryViewModel
 import app.apply.PermissionDialog
 import app.media.viewmodel.MediaViewModel
-import app.client.main.util.invisibleView
-import app.client.main.util.setOnClickListenerAlphaChange
-import app.client.main.util.setOnClickListenerAvoidFast
-import app.client.main.util.visibleView
+import app.util.invisibleView
+import app.util.setOnClickListenerAlphaChange
+import app.util.setOnClickListenerAvoidFast
+import app.util.visibleView
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.blankj.utilcode.util.PermissionUtils
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.data.DealerRepository
-import com.jaltatia.distributor.data.getPersonalToken
+import com.jaltatia.distributor.data.personalToken
 import com.jaltatia.distributor.entity.MediaBean
 import java.io.File
 import kotlinx.coroutines.launch
@@ -119,7 +119,7 @@ class ScanQRCodeFragment : BaseMainFragment() {
                     deniedList: MutableList<String>
                 ) {
                     if (allGranted) {
-                        localBinding.zxingView.e()
+                        localBinding.zxingView.startCamera()
                     }
                     if (deniedForeverList.contains(Manifest.permission.CAMERA)) {
                         val permissionDialog =
@@ -150,7 +150,7 @@ class ScanQRCodeFragment : BaseMainFragment() {
         localBinding.zxingView.setDelegate(QRCodeListener)
 
         Handler().postDelayed({
-            localBinding.zxingView.f()
+            localBinding.zxingView.startSpotAndShowRect()
         }, 500)
 
         localBinding.navBackBtn.setOnClickListenerAlphaChange {
@@ -270,7 +270,7 @@ class ScanQRCodeFragment : BaseMainFragment() {
             it.qrContainer.invisibleView()
         }
 
-        val token = getPersonalToken()!!
+        val token = personalToken!!
         DealerRepository.qrCodeScan(
             personalToken = token,
             qrCode =  code

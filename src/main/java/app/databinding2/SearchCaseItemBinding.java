@@ -20,7 +20,7 @@ import com.jaltatia.distributor.entity.GreatCase;
  * Binds one GreatCase to a list item. Nothing is observed, so only setGreatCase and invalidateAll
  * trigger a refresh.
  */
-public class GreatCaseItemBindingImpl extends GreatCaseBinding2 {
+public class SearchCaseItemBinding extends GreatCaseBinding2 {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class GreatCaseItemBindingImpl extends GreatCaseBinding2 {
         sViewsWithIds.put(R.id.imageView4, 5);
     }
 
-    public GreatCaseItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchCaseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: tagged views 0 to 4, plus slot 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public GreatCaseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchCaseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (ImageView) bindings[1]
@@ -72,6 +72,10 @@ public class GreatCaseItemBindingImpl extends GreatCaseBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+    @Override public boolean setVariable(int variableId, Object variable) {
+        if (com.jaltatia.distributor.BR.greatCase == variableId) { setGreatCase((com.jaltatia.distributor.entity.GreatCase) variable); return true; }
         return false;
     }
 
