@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("app.databinding.LayoutDataBinderMapper");
+        addMapper(new app.databinding.LayoutDataBinderMapper());
     }
 }

@@ -347,7 +347,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     notReplyBadge.setBadgePadding(2f, true)
                     notReplyBadge.setShowShadow(false)
                     salesmanInquiryViewModel.notReplyCount.observe(viewLifecycleOwner) { count ->
-                        notReplyBadge.setBadgeNumber(count)
+                        notReplyBadge.setBadgeNumber(count ?: 0)
                     }
 
                     val waitDistributeBadge = QBadgeView(requireContext())
@@ -356,7 +356,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     waitDistributeBadge.setBadgePadding(2f, true)
                     waitDistributeBadge.setShowShadow(false)
                     salesmanAdvertisementViewModel.waitDistributeCount.observe(viewLifecycleOwner) { count ->
-                        waitDistributeBadge.setBadgeNumber(count)
+                        waitDistributeBadge.setBadgeNumber(count ?: 0)
                     }
 
                     val designingBadge = QBadgeView(requireContext())
@@ -365,7 +365,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     designingBadge.setBadgePadding(2f, true)
                     designingBadge.setShowShadow(false)
                     salesmanAdvertisementViewModel.designingCount.observe(viewLifecycleOwner) { count ->
-                        designingBadge.setBadgeNumber(count)
+                        designingBadge.setBadgeNumber(count ?: 0)
                     }
 
                     val makingBadge = QBadgeView(requireContext())
@@ -374,7 +374,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     makingBadge.setBadgePadding(2f, true)
                     makingBadge.setShowShadow(false)
                     salesmanAdvertisementViewModel.makingCount.observe(viewLifecycleOwner) { count ->
-                        makingBadge.setBadgeNumber(count)
+                        makingBadge.setBadgeNumber(count ?: 0)
                     }
                     // The inquiry list is loaded only after its observer is attached in this
                     // branch.

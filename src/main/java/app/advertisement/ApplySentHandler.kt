@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * A reusable success handler for calls that take a () -> Unit handler.
  */
-class ApplySentHandler : () -> Unit {
+object ApplySentHandler : () -> Unit {
 
     override fun invoke() {
         ToastUtils.showShort("申请已发送")

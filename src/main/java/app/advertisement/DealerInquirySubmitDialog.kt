@@ -57,7 +57,7 @@ class DealerInquirySubmitDialog : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding?.dealerInquirySubmitDialogRecyclerView?.adapter = adapter
+        binding?.recyclerView?.adapter = adapter
     }
 
     override fun onStart() {

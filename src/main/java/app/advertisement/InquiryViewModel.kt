@@ -37,6 +37,8 @@ class InquiryViewModel : ViewModel() {
     val currentState = MutableLiveData(ReplyStatus.NOT_SUBMIT)
     val newInquiry = MutableLiveData<InquiryDetail>()
     val selectedInquiry = MutableLiveData<InquiryDetail>()
+    val selectInquiry get() = selectedInquiry
+    val instantInquiry get() = newInquiry
     val quickInquiry = MutableLiveData<InquiryDetail>()
     val salesman = MutableLiveData<Salesman>()
     val selectedSalesman = MutableLiveData<Salesman>()
@@ -173,9 +175,9 @@ class InquiryViewModel : ViewModel() {
                 InquiryRepository.requestInquiryList(
                     refresh = true, lastInquiryId = lastId, type = 1
                 ) {
-                    // Appends in place without re-assigning, so observers of the list are not
-                    // notified. The caller gets the page through the handler.
-                    it?.list?.let { list -> notSubmitList.value?.addAll(list.toTypedArray()) }
+                    // Appends in place and re-assigns, so observers of the list show the new
+                    // page. The caller gets the page through the handler.
+                    it?.list?.let { list -> notSubmitList.value = notSubmitList.value?.apply { addAll(list) } }
                     handler.invoke(it?.list)
                 }
             }
@@ -184,7 +186,7 @@ class InquiryViewModel : ViewModel() {
                 InquiryRepository.requestInquiryList(
                     refresh = true, lastInquiryId = lastId, type = 2
                 ) {
-                    it?.list?.let { list -> waitReplyList.value?.addAll(list.toTypedArray()) }
+                    it?.list?.let { list -> waitReplyList.value = waitReplyList.value?.apply { addAll(list) } }
                     handler.invoke(it?.list)
                 }
             }
@@ -193,7 +195,7 @@ class InquiryViewModel : ViewModel() {
                 InquiryRepository.requestInquiryList(
                     refresh = true, lastInquiryId = lastId, type = 3
                 ) {
-                    it?.list?.let { list -> hasReplyList.value?.addAll(list.toTypedArray()) }
+                    it?.list?.let { list -> hasReplyList.value = hasReplyList.value?.apply { addAll(list) } }
                     handler.invoke(it?.list)
                 }
             }
@@ -202,7 +204,7 @@ class InquiryViewModel : ViewModel() {
                 InquiryRepository.requestInquiryList(
                     refresh = true, lastInquiryId = lastId, type = 4
                 ) {
-                    it?.list?.let { list -> intentOrderList.value?.addAll(list.toTypedArray()) }
+                    it?.list?.let { list -> intentOrderList.value = intentOrderList.value?.apply { addAll(list) } }
                     handler.invoke(it?.list)
                 }
             }

@@ -14,7 +14,7 @@ class SearchViewModel : ViewModel() {
 
     val state = MutableLiveData<SearchState>(SearchState.RECOMMEND)
 
-    val products = MutableLiveData<List<Product>>()
+    val products = MutableLiveData<MutableList<Product>>()
 
     private var page = 0
 
@@ -26,7 +26,7 @@ class SearchViewModel : ViewModel() {
         // A new search restarts at page 0, and loadMore continues from here.
         page = 0
         SearchRepository.getProductSearchResult(q, page) { res ->
-            products.value = res?.products
+            products.value = res?.products?.toMutableList()
             // Only an empty list gives NO_RESULT; a null result or null list falls to SHOW_RESULT.
             if (res?.products?.size == 0) {
                 state.value = SearchState.NO_RESULT

@@ -27,7 +27,7 @@ class MultiSelectDialog(val contents: MutableList<MultiSelectContent>?, private 
      * Starts at 0 and changes only through adapter clicks, so items already selected in contents
      * are not counted.
      */
-    var selectedCount = 0
+    var selectedCount = contents?.count { it.isSelected } ?: 0
     private val adapter: MultiSelectDialogAdapter = MultiSelectDialogAdapter(this) {
         if (it.isSelected) {
             it.isSelected = false

@@ -19,6 +19,7 @@ open class RatioRecyclerView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        if (ratio <= 0F) return super.onMeasure(widthSpec, heightSpec)
         val widthMode = MeasureSpec.getMode(widthSpec)
         val widthSize = MeasureSpec.getSize(widthSpec)
         // heightSpec is ignored. Example: width 1080, ratio 1.5 gives 720.5, truncated to 720; the

@@ -23,4 +23,5 @@ class CalendarConfig {
     var firstDay = Date()
     var selectedDay: CalendarDay? = null
     var dayCount = 31
+    val mDayCount get() = dayCount
 }

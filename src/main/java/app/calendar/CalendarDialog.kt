@@ -57,12 +57,12 @@ class CalendarDialog : DialogFragment() {
             // The adapter always gets exactly two dates: today and one month later.
             monthAdapter.setNewInstance(
                     mutableListOf(
-                            Date(),
-                            Date().also {
+                            calendarConfig.firstDay,
+                            Date(calendarConfig.firstDay.time).also {
                                 // Date normalises out-of-range values: December rolls into January
                                 // of the next year, and January 31 becomes March 3, or March 2 in
                                 // a leap year.
-                                it.month ++
+                                it.date = 1; it.month ++
                             }
                     )
             )

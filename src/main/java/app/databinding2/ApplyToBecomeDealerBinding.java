@@ -98,7 +98,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelEnterpriseName = viewModel.getEnterpriseName();
+                viewModelEnterpriseName = viewModel.getProvince();
 
                 viewModelEnterpriseNameJavaLangObjectNull = (viewModelEnterpriseName) != (null);
                 if (viewModelEnterpriseNameJavaLangObjectNull) {
@@ -128,7 +128,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelEnterpriseLocation = viewModel.getEnterpriseLocation();
+                viewModelEnterpriseLocation = viewModel.getDetailAddress();
 
                 viewModelEnterpriseLocationJavaLangObjectNull = (viewModelEnterpriseLocation) != (null);
                 if (viewModelEnterpriseLocationJavaLangObjectNull) {
@@ -155,7 +155,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelMainBusiness = viewModel.getMainBusiness();
+                viewModelMainBusiness = viewModel.getCity();
 
                 viewModelMainBusinessJavaLangObjectNull = (viewModelMainBusiness) != (null);
                 if (viewModelMainBusinessJavaLangObjectNull) {
@@ -209,7 +209,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelContactPhone = viewModel.getContactPhone();
+                viewModelContactPhone = viewModel.getDistrict();
 
                 viewModelContactPhoneJavaLangObjectNull = (viewModelContactPhone) != (null);
                 if (viewModelContactPhoneJavaLangObjectNull) {
@@ -460,7 +460,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
                 if ((dirtyFlags & 0xc1L) != 0) {
                         LiveData<java.lang.String> viewModelEnterpriseLocation = null;
                         if (viewModel != null) {
-                            viewModelEnterpriseLocation = viewModel.getEnterpriseLocation();
+                            viewModelEnterpriseLocation = viewModel.getDetailAddress();
                         }
 
                     // Moves the slot 0 observer to the current LiveData. With null, the previous
@@ -486,7 +486,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
                 if ((dirtyFlags & 0xc4L) != 0) {
                         LiveData<java.lang.String> viewModelEnterpriseName = null;
                         if (viewModel != null) {
-                            viewModelEnterpriseName = viewModel.getEnterpriseName();
+                            viewModelEnterpriseName = viewModel.getProvince();
                         }
 
                     updateLiveDataRegistration(2, viewModelEnterpriseName);
@@ -498,7 +498,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
                 if ((dirtyFlags & 0xc8L) != 0) {
                         LiveData<java.lang.String> viewModelContactPhone = null;
                         if (viewModel != null) {
-                            viewModelContactPhone = viewModel.getContactPhone();
+                            viewModelContactPhone = viewModel.getDistrict();
                         }
 
                     updateLiveDataRegistration(3, viewModelContactPhone);
@@ -553,7 +553,7 @@ public class ApplyToBecomeDealerBinding extends ApplyToBecomeDealerFragmentBindi
                 if ((dirtyFlags & 0xe0L) != 0) {
                         LiveData<java.lang.String> viewModelMainBusiness = null;
                         if (viewModel != null) {
-                            viewModelMainBusiness = viewModel.getMainBusiness();
+                            viewModelMainBusiness = viewModel.getCity();
                         }
 
                     updateLiveDataRegistration(5, viewModelMainBusiness);

@@ -132,7 +132,8 @@ public abstract class ApplyToBecomeDealerFragmentBinding extends androidx.databi
    * The concrete subclass supplies the behaviour. The binding has no view model until this runs or
    * mViewModel is written directly.
    */
-  public AccountApplyViewModel getViewModel() { return mViewModel; }
+  public AccountApplyViewModel getVm() { return mViewModel; }
+  public void setVm(AccountApplyViewModel vm) { setViewModel(vm); }
   public abstract void setViewModel(AccountApplyViewModel viewModel);
 
   /**

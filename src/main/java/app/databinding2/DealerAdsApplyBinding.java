@@ -76,7 +76,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             viewModelJavaLangObjectNull = (mViewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<String> viewModelNote = mViewModel.getNote();
+                MutableLiveData<String> viewModelNote = mViewModel.getDiyContent();
                 viewModelNoteJavaLangObjectNull = (viewModelNote) != (null);
                 if (viewModelNoteJavaLangObjectNull) {
 
@@ -98,7 +98,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             viewModelJavaLangObjectNull = (mViewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<String> viewModelAppearanceLength = mViewModel.getAppearanceLength();
+                MutableLiveData<String> viewModelAppearanceLength = mViewModel.getTitle();
                 viewModelAppearanceLengthJavaLangObjectNull = (viewModelAppearanceLength) != (null);
                 if (viewModelAppearanceLengthJavaLangObjectNull) {
 
@@ -120,7 +120,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             viewModelJavaLangObjectNull = (mViewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<String> viewModelStoreName = mViewModel.getStoreName();
+                MutableLiveData<String> viewModelStoreName = mViewModel.getKeyword();
                 viewModelStoreNameJavaLangObjectNull = (viewModelStoreName) != (null);
                 if (viewModelStoreNameJavaLangObjectNull) {
 
@@ -336,7 +336,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<AdvertisementViewModel.AdType> viewModelAdType = null;
                 if (viewModel != null) {
-                    viewModelAdType = viewModel.getAdType();
+                    viewModelAdType = viewModel.getAdvertisementMode();
                 }
                 // Re-registering on every pass moves the observer to whatever LiveData the current
                 // viewModel returns. A null viewModel clears slot 0.
@@ -401,7 +401,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Bitmap> viewModelBitmap = null;
                 if (viewModel != null) {
-                    viewModelBitmap = viewModel.getBitmap();
+                    viewModelBitmap = viewModel.getDefaultPhoto();
                 }
                 updateLiveDataRegistration(1, viewModelBitmap);
                 Bitmap viewModelBitmapGet = null;
@@ -441,7 +441,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<String> viewModelStoreName = null;
                 if (viewModel != null) {
-                    viewModelStoreName = viewModel.getStoreName();
+                    viewModelStoreName = viewModel.getKeyword();
                 }
                 updateLiveDataRegistration(2, viewModelStoreName);
                 // A null LiveData gives null text, which clears the field.
@@ -453,7 +453,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<String> viewModelAppearanceLength = null;
                 if (viewModel != null) {
-                    viewModelAppearanceLength = viewModel.getAppearanceLength();
+                    viewModelAppearanceLength = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(3, viewModelAppearanceLength);
                 viewModelAppearanceLengthGet = viewModelAppearanceLength != null ? viewModelAppearanceLength.getValue() : null;
@@ -464,7 +464,7 @@ public class DealerAdsApplyBinding extends DealerAdvertisementDetailBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<String> viewModelNote = null;
                 if (viewModel != null) {
-                    viewModelNote = viewModel.getNote();
+                    viewModelNote = viewModel.getDiyContent();
                 }
                 updateLiveDataRegistration(4, viewModelNote);
                 viewModelNoteGet = viewModelNote != null ? viewModelNote.getValue() : null;

@@ -92,7 +92,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
 
-                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelSubtitle = viewModel.getDiyContent();
 
                 boolean viewModelSubtitleJavaLangObjectNull = false;
                 viewModelSubtitleJavaLangObjectNull = (viewModelSubtitle) != (null);
@@ -112,7 +112,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         @Override
         public void onChange() {
             // Writes the text of applyDetailEt back into viewModel.getProduct()
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(dealerAdsApplyWidthEt);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(applyCompanyEt);
             // viewModel.getProduct()
             MutableLiveData<String> viewModelProduct = null;
             // viewModel
@@ -128,7 +128,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
 
-                viewModelProduct = viewModel.getProduct();
+                viewModelProduct = viewModel.getTitle();
 
                 boolean viewModelProductJavaLangObjectNull = false;
                 viewModelProductJavaLangObjectNull = (viewModelProduct) != (null);
@@ -164,7 +164,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
 
 
 
-                viewModelExtra = viewModel.getExtra();
+                viewModelExtra = viewModel.getKeyword();
 
                 boolean viewModelExtraJavaLangObjectNull = false;
                 viewModelExtraJavaLangObjectNull = (viewModelExtra) != (null);
@@ -239,7 +239,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         this.dealerAdsApplyKeywordsHotRlv.setTag(null);
         this.dealerAdsApplyKeywordsHotTv.setTag(null);
         this.dealerAdsApplyKeywordsSuggestTv.setTag(null);
-        this.dealerAdsApplyWidthEt.setTag(null);
+        this.applyCompanyEt.setTag(null);
         this.dealerAdsApplyPhotoEmptyIv.setTag(null);
         this.dealerAdsApplyPhotoFullIv.setTag(null);
         this.applyExtraEt.setTag(null);
@@ -400,7 +400,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getType()
-                    ViewModelType = viewModel.getType();
+                    ViewModelType = viewModel.getAdvertisementMode();
                 }
                 // Registers the observer under id 0. Passing null drops the previous registration,
                 // so a replaced or missing viewModel stops feeding this block.
@@ -473,7 +473,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getImage()
-                    ViewModelImage = viewModel.getImage();
+                    ViewModelImage = viewModel.getDefaultPhoto();
                 }
                 // Registers the image LiveData under id 1, or drops the old registration when
                 // null.
@@ -516,7 +516,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getExtra()
-                    ViewModelExtra = viewModel.getExtra();
+                    ViewModelExtra = viewModel.getKeyword();
                 }
                 // Registered under id 2, so a change to this LiveData sets bit 0x4, which this
                 // block's mask 0x64 tests.
@@ -530,7 +530,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getProduct()
-                    ViewModelProduct = viewModel.getProduct();
+                    ViewModelProduct = viewModel.getTitle();
                 }
                 // Registered under id 3, so its changes set bit 0x8, tested by mask 0x68.
                 updateLiveDataRegistration(3, ViewModelProduct);
@@ -543,7 +543,7 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getSubtitle()
-                    ViewModelSubtitle = viewModel.getSubtitle();
+                    ViewModelSubtitle = viewModel.getDiyContent();
                 }
                 // Registered under id 4, so its changes set bit 0x10, tested by mask 0x70.
                 updateLiveDataRegistration(4, ViewModelSubtitle);
@@ -581,12 +581,12 @@ public class DealerAdsApplyBinding2 extends DealerAdvertisementApplyFragmentBind
         if ((dirtyFlags & 0x40L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.applyEmailEt, null, null, null, mAdvertisementCallback);
-            TextViewBindingAdapter.setTextWatcher(this.dealerAdsApplyWidthEt, null, null, null, mProductCallback);
+            TextViewBindingAdapter.setTextWatcher(this.applyCompanyEt, null, null, null, mProductCallback);
             TextViewBindingAdapter.setTextWatcher(this.applyExtraEt, null, null, null, mRequireDateCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dealerAdsApplyWidthEt, viewModelProductGetValue);
+            TextViewBindingAdapter.setText(this.applyCompanyEt, viewModelProductGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

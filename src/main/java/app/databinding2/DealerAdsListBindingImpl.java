@@ -202,7 +202,7 @@ public class DealerAdsListBindingImpl extends DealerAdvertisementListFragmentBin
 
                 if (presenter != null) {
                     // read presenter.getStatusLiveData()
-                    statusLiveData = presenter.getStatusLiveData();
+                    statusLiveData = presenter.getCurrentStatus();
                 }
                 // This runs on every pass, so switching presenters moves the observer to the new
                 // LiveData. A null presenter unregisters it.

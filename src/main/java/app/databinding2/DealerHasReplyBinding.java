@@ -168,7 +168,7 @@ public class DealerHasReplyBinding extends DealerInquiryHasReplyDetailFragmentBi
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getDetail()
-                    ViewModelDetail = viewModel.getDetail();
+                    ViewModelDetail = viewModel.getQuickInquiry();
                 }
                 // Registers the detail LiveData under id 0, or drops the previous registration
                 // when it is null.

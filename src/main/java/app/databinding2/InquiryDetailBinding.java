@@ -180,7 +180,7 @@ public class InquiryDetailBinding extends BaseInquiryDetailBinding {
             {
 
                 if ((viewModel != null) == true) {
-                    detailGet = viewModel.getEditingInquiry();
+                    detailGet = viewModel.getSelectedInquiry();
                 }
                 // Re-pointing registration slot 0 keeps only the current view model's LiveData
                 // observed. A null source drops the old observer.

@@ -166,7 +166,7 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
         LiveData detail = null;
         if (viewModel != null) {
           // read viewModel.detail
-          detail = viewModel.getDetail();
+          detail = viewModel.getSelectedInquiry();
         }
         updateLiveDataRegistration(0, detail);
 
@@ -201,7 +201,7 @@ public class InquiryNotSubmitDetailBinding extends DealerInquiryNotSubmitDetailB
         LiveData products = null;
         if (viewModel != null) {
           // read viewModel.products
-          products = viewModel.getProducts();
+          products = viewModel.getSelectedInquiry();
         }
         updateLiveDataRegistration(1, products);
 

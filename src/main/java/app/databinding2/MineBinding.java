@@ -89,11 +89,13 @@ public class MineBinding extends MineFragmentBinding {
         sViewsWithIds.put(R.id.mine_others_warranty_search_btn, 57);
         sViewsWithIds.put(R.id.mine_others_contact_us_btn, 58);
         sViewsWithIds.put(R.id.mine_account_hide_name_tv, 59);
+        sViewsWithIds.put(R.id.mine_dealer_quick_query_count_tv, 60);
+        sViewsWithIds.put(R.id.mine_salesman_query_total_tv, 61);
     }
 
     public MineBinding(DataBindingComponent bindingComponent, View root) {
         // 60 must stay one above the highest slot, 59. A higher slot would fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
     public MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: slot 59 comes first
@@ -162,6 +164,8 @@ public class MineBinding extends MineFragmentBinding {
             );
         // Slot 0 is always the root view handed to mapBindings.
         this.rootLayout = (ConstraintLayout) bindings[0];
+        this.mineDealerQuickQueryCountTv = (TextView) bindings[60];
+        this.mineSalesmanQueryTotalTv = (TextView) bindings[61];
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Must stay last so every field is set first. The dirtyFlags initializer runs after the

@@ -26,7 +26,9 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
 
   public final android.widget.FrameLayout mineAccountInformationFl;
 
-  public final android.widget.TextView balanceText;
+  public final android.widget.TextView mineAccountHeaderNameTv;
+  public android.widget.TextView mineDealerQuickQueryCountTv;
+  public android.widget.TextView mineSalesmanQueryTotalTv;
 
   public final android.widget.ImageView mineDealerQueryHasReplyBtn;
 
@@ -97,7 +99,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
    * against this signature.
    */
   public MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView balanceText, FrameLayout mineAccountInformationFl, TextView mineAccountNameTv,
+      TextView mineAccountHeaderNameTv, FrameLayout mineAccountInformationFl, TextView mineAccountNameTv,
       CircleImageView mineAccountPortraitIv, TextView versionText, TextView mineDealerAdvertisementApplyBtn,
       FrameLayout mineDealerAdvertisementApplyFl, FrameLayout couponFrame, ImageView addressArrow,
       ImageView bankArrow, FrameLayout mineDealerMyAdvertisementFl, ImageView mineDealerQueryEditingBtn, ImageView mineDealerQueryHasReplyBtn,
@@ -115,7 +117,7 @@ public abstract class MineFragmentBinding extends androidx.databinding.ViewDataB
       ImageView inviteArrow, ImageView profileArrow, ImageView rankArrow, ImageView teamIcon,
       ImageView teamArrow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.balanceText = balanceText;
+    this.mineAccountHeaderNameTv = mineAccountHeaderNameTv;
     this.mineAccountInformationFl = mineAccountInformationFl;
     this.mineAccountNameTv = mineAccountNameTv;
     this.mineAccountPortraitIv = mineAccountPortraitIv;

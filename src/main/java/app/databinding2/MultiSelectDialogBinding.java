@@ -45,6 +45,12 @@ public abstract class MultiSelectDialogBinding extends ViewDataBinding {
   }
 
   @NonNull
+  public static MultiSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateBinding(inflater, root, attachToRoot);
+  }
+
+  @NonNull
   public static MultiSelectDialogBinding inflateBinding(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the app-wide default binding component so callers need not supply one.

@@ -54,7 +54,7 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.textView7.setTag(null);
+        this.signInMobileProtocol.setTag(null);
         this.signInMobileRegisterBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -221,7 +221,7 @@ public class SignInMobileBindingImpl extends SignInMobileFragmentBinding  {
             this.mboundView2.setVisibility(mboundView2Visibility);
             this.signInMobileCheckbox.setVisibility(signInViewsVisibility);
             this.submitText.setVisibility(signInViewsVisibility);
-            this.textView7.setVisibility(signInViewsVisibility);
+            this.signInMobileProtocol.setVisibility(signInViewsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signInMobileRegisterBtn, submitButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, titleText);
         }

@@ -45,11 +45,11 @@ public abstract class SignInMobileFragmentBinding extends ViewDataBinding {
   public final TextView textView5;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView signInMobileProtocol;
 
   public SignInMobileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView navBackBtn, ImageView signInMobileCheckbox, TextView signInMobileErrorTv, TextView submitText,
-      PhoneInputFrameLayout signInMobileInputFl, TextView signInMobileRegisterBtn, TextView textView5, TextView textView7) {
+      PhoneInputFrameLayout signInMobileInputFl, TextView signInMobileRegisterBtn, TextView textView5, TextView signInMobileProtocol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navBackBtn = navBackBtn;
     this.signInMobileCheckbox = signInMobileCheckbox;
@@ -58,7 +58,7 @@ public abstract class SignInMobileFragmentBinding extends ViewDataBinding {
     this.signInMobileInputFl = signInMobileInputFl;
     this.signInMobileRegisterBtn = signInMobileRegisterBtn;
     this.textView5 = textView5;
-    this.textView7 = textView7;
+    this.signInMobileProtocol = signInMobileProtocol;
   }
 
   /**

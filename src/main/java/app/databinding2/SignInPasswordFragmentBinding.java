@@ -52,6 +52,7 @@ public abstract class SignInPasswordFragmentBinding extends ViewDataBinding {
         return (SignInPasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sign_in_password_fragment, root, attachToRoot, component);
     }
 
+    public Object handler;
     public abstract void setPasswordField(PasswordInputFrameLayout field);
     public PasswordInputFrameLayout getPasswordField() {
         return mPasswordField;

@@ -625,3 +625,7 @@ private fun HomeNewProductAdapter.setDealerInquiryViewModel(viewModel: DealerInq
 private fun HomeGreatCaseAdapter.setViewModel(caseViewModel: CaseViewModel) {
     viewModel = caseViewModel
 }
+
+private val HomeFragmentBinding.homeTopBarFl get() = headerLayout
+
+private val HomeFragmentBinding.homeMarqueeView get() = marqueeView

@@ -30,6 +30,10 @@ class SearchViewModel : ViewModel() {
 
     var loadingMore = MutableLiveData(false)
 
+    val showLoadingSearch get() = showLoading
+
+    val showSearchEmpty get() = showEmpty
+
     fun search(keyword: String, reset: Boolean = true, callBack: () -> Unit = {}) {
         // Spaces become commas before every request, so "a b" is sent as "a,b".
         val tmp = keyword.replace(' ', ',')

@@ -15,6 +15,7 @@ object CacheUtils {
             // Only the internal cache dir is deleted, and the dir itself goes too.
             // getTotalCacheSize also counts externalCacheDir.
             deleteDir(context.cacheDir)
+            deleteDir(context.externalCacheDir)
     }
     
     /**

@@ -65,7 +65,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
         AdvertisementRepository.advertisementTransform(
                 advertisement,
                 personalToken!!,
-                state.getCode(),
+                state.code,
                 netErrorHandler = TransformAdvertisementErrorToast,
                 handler = handler)
     }
@@ -113,7 +113,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
             OrderStatus.WAIT_DISTRIBUTE -> AdvertisementRepository.requestAdvertisementList(
                     waitDistributeAds.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
-                    OrderStatus.WAIT_DISTRIBUTE.getCode()
+                    OrderStatus.WAIT_DISTRIBUTE.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
@@ -127,7 +127,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
             OrderStatus.DESIGNING -> AdvertisementRepository.requestAdvertisementList(
                     designingAds.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
-                    OrderStatus.DESIGNING.getCode()
+                    OrderStatus.DESIGNING.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
@@ -140,7 +140,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
             OrderStatus.MAKING -> AdvertisementRepository.requestAdvertisementList(
                     makingAds.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
-                    OrderStatus.MAKING.getCode()
+                    OrderStatus.MAKING.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
@@ -153,7 +153,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
             OrderStatus.SEND -> AdvertisementRepository.requestAdvertisementList(
                     sendAds.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
-                    OrderStatus.SEND.getCode()
+                    OrderStatus.SEND.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
@@ -166,7 +166,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
             OrderStatus.REFUSED -> AdvertisementRepository.requestAdvertisementList(
                     refusedAds.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
-                    OrderStatus.REFUSED.getCode()
+                    OrderStatus.REFUSED.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
@@ -184,7 +184,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
      * 加载设计中广告列表
      */
     fun loadDesigningAds() {
-        // Uses the literal code 2, while loadAdsByState passes OrderStatus.DESIGNING.getCode(). The two
+        // Uses the literal code 2, while loadAdsByState passes OrderStatus.DESIGNING.code. The two
         // paths query the same list only while these values agree. The same holds for 3, -1, 4 and
         // 1 below.
         AdvertisementRepository.requestAdvertisementList(

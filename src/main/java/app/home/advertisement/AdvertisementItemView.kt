@@ -52,3 +52,9 @@ class AdvertisementItemView(mContext: Context) : MarqueeFactory<ConstraintLayout
         return binding?.root as ConstraintLayout
     }
 }
+
+private val ProgressStatusBinding.homeAdvertisementProductTypeTv get() = subtitleText
+
+private val ProgressStatusBinding.homeAdvertisementTypeTv get() = valueText
+
+private val ProgressStatusBinding.titleText get() = actionText

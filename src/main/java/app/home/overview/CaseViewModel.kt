@@ -35,6 +35,25 @@ class CaseViewModel : ViewModel() {
     val listState: MutableLiveData<ListState> = MutableLiveData(ListState.SEPARATED)
     val lastScreenItems: MutableLiveData<List<Int>> = MutableLiveData()
 
+    // The names the information list reads. Field 2 (wireless coverage) is the list securityCases
+    // loads, field 1 (security monitoring) the one smbCases loads; the scene lists follow the
+    // server's keys.
+    val wirelessCoverageList get() = securityCases
+    val securityMonitorList get() = smbCases
+    val sceneScreenItems get() = selectedItems
+    val needScreenItems get() = screenItems
+    val selectedNeedItem get() = selectedScreenItem
+    val screenResultList get() = filteredCases
+    val screenCondition get() = lastScreenItems
+    val firstNeedSceneItems get() = securityItems
+    val secondNeedSceneItems get() = smbItems
+
+    fun buildScreenCondition() = getSelectedIds()
+
+    fun refreshScreenResults() = loadFilteredCases()
+
+    fun loadMoreScreenResults() = loadMoreFilteredCases()
+
     init {
 
         // This must be set before loadScreenItems runs, because its callback reads element 0 of

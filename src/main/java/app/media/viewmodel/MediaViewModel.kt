@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class MediaViewModel : ViewModel() {
     val mediaList = MutableLiveData<List<MediaBean>>()
-    val groupedMedia = MutableLiveData<HashMap<String, List<MediaBean>>>()
+    val groupedMedia = MutableLiveData<Map<String, List<MediaBean>>>()
     val selectedMedia = MutableLiveData<MediaBean>()
 
 }

@@ -19,12 +19,14 @@ object PushMessageReceiver: MessageReceiver() {
      * notification.
      */
     fun addNotificationCallback(callback: (Context?, String, String, Map<String, String>) -> Unit) {
+        notificationCallbacks.removeAll { it.javaClass == callback.javaClass }
         notificationCallbacks.add(callback)
     }
 
     private var messageCallbacks = mutableListOf<(Context?, CPushMessage) -> Unit>()
 
     fun addMessageCallback(callback: (Context?, CPushMessage) -> Unit) {
+        messageCallbacks.removeAll { it.javaClass == callback.javaClass }
         messageCallbacks.add(callback)
     }
 

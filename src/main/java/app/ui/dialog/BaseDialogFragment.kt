@@ -52,6 +52,9 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     fun isCanceledOnTouchOutside(): Boolean = false
 
+    open fun clearCache() {
+    }
+
     /**
      * Indicates whether the dialog should dim the background.
      * Default behavior is to show a dimmed background.

@@ -8,6 +8,11 @@ import android.view.animation.Animation
 import androidx.fragment.app.Fragment
 import app.home.HomeFragment
 import app.apply.LoadingDialog
+import app.apply.LoadMoreFooter
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
+import com.jaltatia.distributor.ui.widget.TPLoadMoreFooter
+import com.jaltatia.distributor.ui.widget.TPRefreshHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.viewmodel.MainViewModel
 import com.jaltatia.distributor.ui.main.MainActivity
 import com.jaltatia.distributor.ui.main.MainFragment
@@ -118,5 +123,13 @@ open class BaseMainFragment : Fragment() {
 
     companion object {
         private val mainHandler = Handler()
+
+        init {
+            // Every list of the screens pulls to refresh with these views and shows this footer
+            // while it loads more.
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> TPRefreshHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> TPLoadMoreFooter(context) }
+            LoadMoreModuleConfig.defLoadMoreView = LoadMoreFooter()
+        }
     }
 }

@@ -38,6 +38,17 @@ public abstract class QRCodeView extends FrameLayout {
         showingRect = true;
     }
 
+    public void stopCamera() {
+        cameraStarted = false;
+        spotting = false;
+        showingRect = false;
+    }
+
+    public void onDestroy() {
+        stopCamera();
+        delegate = null;
+    }
+
     public void decodeQRCode(String picturePath) {
         Bitmap bitmap = picturePath == null ? null : BitmapFactory.decodeFile(picturePath);
         final String result = bitmap == null ? null : processBitmapData(bitmap);

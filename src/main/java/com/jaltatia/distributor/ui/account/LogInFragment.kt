@@ -67,8 +67,8 @@ class LogInFragment : BaseMainFragment() {
                 val password = binding?.loginPasswordFl?.text?.value!!.toString()
                 BaseRepository.getToken(
                     BaseRepository.SignInRequest(account, password, PushServiceFactory.getCloudPushService().deviceId),
-                    LoginFailedToast.instance,
-                    AccountErrorToast.instance
+                    LoginFailedToast,
+                    AccountErrorToast
                 ) {
                     PushServiceFactory.getCloudPushService().bindAccount(binding?.loginAccountFl?.text?.value!!.toString(), object : CommonCallback {
                         override fun onFailed(p0: String?, p1: String?) {

@@ -38,3 +38,5 @@ class DeviceListScreenAdapter(val tagClassId:Int,val fragment: BaseMainFragment)
         }
     }
 }
+
+private val ToggleBinding.tagNameText get() = toggleText

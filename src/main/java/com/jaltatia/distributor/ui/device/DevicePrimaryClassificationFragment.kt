@@ -347,3 +347,5 @@ class DevicePrimaryClassificationFragment : BaseMainFragment(), ObservableScroll
 
     companion object
 }
+
+private val DevicePrimaryClassificationBinding.contentContainer get() = searchViewContainer

@@ -35,3 +35,5 @@ class DeviceScreenAdapter(val fragment: BaseMainFragment) : BaseQuickAdapter<Fil
         binding?.recyclerView?.adapter = adapter2
     }
 }
+
+private val BaseFilterItemBinding.recyclerView get() = deviceScreenVhTagsRlv

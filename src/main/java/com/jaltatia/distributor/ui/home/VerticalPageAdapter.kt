@@ -56,3 +56,9 @@ internal class VerticalPageAdapter : BaseQuickAdapter<Advertisement, BaseViewHol
         }
     }
 }
+
+private val ProgressStatusBinding.homeAdvertisementProductTypeTv get() = subtitleText
+
+private val ProgressStatusBinding.homeAdvertisementTypeTv get() = valueText
+
+private val ProgressStatusBinding.titleText get() = actionText

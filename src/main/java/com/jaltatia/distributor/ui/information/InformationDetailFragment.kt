@@ -211,3 +211,5 @@ class InformationDetailFragment : BaseMainFragment(), ObservableScrollViewCallba
     override fun onDownMotionEvent() {
     }
 }
+
+private val FavoriteViewModel.favorCases get() = cases

@@ -23,6 +23,7 @@ import com.github.ksoichiro.android.observablescrollview.ScrollState
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.enumeration.SearchModel
 import com.jaltatia.distributor.ui.home.HomeGreatCaseAdapter
+import com.jaltatia.distributor.ui.widget.CardHorizontalScrollRecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 
@@ -59,6 +60,8 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
     private val hotCaseAdapter = InformationCaseAdapter()
     private lateinit var viewModel: CaseViewModel
     private var layout: BaseInformationHomeBinding? = null
+
+    fun getViewModel() = mainViewModel
 
     private var searchWidth = 0
     private var translateStartY = 0F
@@ -217,6 +220,7 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
         override fun onChanged(isStick: Boolean) {
             // Unlike the first observer there is no tab check here; only repeated values are
             // ignored.
+            if (fragment.getViewModel()?.homeTab?.value != MainTab.INFORMATION) return
             if (isStick == fragment.hideSearchStuck) return
 
             if (isStick) {
@@ -455,3 +459,26 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
 
     companion object
 }
+
+private fun CardHorizontalScrollRecyclerView.reset() = resetSnapHelpers()
+
+private fun CardHorizontalScrollRecyclerView.setSpacing(offset: Float, startPadding: Float, endPadding: Float) =
+    setSpacing(innerSpacing = offset, startSpacing = startPadding, endSpacing = endPadding)
+
+private fun InformationCaseAdapter.setViewModel(caseViewModel: CaseViewModel) {
+    viewModel = caseViewModel
+}
+
+private fun HomeGreatCaseAdapter.setViewModel(caseViewModel: CaseViewModel) {
+    viewModel = caseViewModel
+}
+
+private val BaseInformationHomeBinding.greatCaseLv get() = informationHomeGreatCaseRv
+
+private val BaseInformationHomeBinding.recentCaseLv get() = informationHomeNewCaseRv
+
+private val BaseInformationHomeBinding.hotCaseLv get() = informationHomeRecentReadRv
+
+private val BaseInformationHomeBinding.recentCaseAvailable get() = informationHomeSubtitle3Tv
+
+private val BaseInformationHomeBinding.searchBg get() = informationHomeHideView

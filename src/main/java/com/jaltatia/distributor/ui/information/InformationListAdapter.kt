@@ -13,6 +13,9 @@ import app.util.setOnClickListenerAvoidFast
 
 class InformationListAdapter : BaseQuickAdapter<GreatCase, BaseViewHolder>(R.layout.information_list_vh){
     lateinit var vm: CaseViewModel
+    var viewModel: CaseViewModel
+        get() = vm
+        set(value) { vm = value }
     lateinit var navController: NavController
 
     /**

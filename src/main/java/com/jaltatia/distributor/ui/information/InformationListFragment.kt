@@ -26,6 +26,8 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.SingleScreenItem
+import com.jaltatia.distributor.entity.GreatCase
+import com.jaltatia.distributor.entity.MultiScreenItem
 import com.jaltatia.distributor.ui.main.MainActivity
 import com.blankj.utilcode.util.SizeUtils
 
@@ -235,7 +237,7 @@ class InformationListFragment : BaseMainFragment() {
         listAdapter.apply {
             viewModel = this@InformationListFragment.viewModel
             // This throws NullPointerException if navHost or its controller is null.
-            navController = this@InformationListFragment.navHost?.navController!!
+            navController = this@InformationListFragment.mainViewModel?.navController!!
             setList(this@InformationListFragment.viewModel.wirelessCoverageList.value as List<Any>?)
         }
         binding?.informationScreenRlv?.adapter = filteredListAdapter
@@ -295,6 +297,8 @@ class InformationListFragment : BaseMainFragment() {
                     ListState.LOADING -> TODO()
                     null -> {}
                 }
+            }
+        })
                 viewModel.sceneScreenItems.observe(viewLifecycleOwner) { list ->
                     sceneAdapter.setList(list)
                 }
@@ -317,8 +321,6 @@ class InformationListFragment : BaseMainFragment() {
                     }
 
                 }
-            }
-        })
 
 
     }
@@ -348,3 +350,16 @@ class InformationListFragment : BaseMainFragment() {
 
     companion object
 }
+
+private fun InformationListAdapter.setList(list: List<Any>?) = setList(list?.filterIsInstance<GreatCase>())
+
+private fun InformationScreenSceneAdapter.setNewInstance(list: MutableList<Any>?) =
+    setNewInstance(list?.filterIsInstance<MultiScreenItem>()?.toMutableList())
+
+private fun MultiScreenItem.setSelected(selected: Boolean) {
+    isSelected = selected
+}
+
+private fun SingleScreenItem.getId() = id
+
+private val InformationListBinding.informationScreenRlv get() = secondRecyclerView

@@ -17,6 +17,9 @@ class InformationScreenNeedAdapter : BaseQuickAdapter<SingleScreenItem, BaseView
      * Must be assigned before the first convert, since flag reads selectedScreenItem.
      */
     lateinit var vm: CaseViewModel
+    var viewModel: CaseViewModel
+        get() = vm
+        set(value) { vm = value }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
@@ -42,3 +45,5 @@ class InformationScreenNeedAdapter : BaseQuickAdapter<SingleScreenItem, BaseView
         }
     }
 }
+
+private val ToggleBinding.nameTv get() = toggleText

@@ -29,3 +29,5 @@ class InformationScreenSceneAdapter : BaseQuickAdapter<MultiScreenItem, BaseView
     }
 
 }
+
+private val ToggleBinding.label get() = toggleText

@@ -151,8 +151,8 @@ class MainActivity : AppCompatActivity() {
                 setRightAction {
                     downloadTask?.cancel()
                     downloadTask = null
-                    binding.mainDownloadCv.invisibleView()
-                    binding.mainDownloadMask.invisibleView()
+                    this@MainActivity.binding.mainDownloadCv.invisibleView()
+                    this@MainActivity.binding.mainDownloadMask.invisibleView()
                 }
             }.show(supportFragmentManager, "closeDialog")
         }
@@ -290,3 +290,5 @@ class MainActivity : AppCompatActivity() {
     }
 
 }
+
+private val MainDrawerBinding.mainInformationScreenLayout get() = drawerContent

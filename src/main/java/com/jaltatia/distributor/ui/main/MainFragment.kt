@@ -80,7 +80,7 @@ class MainFragment : BaseMainFragment() {
                 val transaction = childFragmentManager.beginTransaction()
                 // The tab's fragment is added only when the manager has no fragment under its tag.
                 // After that, tabs are switched by hide and show, so each keeps its state.
-                if (childFragmentManager.findFragmentByTag(homeFragment.tag) == null) {
+                if (!homeFragment.isAdded && currentFragment !== homeFragment) {
                     transaction.add(R.id.main_frameLayout, homeFragment)
                 }
                 // Hiding the current fragment before reassigning it leaves exactly one tab
@@ -98,7 +98,7 @@ class MainFragment : BaseMainFragment() {
                 return@setOnNavigationItemSelectedListener true
             } else if(menu?.getItem(1)?.itemId == id) {
                 val transaction = childFragmentManager.beginTransaction()
-                if (childFragmentManager.findFragmentByTag(deviceFragment.tag) == null) {
+                if (!deviceFragment.isAdded && currentFragment !== deviceFragment) {
                     transaction.add(R.id.main_frameLayout, deviceFragment)
                 }
                 transaction.hide(currentFragment)
@@ -113,7 +113,7 @@ class MainFragment : BaseMainFragment() {
                 return@setOnNavigationItemSelectedListener true
             } else if(menu?.getItem(2)?.itemId == id) {
                 val transaction = childFragmentManager.beginTransaction()
-                if (childFragmentManager.findFragmentByTag(informationFragment.tag) == null) {
+                if (!informationFragment.isAdded && currentFragment !== informationFragment) {
                     transaction.add(R.id.main_frameLayout, informationFragment)
                 }
                 transaction.hide(currentFragment)
@@ -128,7 +128,7 @@ class MainFragment : BaseMainFragment() {
                 return@setOnNavigationItemSelectedListener true
             } else if(menu?.getItem(3)?.itemId == id) {
                 val transaction = childFragmentManager.beginTransaction()
-                if (childFragmentManager.findFragmentByTag(mineFragment.tag) == null) {
+                if (!mineFragment.isAdded && currentFragment !== mineFragment) {
                     transaction.add(R.id.main_frameLayout, mineFragment)
                 }
                 transaction.hide(currentFragment)
@@ -173,14 +173,14 @@ class MainFragment : BaseMainFragment() {
     }
 
     override fun onResume() {
-        // The status bar colour follows the current tab and is set before super.onResume.
+        super.onResume()
+        // The status bar colour follows the current tab and is set after super.onResume, which resets it.
         val old = viewModel?.pages?.value
         if (old == MainTab.MINE) {
             mainActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
         } else {
             mainActivity?.setStatusBarColor(resources.getColor(R.color.white))
         }
-        super.onResume()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -212,3 +212,5 @@ class MainFragment : BaseMainFragment() {
         return binding!!.root
     }
 }
+
+private val MainFragmentBinding.bottomNavigationView get() = bottomNavigation

@@ -107,7 +107,7 @@ class MineAccountEditNameFragment : BaseMainFragment() {
                     }
                 }
             }
-            it.mineAccountEditNameTextCleanBtn.setOnClickListenerAvoidFast {
+            it.mineAccountEditNameTextCleanBtn.setOnClickListenerAvoidFast { _ ->
                 it.mineAccountEditNameEt.setText("")
             }
             editName.value = getCurrentName()

@@ -68,3 +68,11 @@ class SearchProductAdapter : BaseQuickAdapter<Product, BaseViewHolder>(R.layout.
         .toRegex(RegexOption.IGNORE_CASE)
         .replace(src) { "<font color='#0088FF'>${it.value}</font>" }
 }
+
+private val ProductItemBinding2.nameText get() = searchProductTitleTv
+
+private val ProductItemBinding2.modelText get() = searchProductModelTv
+
+private val ProductItemBinding2.rootLayout get() = productRoot
+
+private val ProductItemBinding2.coverImage get() = productIcon

@@ -98,3 +98,11 @@ class AccountInputFrameLayout @JvmOverloads constructor(
         }
     }
 }
+
+// The names this view uses for the views of account_input_fl.
+private var AccountInputBinding.layout: AccountInputFrameLayout?
+    get() = accountInput
+    set(value) = setAccountInput(value)
+private val AccountInputBinding.underline get() = accountInputUnderline
+private val AccountInputBinding.userIv get() = accountInputLockIv
+private val AccountInputBinding.inputEt get() = accountInputEt

@@ -15,8 +15,8 @@ import com.jaltatia.distributor.entity.ProvinceData
  * Rows are bound through data binding, and tapping a row passes its ProvinceData to callBack.
  */
 class LocationChooseDialogAdapter(
-    val select: MutableLiveData<ProvinceData>,
-    private val viewLifecycleOwner: LifecycleOwner,
+    val selection: MutableLiveData<ProvinceData>,
+    private val lifecycleOwner: LifecycleOwner,
     val callBack: (ProvinceData) -> Unit
 ): BaseQuickAdapter<ProvinceData, BaseViewHolder>(
     R.layout.location_choose_dialog_adapter_vh
@@ -35,7 +35,7 @@ class LocationChooseDialogAdapter(
 
     override fun convert(helper: BaseViewHolder, item: ProvinceData) {
         DataBindingUtil.getBinding<LocationChooseDialogBinding>(helper.itemView)?.apply {
-            setLifecycleOwner(viewLifecycleOwner)
+            setLifecycleOwner(lifecycleOwner)
             province = item
             adapter = this@LocationChooseDialogAdapter
             rootLayout.setOnClickListenerAvoidFast {
@@ -50,4 +50,8 @@ class LocationChooseDialogAdapter(
      * The id is the position, so row 2 has id 2 whatever province it shows.
      */
     override fun getItemId(position: Int): Long = position.toLong()
+
+    /** Shows a level's list as the repository hands it over. */
+    @JvmName("setNewDataList")
+    fun setNewData(list: List<ProvinceData>) = setNewInstance(list.toMutableList())
 }

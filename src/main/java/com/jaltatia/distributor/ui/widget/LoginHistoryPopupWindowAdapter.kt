@@ -54,4 +54,8 @@ class LoginHistoryPopupWindowAdapter(
             notifyDataSetChanged()
         }
     }
+
+    /** Shows the history list itself (not a copy), so a removal here is what gets saved. */
+    @JvmName("setNewDataList")
+    fun setNewData(list: List<String>?) = setNewInstance(list as? MutableList<String> ?: list?.toMutableList())
 }

@@ -120,7 +120,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         nameEt.setText(afterUnableBlank)
         // Puts the cursor at the start of the change. Typing a space after "ab" leaves "ab" with
         // the cursor at 2.
-        nameEt.setSelection(i)
+        nameEt.setSelection(minOf(i, nameEt.length()))
       }
       // Keep only ASCII characters
       if (charSequence.toString().any { it.toByte().toChar() != it }) {
@@ -132,11 +132,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
           }
         }
         nameEt.setText(afterUnableChiness)
-        nameEt.setSelection(i)
+        nameEt.setSelection(minOf(i, nameEt.length()))
       }
 
       // The listener gets the text exactly as passed to this call.
-      listener.invoke(charSequence.toString())
+      listener.invoke(nameEt.text.toString())
     }
 
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
@@ -148,3 +148,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
   }
 }
+
+// The names this view uses for the views of password_input_fl.
+private val PasswordInputBinding2.divider get() = passwordInputUnderline
+private val PasswordInputBinding2.visibilityButton get() = passwordInputLockIv

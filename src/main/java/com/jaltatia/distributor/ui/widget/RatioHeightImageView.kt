@@ -18,6 +18,7 @@ class RatioHeightImageView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (ratio <= 0F) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val mode = MeasureSpec.getMode(widthMeasureSpec)
         // Height is the measured width divided by ratio, rounded to the nearest pixel; e.g. width
         // 300 with ratio 1.5 gives 200.

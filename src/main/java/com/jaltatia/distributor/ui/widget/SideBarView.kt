@@ -76,7 +76,7 @@ class SideBarView @JvmOverloads constructor(context: Context?, attrs: AttributeS
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                val action = event.y / height.toFloat()
+                val action = event.y / (mTextSize + 2 * mPadding) / INDEX_LETTERS.size
                 // Touches map by the full view height, not by row height; e.g. y 100 on a 540px
                 // view gives 100 / 540 * 27 = index 5.
                 val index = (action * INDEX_LETTERS.size).toInt()

@@ -27,7 +27,7 @@ class DealerAdvertisementApplyHotKeywordsAdapter(val callback: (SelectableString
         val binding = helper.getBinding<BaseSelectableStringBinding>()
         binding?.let {
             it.selectableString = item
-            it.hotKeywordView.setOnClickListener(HotKeywordClickListener(it, this, item))
+            it.textView.setOnClickListener(HotKeywordClickListener(it, this, item))
         }
     }
 

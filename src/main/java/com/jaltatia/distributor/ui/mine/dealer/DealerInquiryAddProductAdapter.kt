@@ -50,11 +50,11 @@ class DealerInquiryAddProductAdapter :
                 viewModel.addProduct(item) {
                     dealerInquiryAddProductVhAddBtn.invisibleView()
                     dealerInquiryAddProductVhAddedBtn.visibleView()
-                }
                 // Identity comparison: the save runs only when both properties hold the same
                 // instance, not merely equal values.
-                if (viewModel.selectedInquiry === viewModel.editingInquiry)
-                    viewModel.saveEditingInquiry()
+                    if (viewModel.selectedInquiry.value === viewModel.editingInquiry.value)
+                        viewModel.saveEditingInquiry()
+                }
             }
         }
     }

@@ -96,14 +96,14 @@ class DealerInquiryAddProductFragment : BaseMainFragment() {
                 this@DealerInquiryAddProductFragment.viewModel.products.value?.clear()
             }
             searchItemView.setListener(object : SearchItemCollectionView.ItemClickListener {
-                override fun onItemClick(text: String) {
+                override fun onItemClick(text: String?) {
                     // Passing true submits the query, so onQueryTextSubmit runs the search and
                     // updates the history.
                     dealerInquiryAddSearchView.setQuery(text, true)
                 }
             })
             dealerInquiryAddHistoryDeleteBtn.setOnClickListenerAvoidFast {
-                mainViewModel?.searchHistory?.value?.clear()
+                mainViewModel?.searchHistory?.value = arrayListOf()
                 binding2?.searchItemView?.setData(mainViewModel?.searchHistory?.value)
                 mainViewModel?.saveSearch(SearchModel.PRODUCT)
                 binding2?.toolbarLayout?.invisibleView()
@@ -129,7 +129,7 @@ class DealerInquiryAddProductFragment : BaseMainFragment() {
                 query?.let {
                     searchKeyword(it)
                     // Put the new keyword first in the history, keeping at most 10 entries
-                    mainViewModel?.searchHistory?.value?.let { list ->
+                    mainViewModel?.searchHistory?.value?.toMutableList()?.let { list ->
                         if (!list.contains(it)) {
                             // An entry that is already present keeps its place, and nothing is
                             // saved.

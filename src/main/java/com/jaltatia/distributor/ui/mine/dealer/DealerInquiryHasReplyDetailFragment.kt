@@ -65,7 +65,7 @@ class DealerInquiryHasReplyDetailFragment : BaseMainFragment() {
                     }
                 }
             } else {
-                BottomConfirmDialog.getInstance().apply {
+                BottomConfirmDialog.newInstance().apply {
                     autoDismiss = true
                     message = "部分产品因未达到起订台数无法提交为意向订单，请调整数量。"
                     singleButtonText = "知道了"

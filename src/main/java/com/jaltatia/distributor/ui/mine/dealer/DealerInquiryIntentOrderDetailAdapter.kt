@@ -27,7 +27,7 @@ class DealerInquiryIntentOrderDetailAdapter : BaseQuickAdapter<InquiryProduct, B
         val binding = helper.getBinding<BaseInquiryProductBinding>()
 
         if (binding == null) return
-        binding.inquiryProduct = item
+        binding.product = item
 
         // The original price is struck through once the minimum order count is reached
         if (item.requireCount >= item.minCount) {

@@ -41,7 +41,7 @@ class DealerInquiryNotSubmitAdapter(
             dealerInquirySubmitBtn.setOnClickListenerAlphaChange {
                 viewModel.selectedInquiry.value = item
                 DealerInquirySubmitDialog.newInstance().apply {
-                    setOnConfirm {
+                    setOnConfirmListener {
                         // The confirmed value is stored before the upload starts.
                         viewModel.salesman.value = it
                         viewModel.uploadWaitReplyInquiry(item) {

@@ -38,7 +38,7 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
     private var viewCache: java.util.HashMap<kotlin.Int, android.view.View>? = null
 
 
-    fun getAdapter() = adapter
+    @JvmName("editingAdapter") fun getAdapter() = adapter
 
     fun getBinding() = binding
 

@@ -34,7 +34,7 @@ class DealerInquiryPreviewFragment : BaseMainFragment() {
 
     init {
         // The ARGB literal is a Long in Kotlin, so toInt() keeps its low 32 bits.
-        tabIndex = 0xFFF2F2F2.toInt()
+        setTabIndex(0xFFF2F2F2.toInt())
     }
 
     private fun setupBackButton() {
@@ -81,6 +81,7 @@ class DealerInquiryPreviewFragment : BaseMainFragment() {
                             }
                         }
                     }
+                    dialog.show(parentFragmentManager, "DealerInquiryPreviewConfirmDialog")
                 } else {  //直接提交
                     this@DealerInquiryPreviewFragment.viewModel.selectInquiry.value = this@DealerInquiryPreviewFragment.viewModel.quickInquiry.value
                     this@DealerInquiryPreviewFragment.viewModel.uploadIntentOrder(this@DealerInquiryPreviewFragment.viewModel.selectInquiry.value!!) {

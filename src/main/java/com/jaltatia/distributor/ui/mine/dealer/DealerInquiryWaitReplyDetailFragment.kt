@@ -20,7 +20,7 @@ class DealerInquiryWaitReplyDetailFragment : BaseMainFragment() {
 
     init {
         // 0xFFF2F2F2
-        tabIndex = -855310
+        setTabIndex(-855310)
     }
 
     private lateinit var viewModel: InquiryViewModel

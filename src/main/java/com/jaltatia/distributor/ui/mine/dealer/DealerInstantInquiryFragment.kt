@@ -29,7 +29,7 @@ class DealerInstantInquiryFragment : BaseMainFragment() {
 
     init {
         // 0xFFF2F2F2
-        tabIndex = -855310
+        setTabIndex(-855310)
     }
 
     /**
@@ -76,7 +76,7 @@ class DealerInstantInquiryFragment : BaseMainFragment() {
             // System back asks for the same quit confirmation as the nav button. The callback is
             // bound to viewLifecycleOwner, so it is removed when the view is destroyed.
             requireActivity().onBackPressedDispatcher.addCallback(
-                viewLifecycleOwner,
+                this,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         val dialog = QuitQuickInquiryDialog()
@@ -103,7 +103,7 @@ class DealerInstantInquiryFragment : BaseMainFragment() {
             setOnClickListenerAlphaChange(it.dealerEditingInquirySubmitBtn) { view ->
                 viewModel.selectedInquiry.value = viewModel.instantInquiry.value
                 DealerInquirySubmitDialog.newInstance().apply {
-                   onConfirm = onConfirm@{ salesman->
+                   setOnConfirmListener onConfirm@{ salesman->
                        viewModel.salesman.value = salesman
                        viewModel.uploadWaitReplyInquiry(viewModel.instantInquiry.value!!) {
                            Navigation.findNavController(view).apply {

@@ -12,6 +12,7 @@ import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.data.DealerRepository
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.data.personalToken
+import com.jaltatia.distributor.entity.Salesman
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 
@@ -78,13 +79,14 @@ class DealerRelatedSalesmanDetailFragment : BaseMainFragment() {
                     // Mark the salesman as default and move it to the front of the shared list
                     val item = this@DealerRelatedSalesmanDetailFragment.viewModel.selectedSalesman.value
                     item?.isDefault = true
+                    gSharedViewModel?.defaultSalesman?.value = item
                     // The item is removed before the clearing loop so the loop cannot reset the
                     // flag just set on it. It is then put back at index 0.
-                    gSharedViewModel?.salesmanList?.value?.remove(item)
+                    (gSharedViewModel?.salesmanList?.value as MutableList<Salesman>?)?.remove(item)
                     gSharedViewModel?.salesmanList?.value?.forEach {
                         it.isDefault = false
                     }
-                    gSharedViewModel?.salesmanList?.value?.add(0, item!!)
+                    (gSharedViewModel?.salesmanList?.value as MutableList<Salesman>?)?.add(0, item!!)
                     // Rebinding the view model refreshes the layout so it shows the new default
                     // state.
                     setViewModel(this@DealerRelatedSalesmanDetailFragment.viewModel)

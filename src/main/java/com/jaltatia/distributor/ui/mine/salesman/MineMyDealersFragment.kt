@@ -40,7 +40,7 @@ internal class MineMyDealersFragment : BaseMainFragment() {
         SalesmanMyDealersAdapter(viewModel.generateSortedDealers(), this)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,18 +103,18 @@ internal class MineMyDealersFragment : BaseMainFragment() {
             // applications.
             if (count == 0) {
                 binding?.apply {
-                    titleText?.apply {
+                    countText?.apply {
                         invisibleView(this)
                     }
                 }
             } else {
                 binding?.apply {
-                    titleText?.apply {
+                    countText?.apply {
                         visibleView(this)
                     }
                 }
                 binding?.apply {
-                    titleText?.apply {
+                    countText?.apply {
                         text = count.toString()
                     }
                 }

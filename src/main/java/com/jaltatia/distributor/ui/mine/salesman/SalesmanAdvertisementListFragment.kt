@@ -102,7 +102,7 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
     }
     
     private fun setupLists() = binding?.run {
-        setListViewModel(viewModel)
+        setViewModel(this@SalesmanAdvertisementListFragment.viewModel)
         
         dealerAdsListWaitDistributeRlv.adapter = waitDistributeAdapter
         dealerAdsListDesigningRlv.adapter = designingAdapter

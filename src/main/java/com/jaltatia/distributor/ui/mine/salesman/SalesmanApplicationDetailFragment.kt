@@ -56,7 +56,7 @@ class SalesmanApplicationDetailFragment: BaseMainFragment(){
     }
 
     private fun bindViewModel(){
-        binding?.viewModel = viewModel
+        binding?.detail = viewModel
     }
 
     /**

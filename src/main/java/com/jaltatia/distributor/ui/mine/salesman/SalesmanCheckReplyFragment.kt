@@ -76,7 +76,7 @@ class SalesmanCheckReplyFragment : BaseMainFragment() {
     ): View? {
         // The binding is reused across view recreation, so click listeners are bound only once.
         if (binding == null) {
-            binding = SalesmanCheckReplyFragmentBinding.inflate(inflater, container, false)
+            binding = SalesmanCheckReplyFragmentBinding.inflateBinding(inflater, container, false)
             bindClickListeners()
         }
         return binding?.root

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import app.databinding.SalesmanInquiryDetailFragmentBinding
+import app.databinding2.SalesmanInquiryDetailFragmentBinding
 import app.advertisement.model.TransferReplyStatus
 import app.advertisement.list.InquiryViewModel
 import app.ui.dialog.BaseMainFragment

@@ -25,7 +25,7 @@ class SalesmanInquiryIntentOrderDetailAdapter :
 
     override fun convert(helper: BaseViewHolder, item: InquiryProduct) {
         helper.getBinding<BaseInquiryProductBinding>()?.run {
-            baseProduct = item
+            product = item
             // Decided per product. For example, 5 required with a minimum of 5 strikes the
             // original price and shows the offer.
             if (item.requireCount >= item.minCount) {

@@ -59,7 +59,7 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
         binding?.apply {
             // Set only once, because this block runs only when the binding is first inflated.
             lifecycleOwner = this@SalesmanInquiryListFragment
-            salesmanInquiryListCategoryTabLayout.setTabData(arrayListOf(
+            inquiryListTabLayout.setTabData(arrayListOf(
                 TitleItem("未报价"),
                 TitleItem("已报价"),
                 TitleItem("已转交"),
@@ -70,7 +70,7 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                 Navigation.findNavController(it).navigateUp()
             }
 
-            salesmanInquiryListCategoryTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            inquiryListTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     // Positions must match the tab order given to setTabData above: 0 not replied,
                     // 1 replied, 2 transferred, 3 intent order.
@@ -248,7 +248,7 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                 }
                 // The inverse of the tab listener's mapping. The two must stay in the same order
                 // as the tab titles.
-                binding?.salesmanInquiryListCategoryTabLayout?.currentTab = when (it) {
+                binding?.inquiryListTabLayout?.currentTab = when (it) {
                     TransferReplyStatus.NOT_REPLY -> 0
                     TransferReplyStatus.HAS_REPLY -> 1
                     TransferReplyStatus.HAS_TRANSFERRED -> 2

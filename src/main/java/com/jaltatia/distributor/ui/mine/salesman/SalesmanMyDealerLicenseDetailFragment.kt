@@ -44,7 +44,7 @@ class SalesmanMyDealerLicenseDetailFragment : BaseMainFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (binding == null) {
-            _binding = SalesmanMyDealerLicenseDetailFragmentBinding.inflate(inflater, container, false)
+            _binding = SalesmanMyDealerLicenseDetailFragmentBinding.inflateBinding(inflater, container, false)
             binding?.lifecycleOwner = viewLifecycleOwner
             setupClickListeners()
         }

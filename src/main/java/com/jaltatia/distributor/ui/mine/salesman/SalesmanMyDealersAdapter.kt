@@ -38,7 +38,7 @@ class SalesmanMyDealersAdapter(data: MutableList<DealerSection>, fragment: BaseM
 
 
     override fun convertHeader(helper: BaseViewHolder, item: DealerSection) {
-        helper.getBinding<SingleStringBinding>()?.title = item.section
+        helper.getBinding<SingleStringBinding>()?.setTitle(item.section)
     }
 
 

@@ -33,7 +33,7 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
 
     private lateinit var viewModel: InquiryViewModel
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -182,7 +182,7 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
                             // goes to the front, and the history is capped at 10. With 10 entries,
                             // the new one becomes index 0 and the oldest is dropped.
                             if (!it.contains(input)) {
-                                it.add(0, input)
+                                (it as MutableList<String>).add(0, input)
                                 if (it.size > 10) {
                                     mainViewModel?.dealerSearchHistory?.value = it.subList(0, 10)
                                 } else {

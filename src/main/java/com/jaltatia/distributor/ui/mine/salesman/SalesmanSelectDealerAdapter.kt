@@ -30,7 +30,7 @@ class SalesmanSelectDealerAdapter(
      */
     lateinit var viewModel: DealerListViewModel
     override fun convert(helper: BaseViewHolder, item: DealerSection) {
-        helper.getBinding<DealerItemBinding>()?.container?.let {
+        helper.getBinding<DealerItemBinding>()?.root?.let {
             it.setOnClickListenerAvoidFast { view ->
                 viewModel.pendingDealer.value = item.dealer
                 viewModel.refresh()

@@ -32,7 +32,7 @@ class SalesmanSelectSearchAdapter(
         binding.viewModel = viewModel
         // Selecting a row makes that dealer the pending one, refreshes the list and pops two
         // back-stack entries, so the search screen and the screen beneath it both close.
-        binding.salesmanSelectDealerVhLayout?.setOnClickListenerAvoidFast {
+        binding.root?.setOnClickListenerAvoidFast {
             viewModel.pendingDealer.value = item
             viewModel.loading.value = false
             viewModel.pendingDealer.value = item
@@ -45,9 +45,9 @@ class SalesmanSelectSearchAdapter(
         // Only the row whose dealer id matches the pending dealer shows the checkmark.
         viewModel.pendingDealer.observe(fragment) {
             if (it?.id == item.id) {
-                binding.salesmanSelectDealerVhSelectedIv.visibleView()
+                binding.statusImage.visibleView()
             } else {
-                binding.salesmanSelectDealerVhSelectedIv.invisibleView()
+                binding.statusImage.invisibleView()
             }
         }
     }

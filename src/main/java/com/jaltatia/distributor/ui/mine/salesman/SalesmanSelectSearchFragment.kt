@@ -73,7 +73,7 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
                     // neither moved nor saved again.
                     mainViewModel?.dealerSearchHistory?.value?.let {
                         if (!it.contains(text)) {
-                            it.add(0, text)
+                            (it as MutableList<String>).add(0, text)
                             if (it.size > 10) {
                                 mainViewModel?.dealerSearchHistory?.value = it.subList(0, 10)
                             } else {

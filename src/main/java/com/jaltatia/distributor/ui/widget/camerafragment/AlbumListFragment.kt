@@ -19,7 +19,7 @@ import app.ui.dialog.BaseMainFragment
 import app.apply.PermissionDialog
 import com.jaltatia.distributor.ui.widget.qrcodefragment.PhotoListAdapter
 import app.share.viewmodel.ImageViewModel
-import app.share.viewmodel.MediaViewModel
+import app.media.viewmodel.MediaViewModel
 import app.util.setOnClickListenerAlphaChange
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -118,7 +118,7 @@ class AlbumListFragment : BaseMainFragment() {
                 // The list is set even when the cursor is null or empty, which posts an empty
                 // list.
                 viewModel.mediaList.value = mediaList
-                viewModel.mediaMap.value = photoMap
+                viewModel.groupedMedia.value = photoMap
             }
         }
     }

@@ -42,7 +42,7 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
             filter {
                 // If no width falls in the range, minBy returns null.
                 it.width in 1280..1920
-            }.minBy { it.area }
+            }.minByOrNull { it.area }
         }
     )
 
@@ -130,12 +130,11 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
                 isFront = !isFront
                 if (isFront) {
                     camera.switchTo(back(), configuration)
-                    ToastUtils.showShort(isFront.toString())
                 } else {
                     // The front lens takes the smallest available picture, with no width range.
                     camera.switchTo(front(), CameraConfiguration(
                         pictureResolution = {
-                            minBy { it.area }
+                            minByOrNull { it.area }
                         }
                     ))
                 }
@@ -186,7 +185,7 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
                         denied: MutableList<String>
                     ) {
                         if (deniedForever.contains(Manifest.permission.CAMERA))
-                            PermissionDialog(PermissionDialog.PermissionType.ALBUM).show(
+                            PermissionDialog(PermissionDialog.PermissionType.CAMERA).show(
                                 parentFragmentManager,
                                 "NoPermissionDialog"
                             )

@@ -1,6 +1,8 @@
 package com.jaltatia.distributor.ui.widget.camerafragment
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +56,7 @@ class PhotoConfirmFragment : BaseMainFragment() {
                 viewModel.callback(result)
                 setFragmentResult("photo_result_key", bundleOf("photo_result_key" to result))
             } else {
-                viewModel.callback(viewModel.bitmap.value)
+                viewModel.bitmap.value?.let { bitmap -> viewModel.callback(bitmap) }
                 setFragmentResult("photo_result_key", bundleOf("photo_result_key" to viewModel.bitmap.value))
             }
             // The results are set before the controller calls, so they are already in place when
@@ -63,6 +65,13 @@ class PhotoConfirmFragment : BaseMainFragment() {
             val controller = it.findNavController()
             controller.navigateUp()
             controller.navigateUp()
+            // The opener takes its results while the pops run; what no screen took is dropped
+            // then, so it cannot reach a screen opened later.
+            val fragmentManager = parentFragmentManager
+            Handler(Looper.getMainLooper()).post {
+                fragmentManager.clearFragmentResult("photo_result_key")
+                fragmentManager.clearFragmentResult("nav_back_more_key")
+            }
         }
     }
 
@@ -107,3 +116,6 @@ class PhotoConfirmFragment : BaseMainFragment() {
 
     companion object
 }
+
+// The name this screen uses for the picture view of photo_confirm_fragment.
+private val PhotoConfirmBinding.photoView get() = cameraPreviewIv

@@ -40,7 +40,7 @@ class ScanQRCodeFragment : BaseMainFragment() {
     private lateinit var viewModel: MediaViewModel
 
     init {
-        setStatusBarColor(Color.BLACK)
+        setTabIndex(Color.BLACK)
     }
 
     private fun loadAllPhotoInfo() {
@@ -123,7 +123,7 @@ class ScanQRCodeFragment : BaseMainFragment() {
                     }
                     if (deniedForeverList.contains(Manifest.permission.CAMERA)) {
                         val permissionDialog =
-                            PermissionDialog(PermissionDialog.PermissionType.ALBUM)
+                            PermissionDialog(PermissionDialog.PermissionType.CAMERA)
                         permissionDialog.show(parentFragmentManager, "NoPermissionDialog")
                     }
                 }
@@ -237,11 +237,11 @@ class ScanQRCodeFragment : BaseMainFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so the photo list screen shares this same MediaViewModel.
-        viewModel = mainActivity?.let {
+        viewModel = mActivity?.let {
             ViewModelProvider(it).get(MediaViewModel::class.java)
         }!!
 
-        var viewModel = ViewModelProvider(mainActivity!!).get(InquiryViewModel::class.java)
+        var viewModel = ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
 
         this.observeSelectedPhoto()
     }
@@ -260,6 +260,27 @@ class ScanQRCodeFragment : BaseMainFragment() {
         return binding?.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeSelectedPhoto()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The camera is released in onStop, so a screen that comes back opens it again.
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) binding?.zxingView?.startSpotAndShowRect()
+    }
+
+    override fun onStop() {
+        binding?.zxingView?.stopCamera()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        binding?.zxingView?.onDestroy()
+        super.onDestroy()
+    }
+
     /**
      * Throws if there is no personal token.
      */
@@ -272,8 +293,10 @@ class ScanQRCodeFragment : BaseMainFragment() {
 
         val token = personalToken!!
         DealerRepository.qrCodeScan(
-            personalToken = token,
-            qrCode =  code
+            token = token,
+            id =  code,
+            netErrorHandler = { finishScanWithDelay() },
+            errorHandler = { finishScanWithDelay() }
         ) {
             // A null answer does nothing further, leaving the views as set above.
             it?.let {

@@ -1,0 +1,31 @@
+package com.jaltatia.distributor.ui.main
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import distributor.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Calls to the replacement server the way another user's device would make them (test setup and checks). */
+object ServerCalls {
+    fun post(server: StubServer, endpoint: String, body: Map<String, Any?>): JsonElement? {
+        val connection = URL("${server.baseUrl()}/api/v1/$endpoint").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        val reply = connection.inputStream.use { String(it.readBytes()) }
+        val json = JsonParser.parseString(reply).asJsonObject
+        check(json["errorCode"].asInt == 0) { "$endpoint: $reply" }
+        return json["result"]
+    }
+
+    fun token(server: StubServer, account: String): String =
+        post(server, "signIn", mapOf("account" to account, "password" to "123456", "deviceId" to "test", "deviceType" to "Android"))!!.asString
+
+    /** The inquiries a dealer has sent that wait for a reply (state 2). */
+    fun waitingInquiries(server: StubServer, account: String): JsonObject =
+        post(server, "getInquiry", mapOf("token" to token(server, account), "isSender" to true, "state" to 2))!!.asJsonObject
+}
