@@ -84,7 +84,7 @@ class InquiryViewModel : DealerListViewModel() {
 
     /**
      * Loads the next page for a tab. The list's last id is sent as lastInquiryId, and the result
-     * is appended in place without reassigning value, so observers are not notified. handler gets
+     * is appended in place and value is assigned again, so observers see the longer list. handler gets
      * only the new page, or null if the response is null.
      */
     fun loadInquiries(state: TransferReplyStatus, handler: (List<InquiryDetail>?) -> Unit) {
@@ -101,6 +101,7 @@ class InquiryViewModel : DealerListViewModel() {
                     if (it != null) {
                         it.list?.let {
                             notReplyList.value?.addAll(it)
+                            notReplyList.value = notReplyList.value
                         }
                     }
                     handler(it?.list)
@@ -116,6 +117,7 @@ class InquiryViewModel : DealerListViewModel() {
                     if (it != null) {
                         it.list?.let {
                             hasReplyList.value?.addAll(it)
+                            hasReplyList.value = hasReplyList.value
                         }
                     }
                     handler(it?.list)
@@ -132,6 +134,7 @@ class InquiryViewModel : DealerListViewModel() {
                     if (it != null) {
                         it.list?.let {
                             transferredList.value?.addAll(it)
+                            transferredList.value = transferredList.value
                         }
                     }
                     handler(it?.list)
@@ -147,6 +150,7 @@ class InquiryViewModel : DealerListViewModel() {
                     if (it != null) {
                         it.list?.let {
                             intentOrderList.value?.addAll(it)
+                            intentOrderList.value = intentOrderList.value
                         }
                     }
                     handler(it?.list)

@@ -107,11 +107,23 @@ open class BaseMainFragment : Fragment() {
                 val loadingTag = "Loading"
                 // The tag lookup prevents adding a second dialog while one is already attached.
                 if (shouldShow && parentFragmentManager.findFragmentByTag(loadingTag) == null) {
-                    loadingDialog?.showNow(parentFragmentManager, loadingTag)
+                    mainHandler.post { showLoadingDialog(loadingTag) }
                 }
             } else {
-                loadingDialog?.dismiss()
+                if (loadingDialog?.isAdded == true) loadingDialog?.dismiss()
             }
+        }
+    }
+
+    /**
+     * Runs from the handler, because the observer may be called while the fragment manager is
+     * executing a transaction; by then the request may have ended or the screen be gone.
+     */
+    private fun showLoadingDialog(tag: String) {
+        val dialog = loadingDialog ?: return
+        if (mainViewModel?.passed?.value == true && isAdded && !parentFragmentManager.isStateSaved &&
+            !dialog.isAdded && parentFragmentManager.findFragmentByTag(tag) == null) {
+            dialog.showNow(parentFragmentManager, tag)
         }
     }
 

@@ -241,6 +241,8 @@ class InformationListFragment : BaseMainFragment() {
             setList(this@InformationListFragment.viewModel.wirelessCoverageList.value as List<Any>?)
         }
         binding?.informationScreenRlv?.adapter = filteredListAdapter
+        filteredListAdapter.viewModel = viewModel
+        filteredListAdapter.navController = listAdapter.navController
         // Null or empty results are ignored, so the filtered list keeps showing its previous
         // contents.
         viewModel.screenResultList.observe(viewLifecycleOwner, Observer { list ->

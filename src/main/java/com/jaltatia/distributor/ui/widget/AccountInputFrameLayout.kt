@@ -10,6 +10,7 @@ import app.util.setOnClickListenerAvoidFast
 import app.util.visible
 import com.jaltatia.distributor.R
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewTreeLifecycleOwner
 
 class AccountInputFrameLayout @JvmOverloads constructor(
     context: Context,
@@ -75,6 +76,12 @@ class AccountInputFrameLayout @JvmOverloads constructor(
             }
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The text and state reach the views only through an owner: the screen's view lifecycle.
+        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
     }
 
     /**

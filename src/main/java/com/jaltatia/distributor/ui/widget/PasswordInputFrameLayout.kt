@@ -13,6 +13,7 @@ import app.util.setTouchAlphaChange
 import com.jaltatia.distributor.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewTreeLifecycleOwner
 
 class PasswordInputFrameLayout
 @JvmOverloads
@@ -81,6 +82,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         state.value = PasswordInputState.NORMAL
       }
     }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // The text and state reach the views only through an owner: the screen's view lifecycle.
+    binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
   }
 
   // Replaces any earlier listener; only one is kept.

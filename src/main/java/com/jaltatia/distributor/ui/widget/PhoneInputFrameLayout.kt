@@ -9,6 +9,7 @@ import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewTreeLifecycleOwner
 
 class PhoneInputFrameLayout @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -61,6 +62,12 @@ class PhoneInputFrameLayout @JvmOverloads constructor(
             }
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The text and state reach the views only through an owner: the screen's view lifecycle.
+        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
     }
 
     enum class PhoneInputState {

@@ -6,10 +6,35 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import distributor.server.StubServer
 import java.net.HttpURLConnection
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.MainViewModel
+import com.jaltatia.distributor.AppTestSupport
+import com.jaltatia.distributor.SignInSupport
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /** Calls to the replacement server the way another user's device would make them (test setup and checks). */
 object ServerCalls {
+    /**
+     * Signs in through the login screen; the login relaunches the app (AppUtils.relaunchApp), so
+     * the launcher is started again from the intent it sent, and that start loads the account.
+     */
+    fun startSignedIn(account: String): MainActivity {
+        val first = AppTestSupport.launch()
+        SignInSupport.signIn(first, account, "123456")
+        val relaunch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, relaunch.component!!.className)
+        first.finish()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, relaunch).setup().get()
+        AppTestSupport.idleUntil {
+            ViewModelProvider(activity)[MainViewModel::class.java].role.value != null
+        }
+        return activity
+    }
+
     fun post(server: StubServer, endpoint: String, body: Map<String, Any?>): JsonElement? {
         val connection = URL("${server.baseUrl()}/api/v1/$endpoint").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"

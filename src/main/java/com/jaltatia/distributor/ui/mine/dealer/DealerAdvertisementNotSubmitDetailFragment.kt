@@ -185,7 +185,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
         // The callback is created enabled, so system back always saves the form with status 0
         // before navigating up, matching the nav back button.
         requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner,
+            this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val application =

@@ -24,8 +24,8 @@ class DealerInquiryAddProductAdapter :
     }
 
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
-        super.onBindViewHolder(viewHolder, position)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        super.onBindViewHolder(viewHolder, position)
     }
 
     override fun convert(helper: BaseViewHolder, item: Product) {

@@ -46,7 +46,7 @@ class DealerInquirySubmitDialogAdapter(parentLifecycleOwner: LifecycleOwner) :
             // destroyed. Each selection change passes the shared salesmanList to d.
             selectedSalesman.observe(this@DealerInquirySubmitDialogAdapter.lifecycleOwner, Observer { salesman ->
                 val salesmanList = gSharedViewModel?.salesmanList?.value
-                this@DealerInquirySubmitDialogAdapter.setNewInstance(salesmanList?.toMutableList())
+                if (!recyclerView.isComputingLayout) this@DealerInquirySubmitDialogAdapter.setNewInstance(salesmanList?.toMutableList())
             })
         }
     }

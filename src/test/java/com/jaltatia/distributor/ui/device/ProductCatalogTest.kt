@@ -1,0 +1,85 @@
+package com.jaltatia.distributor.ui.device
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.account.FavoriteViewModel
+import app.advertisement.InquiryViewModel
+import app.product.catalog.CatalogViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaltatia.distributor.AppTestSupport
+import com.jaltatia.distributor.R
+import com.jaltatia.distributor.SignInSupport
+import com.jaltatia.distributor.ui.main.MainActivity
+import com.jaltatia.distributor.ui.main.ServerCalls
+import distributor.server.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProductCatalogTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Waits until [id] (the shown one, when several exist) lists [count] rows and returns it. */
+    private fun list(activity: MainActivity, id: Int, count: Int, root: View = activity.window.decorView): RecyclerView {
+        var list: RecyclerView? = null
+        AppTestSupport.idleUntil {
+            list = root.findViewById(id)
+            list?.adapter?.itemCount == count && list?.findViewHolderForAdapterPosition(0) != null
+        }
+        return list!!
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        AppTestSupport.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Job 4: primary -> secondary classification -> product list, filtered in the drawer; product detail with favourite and inquiry. */
+    @Test
+    fun catalogueToFilteredListToProductDetail() {
+        val activity = ServerCalls.startSignedIn("13700000001")
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_products
+        SignInSupport.click(row(list(activity, R.id.device_primary_classification_rlv, 2), 0))
+        SignInSupport.click(row(list(activity, R.id.device_secondary_classification_rlv, 2), 0))
+        val products = list(activity, R.id.device_list_rlv, 3)
+        val catalog = ViewModelProvider(activity)[CatalogViewModel::class.java]
+        assertEquals(listOf(1, 2, 3), catalog.products.value!!.map { it.id })
+
+        // The drawer: two tag groups, each led by "all"; choose "10口" and confirm.
+        SignInSupport.click(activity.findViewById(R.id.device_list_filter_btn))
+        val groups = list(activity, R.id.main_device_screen_scene_rlv, 2)
+        val ports = list(activity, R.id.device_screen_vh_tags_rlv, 3, row(groups, 0))
+        SignInSupport.click(row(ports, 2))
+        assertEquals(mapOf(101 to 1002, 102 to null), catalog.tagSelection.value)
+        SignInSupport.click(activity.findViewById(R.id.main_device_screen_scene_confirm_btn))
+        AppTestSupport.idleUntil { catalog.products.value?.map { it.id } == listOf(2, 3) }
+
+        SignInSupport.click(row(products, 1))
+        val nav = SignInSupport.nav(activity)
+        AppTestSupport.idleUntil { nav.currentDestination?.id == R.id.deviceDetailFragment }
+        assertEquals(3, catalog.selectedProduct.value!!.id)
+
+        SignInSupport.click(activity.findViewById(R.id.device_detail_favor_btn))
+        assertEquals(listOf(3), ViewModelProvider(activity)[FavoriteViewModel::class.java].products.value!!.map { it.product.id })
+
+        val inquiry = ViewModelProvider(activity)[InquiryViewModel::class.java]
+        SignInSupport.click(activity.findViewById(R.id.device_detail_add_query_btn))
+        AppTestSupport.idleUntil { inquiry.editingInquiry.value!!.productList.any { it.id == 3 } }
+        assertTrue(inquiry.editingInquiry.value!!.productList.single { it.id == 3 }.originalPrice > 0)
+    }
+}
