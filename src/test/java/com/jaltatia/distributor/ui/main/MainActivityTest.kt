@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,7 @@ class MainActivityTest {
         BaseRepository.getLatestVersion(personalToken!!) { url = it?.downloadUrl }
         AppTestSupport.idleUntil { url != null }
 
+        ShadowStatFs.registerStats(File(NEW_PKG_STORE).apply { mkdirs() }, 1000, 1000, 1000)
         activity.startDownload(url!!)
         AppTestSupport.idleUntil { activity.downloadTask == null }
         val apk = File(NEW_PKG_STORE, "newVersion.apk")

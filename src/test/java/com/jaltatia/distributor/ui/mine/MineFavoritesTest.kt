@@ -58,6 +58,7 @@ class MineFavoritesTest {
         click(activity.findViewById(R.id.favor_cancel_btn))
         assertEquals(1, products.adapter!!.itemCount)
         click(((activity.findViewById<CommonTabLayout>(R.id.favorites_list_tab_layout)).getChildAt(0) as ViewGroup).getChildAt(1))
+        click(activity.findViewById(R.id.favorites_manage_btn))
         clickRow(cases, 0)
         clickRow(cases, 1)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.favorites_manage_deselect_all_btn).visibility)
