@@ -34,22 +34,25 @@ import q.rorbin.badgeview.QBadgeView
  */
 class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     private var binding: MineFragmentBinding? = null
+    private val mainActivity get() = mActivity
+    private val viewModel get() = mainViewModel
+    private val SalesmanInquiryViewModel.state get() = currentState
     /**
      * These models come from the activity's ViewModelProvider, so every fragment under
      * mainActivity shares one instance. They are lazy, and mainActivity!! throws if one is first
      * used before the activity is available.
      */
     private val salesmanInquiryViewModel: SalesmanInquiryViewModel by lazy {
-        ViewModelProvider(mActivity!!).get(SalesmanInquiryViewModel::class.java)
+        ViewModelProvider(mainActivity!!).get(SalesmanInquiryViewModel::class.java)
     }
     private val dealerViewModel: InquiryViewModel by lazy {
-        ViewModelProvider(mActivity!!).get(InquiryViewModel::class.java)
+        ViewModelProvider(mainActivity!!).get(InquiryViewModel::class.java)
     }
     private val mineViewModel: FavoriteViewModel by lazy {
-        ViewModelProvider(mActivity!!).get(FavoriteViewModel::class.java)
+        ViewModelProvider(mainActivity!!).get(FavoriteViewModel::class.java)
     }
     private val salesmanAdvertisementViewModel: AdvertisementListViewModel by lazy {
-        ViewModelProvider(mActivity!!).get(AdvertisementListViewModel::class.java)
+        ViewModelProvider(mainActivity!!).get(AdvertisementListViewModel::class.java)
     }
 
     companion object {
@@ -58,12 +61,12 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
 
     override fun onResume() {
         super.onResume()
-        mActivity?.setStatusBarColor(resources.getColor(R.color.white))
+        mainActivity?.setStatusBarColor(resources.getColor(R.color.white))
     }
 
     override fun onPause() {
         super.onPause()
-        mActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
+        mainActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
     }
 
     private fun initListeners() {
@@ -89,22 +92,22 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
             salesmanInquiryViewModel.loadNotReplyCounts()
             // The state is written to the activity-scoped model before navigating, so it is
             // already set when the list screen gets the same instance.
-            salesmanInquiryViewModel.currentState.value = TransferReplyStatus.NOT_REPLY
+            salesmanInquiryViewModel.state.value = TransferReplyStatus.NOT_REPLY
             it.findNavController()
                 .navigate(R.id.action_mainFragment_to_salesmanInquiryListFragment)
         }
         binding.mineSalesmanQueryHasReplyBtn.setOnClickListenerAlphaChange {
-            salesmanInquiryViewModel.currentState.value = TransferReplyStatus.HAS_REPLY
+            salesmanInquiryViewModel.state.value = TransferReplyStatus.HAS_REPLY
             it.findNavController()
                 .navigate(R.id.action_mainFragment_to_salesmanInquiryListFragment)
         }
         binding.mineSalesmanQueryHasTransferBtn.setOnClickListenerAlphaChange {
-            salesmanInquiryViewModel.currentState.value = TransferReplyStatus.HAS_TRANSFERRED
+            salesmanInquiryViewModel.state.value = TransferReplyStatus.HAS_TRANSFERRED
             it.findNavController()
                 .navigate(R.id.action_mainFragment_to_salesmanInquiryListFragment)
         }
         binding.mineSalesmanQueryIntentOrderBtn.setOnClickListenerAlphaChange {
-            salesmanInquiryViewModel.currentState.value = TransferReplyStatus.INTENT_ORDER
+            salesmanInquiryViewModel.state.value = TransferReplyStatus.INTENT_ORDER
             it.findNavController()
                 .navigate(R.id.action_mainFragment_to_salesmanInquiryListFragment)
         }
@@ -189,13 +192,13 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
         }
 
         // Update the counters when a push for the current role arrives
-        mainViewModel?.role?.observe(viewLifecycleOwner) { role ->
+        viewModel?.role?.observe(viewLifecycleOwner) { role ->
             role ?: return@observe
             // Each non-null role emitted here adds new push callbacks. Only NEW_DEALER and
             // SALESMAN register any; other roles get none.
             when (role) {
                 DealerType.NEW_DEALER -> {
-                    mActivity?.downloadReceiver?.addMessageCallback { _, cPushMessage ->
+                    mainActivity?.downloadReceiver?.addMessageCallback { _, cPushMessage ->
                         if (cPushMessage.title == "DEALER_HAS_REPLY") {
                             // If hasReplyTotal has no value yet, value?.plus(1) is null, so the
                             // LiveData is set to null rather than 1. With a value of 2 it becomes
@@ -203,7 +206,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                             dealerViewModel.hasReplyTotal.value = dealerViewModel.hasReplyTotal.value?.plus(1)
                         }
                     }
-                    mActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
+                    mainActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
                         LogUtils.dTag("BaseMessageReceiver", "addNotificationCallback")
                         // A notification with notice_id "1" counts as one more reply for a new
                         // dealer. The comparison is on the string, so a missing key never matches.
@@ -213,7 +216,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     }
                 }
                 DealerType.SALESMAN -> {
-                    mActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
+                    mainActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
                         if (map["notice_id"] == "2") {
                             // For a salesman, notice_id "2" reloads the not-replied counts rather
                             // than incrementing locally. notice_id "3" reloads the wait-distribute
@@ -221,7 +224,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                             salesmanInquiryViewModel.loadNotReplyCounts()
                         }
                     }
-                    mActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
+                    mainActivity?.downloadReceiver?.addNotificationCallback { _, _, _, map ->
                         if (map["notice_id"] == "3") {
                             salesmanAdvertisementViewModel.loadWaitDistributeAds()
                         }
@@ -235,7 +238,7 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     private fun observeViewModels() {
         // Each role shows its own group, hides the others and fills the name, portrait and counts
         // for that role.
-        mainViewModel?.role?.observe(viewLifecycleOwner) { role ->
+        viewModel?.role?.observe(viewLifecycleOwner) { role ->
             role ?: return@observe
             when (role) {
                 DealerType.NEW_DEALER -> {
@@ -249,10 +252,10 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     // Dealers show dealer.name, salesmen show salesman.contact, and guests and
                     // waiting users show dealer.account. The header copy is kept equal to the main
                     // name.
-                    binding?.mineAccountNameTv?.text = mainViewModel?.dealer?.value?.name
-                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.dealer?.value?.name
+                    binding?.mineAccountNameTv?.text = viewModel?.dealer?.value?.name
+                    binding?.mineAccountHeaderNameTv?.text = viewModel?.dealer?.value?.name
                     Glide.with(requireContext())
-                        .load(mainViewModel?.dealer?.value?.portrait)
+                        .load(viewModel?.dealer?.value?.portrait)
                         .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                     // Both dealer branches show the size of the shared quick-query list, so 4
@@ -307,10 +310,10 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     setRoleVisibility(DealerType.SALESMAN, View.GONE)
                     setRoleVisibility(DealerType.GUEST, View.GONE)
                     setRoleVisibility(DealerType.WAITING_PASS, View.GONE)
-                    binding?.mineAccountNameTv?.text = mainViewModel?.dealer?.value?.name
-                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.dealer?.value?.name
+                    binding?.mineAccountNameTv?.text = viewModel?.dealer?.value?.name
+                    binding?.mineAccountHeaderNameTv?.text = viewModel?.dealer?.value?.name
                     Glide.with(requireContext())
-                        .load(mainViewModel?.dealer?.value?.portrait)
+                        .load(viewModel?.dealer?.value?.portrait)
                         .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                     gSharedViewModel?.quickQueryList?.observe(viewLifecycleOwner) {
@@ -322,10 +325,10 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     setRoleVisibility(DealerType.SALESMAN, View.VISIBLE)
                     setRoleVisibility(DealerType.GUEST, View.GONE)
                     setRoleVisibility(DealerType.WAITING_PASS, View.GONE)
-                    binding?.mineAccountNameTv?.text = mainViewModel?.salesman?.value?.contact
-                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.salesman?.value?.contact
+                    binding?.mineAccountNameTv?.text = viewModel?.salesman?.value?.contact
+                    binding?.mineAccountHeaderNameTv?.text = viewModel?.salesman?.value?.contact
                     Glide.with(requireContext())
-                        .load(mainViewModel?.salesman?.value?.portrait)
+                        .load(viewModel?.salesman?.value?.portrait)
                         .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                     salesmanInquiryViewModel.transferredCount.observe(viewLifecycleOwner) {
@@ -385,10 +388,10 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     setRoleVisibility(DealerType.SALESMAN, View.GONE)
                     setRoleVisibility(DealerType.GUEST, View.VISIBLE)
                     setRoleVisibility(DealerType.WAITING_PASS, View.GONE)
-                    binding?.mineAccountNameTv?.text = mainViewModel?.dealer?.value?.account
-                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.dealer?.value?.account
+                    binding?.mineAccountNameTv?.text = viewModel?.dealer?.value?.account
+                    binding?.mineAccountHeaderNameTv?.text = viewModel?.dealer?.value?.account
                     Glide.with(requireContext())
-                        .load(mainViewModel?.dealer?.value?.portrait)
+                        .load(viewModel?.dealer?.value?.portrait)
                         .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                 }
@@ -397,10 +400,10 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
                     setRoleVisibility(DealerType.SALESMAN, View.GONE)
                     setRoleVisibility(DealerType.GUEST, View.GONE)
                     setRoleVisibility(DealerType.WAITING_PASS, View.VISIBLE)
-                    binding?.mineAccountNameTv?.text = mainViewModel?.dealer?.value?.account
-                    binding?.mineAccountHeaderNameTv?.text = mainViewModel?.dealer?.value?.account
+                    binding?.mineAccountNameTv?.text = viewModel?.dealer?.value?.account
+                    binding?.mineAccountHeaderNameTv?.text = viewModel?.dealer?.value?.account
                     Glide.with(requireContext())
-                        .load(mainViewModel?.dealer?.value?.portrait)
+                        .load(viewModel?.dealer?.value?.portrait)
                         .error(R.drawable.account_default_48)
                         .into(binding?.mineAccountPortraitIv!!)
                 }
@@ -454,14 +457,14 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if(hidden){
-            mActivity?.setStatusBarColor(resources.getColor(R.color.white))
+            mainActivity?.setStatusBarColor(resources.getColor(R.color.white))
         }else{
-            mActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
+            mainActivity?.setStatusBarColor(resources.getColor(R.color.discover_background))
             mineViewModel.loadFavorCases()
             mineViewModel.loadFavorProducts()
             // Favourites reload for every role. Role-specific loads need a known role and are
             // skipped while role has no value.
-            val role = mainViewModel?.role?.value?:return
+            val role = viewModel?.role?.value?:return
             when(role){
                 // Only NEW_DEALER reloads dealer lists here. OLD_DEALER, GUEST and WAITING_PASS
                 // load nothing beyond favourites.

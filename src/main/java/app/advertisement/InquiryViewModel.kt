@@ -98,7 +98,7 @@ class InquiryViewModel : ViewModel() {
     fun uploadWaitReplyInquiry(inquiry: InquiryDetail, handler: () -> Unit) {
         inquiry.countOriginalTotalPrice()
         inquiry.submitTime = TimeUtils.getNowMills()
-        inquiry.salesman = salesman.value
+        if (salesman.value != null) inquiry.salesman = salesman.value
         // On success the inquiry has moved from not-submitted to wait-reply, so both lists reload.
         // The chosen salesman then falls back to the shared default.
         InquiryRepository.uploadWaitReplyInquiry(inquiry, { ToastUtils.showShort("提交失败") }, handler = {

@@ -46,6 +46,8 @@ class LogInFragment : BaseMainFragment() {
 
     var binding: LoginFragmentBinding? = null
 
+    private val viewModel get() = mainViewModel
+
     var popupWindow: LoginHistoryPopup? = null
 
     var isExitPending = false
@@ -82,10 +84,10 @@ class LogInFragment : BaseMainFragment() {
                     })
                     // The token is stored and published before the configuration request starts.
                     personalToken = it
-                    mainViewModel?.token?.value = it
+                    viewModel?.token?.value = it
                     BaseRepository.getConfigurationInit {
                         it ?: return@getConfigurationInit
-                        mainViewModel?.role?.value = when (it.role) {
+                        viewModel?.role?.value = when (it.role) {
                             0 -> DealerType.GUEST
                             1 -> DealerType.NEW_DEALER
                             2 -> DealerType.OLD_DEALER
@@ -97,16 +99,16 @@ class LogInFragment : BaseMainFragment() {
                         // "dealer_local" prefix, so account abc maps to "dealer_localabc".
                         when (it.role) {
                             3 -> {
-                                mainViewModel?.salesman?.value = it.salesman
+                                viewModel?.salesman?.value = it.salesman
                                 LOCAL_SP_PERSONAL_NAME.value = "dealer_local${it.salesman.account}"
                             }
                             else -> {
-                                mainViewModel?.dealer?.value = it.dealer
+                                viewModel?.dealer?.value = it.dealer
                                 LOCAL_SP_PERSONAL_NAME.value = "dealer_local${it.dealer.account}"
                             }
                         }
                         AppUtils.relaunchApp()
-                        mainViewModel?.let { viewM ->
+                        viewModel?.let { viewM ->
                             viewM.loadRecentSearches()
                             viewM.loadDealerSearchHistory()
                             viewM.loadAdvertisements()
@@ -141,7 +143,7 @@ class LogInFragment : BaseMainFragment() {
                 Navigation.findNavController(it).navigate(R.id.action_logInFragment_to_signInMobileFragment)
             }
 
-            mainViewModel?.accountHistory?.observe(viewLifecycleOwner, PopupButtonObserver(binding!!))
+            viewModel?.accountHistory?.observe(viewLifecycleOwner, PopupButtonObserver(binding!!))
 
             // The popup is built on first use and reused, while its width and outside-touch
             // setting are reapplied on every show.

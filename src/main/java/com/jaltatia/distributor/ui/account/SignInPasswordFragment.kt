@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.SPUtils
 class SignInPasswordFragment : BaseMainFragment() {
     private var binding: SignInPasswordFragmentBinding? = null
     private lateinit var viewModel: LoginViewModel
+    private val helper get() = mainViewModel
 
     enum class PasswordStrength {
         LOW, MEDIUM, HIGH, ERROR
@@ -131,7 +132,7 @@ class SignInPasswordFragment : BaseMainFragment() {
                             // The returned token is stored three ways: as the personal token, in
                             // helper's token, and in the "dealer_local" store under "local_token".
                             personalToken = it
-                            mainViewModel?.token?.value = it
+                            helper?.token?.value = it
                             // keep login
                             SPUtils.getInstance("dealer_local").put("local_token", it)
                             AppUtils.relaunchApp()
@@ -147,7 +148,7 @@ class SignInPasswordFragment : BaseMainFragment() {
                             CaptchaIncorrectToast,
                         ) {
                             personalToken = it
-                            mainViewModel?.token?.value = it
+                            helper?.token?.value = it
                             // keep login
                             SPUtils.getInstance("dealer_local").put("local_token", it)
 

@@ -1,5 +1,6 @@
 package com.jaltatia.distributor.ui.device
 
+import com.jaltatia.distributor.ui.main.passOnWhenHidden
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -321,6 +322,7 @@ class DeviceListFragment : BaseMainFragment() {
       // like the back button.
       this@DeviceListFragment.requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
+          if (passOnWhenHidden(root)) return
           // 关闭侧边栏
           if ((mActivity as MainActivity).binding.drawerLayout.isDrawerOpen((mActivity as MainActivity).binding.contentLayout)) {
             (mActivity as MainActivity).binding.drawerLayout.closeDrawers()

@@ -1,5 +1,6 @@
 package com.jaltatia.distributor.ui.device
 
+import com.jaltatia.distributor.ui.main.passOnWhenHidden
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -148,6 +149,7 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
     enabled
   ) {
     override fun handleOnBackPressed() {
+      if (passOnWhenHidden(binding.root)) return
       Navigation.findNavController(binding.deviceSecondaryBackBtn).navigateUp()
     }
   }

@@ -1,5 +1,6 @@
 package com.jaltatia.distributor.ui.information
 
+import com.jaltatia.distributor.ui.main.passOnWhenHidden
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -123,6 +124,7 @@ class InformationListFragment : BaseMainFragment() {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
                 OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    if (passOnWhenHidden(root)) return
                     // Handle the back button event
                     if ((mActivity as MainActivity).binding.drawerLayout.isDrawerOpen((mActivity as MainActivity).binding.drawerContent)) {
                         (mActivity as MainActivity).binding.drawerLayout.closeDrawers()

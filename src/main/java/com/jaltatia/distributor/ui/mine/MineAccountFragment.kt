@@ -41,11 +41,13 @@ class MineAccountFragment : BaseMainFragment() {
      * callback.
      */
     val viewModel: ImageViewModel by lazy {
-        ViewModelProvider(mActivity!!).get(ImageViewModel::class.java)
+        ViewModelProvider(mainActivity!!).get(ImageViewModel::class.java)
     }
 
     var binding: MineAccountBinding? = null
         private set
+
+    private val mainActivity get() = mActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding outlives the view, so inflation and listener wiring run only once; this
@@ -63,7 +65,7 @@ class MineAccountFragment : BaseMainFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The result is discarded; this only makes sure the activity-scoped CacheViewModel exists.
-        ViewModelProvider(mActivity!!).get(CacheViewModel::class.java)
+        ViewModelProvider(mainActivity!!).get(CacheViewModel::class.java)
         initData()
     }
 

@@ -32,6 +32,11 @@ import com.blankj.utilcode.util.SizeUtils
 import com.jaltatia.distributor.entity.SelectableCase
 import com.jaltatia.distributor.entity.SelectableProduct
 
+private fun FavoriteViewModel.getProducts() = products
+private fun FavoriteViewModel.getCases() = cases
+private fun FavoriteViewModel.getFavorState() = favorState
+private fun FavoriteViewModel.getManaging() = managing
+
 class MineFavoritesFragment : BaseMainFragment() {
     private var binding: MineFavoritesFragmentBinding? = null
     private val productAdapter: MineFavoriteProductAdapter
@@ -64,17 +69,17 @@ class MineFavoritesFragment : BaseMainFragment() {
                     0 -> {
                         // The !! requires that the product and case LiveData already hold a list,
                         // possibly empty, whenever a tab is selected.
-                        if (viewModel.products.value!!.isEmpty()) {
-                            viewModel.favorState.value = FavorState.NO_FAVOR
+                        if (viewModel.getProducts().value!!.isEmpty()) {
+                            viewModel.getFavorState().value = FavorState.NO_FAVOR
                         } else {
-                            viewModel.favorState.value = FavorState.FAVOR_LIST
+                            viewModel.getFavorState().value = FavorState.FAVOR_LIST
                         }
                     }
                     1 -> {
-                        if (viewModel.cases.value!!.isEmpty()) {
-                            viewModel.favorState.value = FavorState.NO_FAVOR
+                        if (viewModel.getCases().value!!.isEmpty()) {
+                            viewModel.getFavorState().value = FavorState.NO_FAVOR
                         } else {
-                            viewModel.favorState.value = FavorState.FAVOR_LIST
+                            viewModel.getFavorState().value = FavorState.FAVOR_LIST
                         }
                     }
                 }
@@ -105,60 +110,60 @@ class MineFavoritesFragment : BaseMainFragment() {
         binding.favoritesInformationListRlv.addItemDecoration(caseDivider)
 
         binding.favoritesManageBtn.setOnClickListenerAlphaChange {
-            viewModel.favorState.value = FavorState.MANAGING_FAVOR_LIST
+            viewModel.getFavorState().value = FavorState.MANAGING_FAVOR_LIST
         }
         // Clears the selection on both lists, not only the visible tab, so no hidden selection
         // carries into the next manage session.
         binding.favoritesCancelManageBtn.setOnClickListenerAlphaChange {
-            viewModel.products.value?.forEach {
+            viewModel.getProducts().value?.forEach {
                 it.selected.value = false
             }
-            viewModel.cases.value?.forEach {
+            viewModel.getCases().value?.forEach {
                 it.selected.value = false
             }
-            viewModel.favorState.value = FavorState.FAVOR_LIST
+            viewModel.getFavorState().value = FavorState.FAVOR_LIST
         }
         binding.favoritesManageSelectAllBtn.setOnClickListenerAlphaChange {
             if (binding.favoritesListTabLayout.currentTab == 0) {
-                viewModel.products.value?.forEach {
+                viewModel.getProducts().value?.forEach {
                     it.selected.value = true
                 }
             } else {
-                viewModel.cases.value?.forEach {
+                viewModel.getCases().value?.forEach {
                     it.selected.value = true
                 }
             }
             // A managing value of true means everything on the current tab is selected. The
             // managing observer uses it to swap select-all for deselect-all.
-            viewModel.managing.value = true
+            viewModel.getManaging().value = true
         }
         binding.favoritesManageDeselectAllBtn.setOnClickListenerAlphaChange {
             if (binding.favoritesListTabLayout.currentTab == 0) {
-                viewModel.products.value?.forEach {
+                viewModel.getProducts().value?.forEach {
                     it.selected.value = false
                 }
             } else {
-                viewModel.cases.value?.forEach {
+                viewModel.getCases().value?.forEach {
                     it.selected.value = false
                 }
             }
-            viewModel.managing.value = false
+            viewModel.getManaging().value = false
         }
 
         binding.favorCancelBtn.setOnClickListenerAvoidFast {
             if (binding.favoritesListTabLayout.currentTab == 0) {
-                (viewModel.products.value as MutableList<SelectableProduct>?)?.removeAll(SelectableProductSelectedFilter)
+                (viewModel.getProducts().value as MutableList<SelectableProduct>?)?.removeAll(SelectableProductSelectedFilter)
                 viewModel.saveFavorProducts()
                 // re-emit the same list so observers refresh
-                viewModel.products.value = viewModel.products.value
+                viewModel.getProducts().value = viewModel.getProducts().value
             } else {
-                (viewModel.cases.value as MutableList<SelectableCase>?)?.removeAll(SelectableCaseSelectedFilter)
+                (viewModel.getCases().value as MutableList<SelectableCase>?)?.removeAll(SelectableCaseSelectedFilter)
                 viewModel.saveFavorCases()
-                viewModel.cases.value = viewModel.cases.value
+                viewModel.getCases().value = viewModel.getCases().value
             }
             // The selection has been consumed, so managing is reset to false. The state stays
             // MANAGING_FAVOR_LIST, so select-all shows again.
-            viewModel.managing.value = false
+            viewModel.getManaging().value = false
         }
 
         // remember where the finger went down so the delete popup can be placed there
@@ -185,9 +190,9 @@ class MineFavoritesFragment : BaseMainFragment() {
             val moreMenu = AnchoredPopupWindow(requireActivity(), moreMenuView, view, touchRawX.toInt(), touchRawY.toInt())
             val deleteBtn = moreMenuView.findViewById<TextView>(R.id.item_delete_btn)
             deleteBtn.setOnClickListenerAlphaChange {
-                (viewModel.products.value as MutableList<SelectableProduct>?)?.removeAt(position)
+                (viewModel.getProducts().value as MutableList<SelectableProduct>?)?.removeAt(position)
                 viewModel.saveFavorProducts()
-                viewModel.products.value = viewModel.products.value
+                viewModel.getProducts().value = viewModel.getProducts().value
                 moreMenu.dismiss()
             }
             // Restores the row background however the popup closes, whether by deleting or by
@@ -208,7 +213,7 @@ class MineFavoritesFragment : BaseMainFragment() {
         productAdapter.lifeCycleOwner = this
         caseAdapter.vm = viewModel
         caseAdapter.lifeCycleOwner = this
-        viewModel.products.observe(viewLifecycleOwner) {
+        viewModel.getProducts().observe(viewLifecycleOwner) {
             if (productAdapter.data.isEmpty()) {
                 productAdapter.setNewData(it)
             } else {
@@ -216,7 +221,7 @@ class MineFavoritesFragment : BaseMainFragment() {
             }
             productAdapter.notifyDataSetChanged()
         }
-        viewModel.cases.observe(viewLifecycleOwner) {
+        viewModel.getCases().observe(viewLifecycleOwner) {
             if (caseAdapter.data.isEmpty()) {
                 caseAdapter.setNewData(it)
             } else {
@@ -226,16 +231,16 @@ class MineFavoritesFragment : BaseMainFragment() {
         }
 
         // The initial state comes from the product list alone because tab 0 is the product tab.
-        if (viewModel.products.value!!.isEmpty()) {
-            viewModel.favorState.value = FavorState.NO_FAVOR
+        if (viewModel.getProducts().value!!.isEmpty()) {
+            viewModel.getFavorState().value = FavorState.NO_FAVOR
         } else {
-            viewModel.favorState.value = FavorState.FAVOR_LIST
+            viewModel.getFavorState().value = FavorState.FAVOR_LIST
         }
 
         // The managing flag only swaps the select-all and deselect-all buttons while in
         // MANAGING_FAVOR_LIST. In the other states ListStateObserver hides both.
-        viewModel.managing.observe(viewLifecycleOwner) {
-            if (viewModel.favorState.value == FavorState.MANAGING_FAVOR_LIST) {
+        viewModel.getManaging().observe(viewLifecycleOwner) {
+            if (viewModel.getFavorState().value == FavorState.MANAGING_FAVOR_LIST) {
                 if (it == true) {
                     binding.favoritesManageSelectAllBtn.invisibleView()
                     binding.favoritesManageDeselectAllBtn.visibleView()
@@ -248,7 +253,7 @@ class MineFavoritesFragment : BaseMainFragment() {
 
         // This observer is registered after the initial state has been set. LiveData delivers the
         // latest value once the owner is active, so the first state is still applied.
-        viewModel.favorState.observe(viewLifecycleOwner, ListStateObserver(binding))
+        viewModel.getFavorState().observe(viewLifecycleOwner, ListStateObserver(binding))
     }
 
     /**

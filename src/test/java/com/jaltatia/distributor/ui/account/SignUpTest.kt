@@ -14,11 +14,13 @@ import com.jaltatia.distributor.SignInSupport.click
 import com.jaltatia.distributor.SignInSupport.lastToast
 import com.jaltatia.distributor.SignInSupport.nav
 import com.jaltatia.distributor.SignInSupport.type
+import com.jaltatia.distributor.ui.mine.MineSupport
 import distributor.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,7 @@ class SignUpTest {
     fun signUpWithSmsCodeThenPassword() {
         click(view(R.id.login_register_btn))
         mobileStep("13800000009", tick = true)
+        assertTrue((MineSupport.screen(activity) as SignInVerifyFragment).binding!!.verifyText.text.contains("13800000009"))
         codeStep("13800000009")
         type(view(R.id.mine_account_input_new_password_input_fl), "abc123")
         click(view(R.id.mine_account_input_new_password_next_btn))
@@ -73,6 +76,7 @@ class SignUpTest {
     @Test
     fun inputChecksAndServerErrors() {
         click(view(R.id.login_register_btn))
+        assertEquals(View.INVISIBLE, view(R.id.sign_in_mobile_error_tv).visibility)
         type(view(R.id.sign_in_mobile_input_fl), "12345")
         click(view(R.id.sign_in_mobile_checkbox))
         click(view(R.id.sign_in_mobile_register_btn))

@@ -28,6 +28,7 @@ class ProductCatalogTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
+        ServerCalls.freshInstall()
     }
 
     @After
@@ -81,5 +82,29 @@ class ProductCatalogTest {
         SignInSupport.click(activity.findViewById(R.id.device_detail_add_query_btn))
         AppTestSupport.idleUntil { inquiry.editingInquiry.value!!.productList.any { it.id == 3 } }
         assertTrue(inquiry.editingInquiry.value!!.productList.single { it.id == 3 }.originalPrice > 0)
+    }
+
+    /** Slip E8: a back press on another tab leaves the products tab's screen where it was. */
+    @Test
+    fun backOnAnotherTabLeavesTheProductsTabAlone() {
+        val activity = ServerCalls.startSignedIn("13500000001")
+        val bar = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        bar.selectedItemId = R.id.navigation_products
+        SignInSupport.click(row(list(activity, R.id.device_primary_classification_rlv, 2), 0))
+        list(activity, R.id.device_secondary_classification_rlv, 2)
+        val products = androidx.navigation.Navigation.findNavController(activity, R.id.nav_product_host)
+        assertEquals(R.id.deviceSecondaryClassificationFragment, products.currentDestination?.id)
+
+        bar.selectedItemId = R.id.navigation_home
+        AppTestSupport.idle()
+        activity.onBackPressed()
+        AppTestSupport.idle()
+        assertEquals(R.id.deviceSecondaryClassificationFragment, products.currentDestination?.id)
+
+        bar.selectedItemId = R.id.navigation_products
+        AppTestSupport.idle()
+        activity.onBackPressed()
+        AppTestSupport.idle()
+        assertEquals(R.id.devicePrimaryClassificationFragment, products.currentDestination?.id)
     }
 }

@@ -29,6 +29,7 @@ class InformationTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
+        ServerCalls.freshInstall()
     }
 
     @After

@@ -37,6 +37,7 @@ class MainActivityTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
+        ServerCalls.freshInstall()
     }
 
     @After
@@ -70,7 +71,9 @@ class MainActivityTest {
         activity.sendBroadcast(Intent("com.alibaba.sdk.android.push.RECEIVE")
             .putExtra("type", "message").putExtra("messageId", "m1").putExtra("title", "通知").putExtra("content", "您的询价单已回复"))
         AppTestSupport.idle()
-        assertEquals("您的询价单已回复", ShadowToast.getTextOfLatestToast())
+        // utilcode's ToastUtils shows its text in a view of its own.
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("您的询价单已回复", toast.text.toString())
     }
 
     /** Job 9: while MainViewModel.passed is true the loading dialog covers a screen other than the tabs. */

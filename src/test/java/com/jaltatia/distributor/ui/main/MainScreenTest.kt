@@ -30,6 +30,7 @@ class MainScreenTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
+        ServerCalls.freshInstall()
     }
 
     @After

@@ -6,6 +6,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import distributor.server.StubServer
 import java.net.HttpURLConnection
+import com.blankj.utilcode.util.SPUtils
+import com.jaltatia.distributor.data.personalToken
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.MainViewModel
 import com.jaltatia.distributor.AppTestSupport
@@ -18,6 +20,15 @@ import java.net.URL
 
 /** Calls to the replacement server the way another user's device would make them (test setup and checks). */
 object ServerCalls {
+    /**
+     * A test starts as a freshly installed app: utilcode keeps every SPUtils it handed out (with the
+     * first test's preferences) in a static map, and the app keeps the token in a global.
+     */
+    fun freshInstall() {
+        SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        personalToken = null
+    }
+
     /**
      * Signs in through the login screen; the login relaunches the app (AppUtils.relaunchApp), so
      * the launcher is started again from the intent it sent, and that start loads the account.

@@ -62,5 +62,6 @@ class MineSettingsTest {
         click(dialogView(activity, "updateDialog", R.id.dialog_right_btn))
         AppTestSupport.idleUntil { activity.findViewById<View>(R.id.main_download_cv).visibility == View.VISIBLE }
         assertEquals(true, (activity as MainActivity).downloadTask != null)
+        activity.downloadTask?.cancel()
     }
 }

@@ -30,6 +30,7 @@ class SearchTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
+        ServerCalls.freshInstall()
     }
 
     @After

@@ -53,11 +53,13 @@ class SalesmanInquiryJobsTest {
         app.at(R.id.salesmanInquiryListFragment)
         val screen = app.screen<SalesmanInquiryListFragment>()
         val binding = screen.binding!!
-        idleUntil { screen.notReplyAdapter().data.size == 10 }
+        idleUntil { screen.notReplyAdapter().data.size >= 10 }
         assertEquals("全部客户 (12个询价单)", binding.salesmanInquiryListChooseDealerTv.text.toString())
 
-        binding.salesmanInquiryListNotReplyRlv.scrollToPosition(10)
-        idleUntil { screen.notReplyAdapter().data.size == 12 }
+        idleUntil {
+            binding.salesmanInquiryListNotReplyRlv.scrollToPosition(screen.notReplyAdapter().itemCount - 1)
+            screen.notReplyAdapter().data.size == 12
+        }
         assertEquals(12, screen.notReplyAdapter().data.map { it.id }.toSet().size)
 
         app.tab(binding.inquiryListTabLayout, 1)
