@@ -83,8 +83,8 @@ class InquiryViewModel : DealerListViewModel() {
     }
 
     /**
-     * Loads the next page for a tab. The list's last id is sent as lastInquiryId, and the result
-     * is appended in place and value is assigned again, so observers see the longer list. handler gets
+     * Loads the next page for a tab. The list's first id is sent as lastInquiryId, and the result
+     * is appended in place without reassigning value, so observers are not notified. handler gets
      * only the new page, or null if the response is null.
      */
     fun loadInquiries(state: TransferReplyStatus, handler: (List<InquiryDetail>?) -> Unit) {

@@ -46,16 +46,6 @@ class SalesmanTestSupport(val server: StubServer, val activity: Activity) {
     /** Waits until the main graph shows [destination]. */
     fun at(destination: Int) = AppTestSupport.idleUntil { nav.currentDestination?.id == destination }
 
-    /** The row views a list shows now, without the load-more footer. */
-    fun rows(id: Int): List<View> {
-        val list = activity.findViewById<RecyclerView>(id)
-        AppTestSupport.idle()
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { list.getChildViewHolder(it).itemViewType < 0x10000000 }
-    }
-
-    fun text(id: Int): String = activity.findViewById<TextView>(id).text.toString()
-
     /** The screen the main graph shows now. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> screen(): T = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host)!!
