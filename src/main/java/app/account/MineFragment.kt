@@ -36,7 +36,6 @@ class MineFragment : BaseMainFragment(), ObservableScrollViewCallbacks {
     private var binding: MineFragmentBinding? = null
     private val mainActivity get() = mActivity
     private val viewModel get() = mainViewModel
-    private val SalesmanInquiryViewModel.state get() = currentState
     /**
      * These models come from the activity's ViewModelProvider, so every fragment under
      * mainActivity shares one instance. They are lazy, and mainActivity!! throws if one is first

@@ -137,28 +137,28 @@ class InquiryViewModel : ViewModel() {
     fun loadNotSubmitList() {
         // State codes 1–4 match NOT_SUBMIT, WAIT_REPLY, HAS_REPLY and INTENT_ORDER.
         InquiryRepository.requestInquiryList(refresh = true, type = 1) {
-            notSubmitList.value = it?.list?.toMutableList()
+            notSubmitList.value = it?.list
             notSubmitTotal.value = it?.total
         }
     }
 
     fun loadWaitReplyList() {
         InquiryRepository.requestInquiryList(refresh = true, type = 2) {
-            waitReplyList.value = it?.list?.toMutableList()
+            waitReplyList.value = it?.list
             waitReplyTotal.value = it?.total
         }
     }
 
     fun loadHasReplyList() {
         InquiryRepository.requestInquiryList(refresh = true, type = 3) {
-            hasReplyList.value = it?.list?.toMutableList()
+            hasReplyList.value = it?.list
             hasReplyTotal.value = it?.total
         }
     }
 
     fun loadIntentOrderList() {
         InquiryRepository.requestInquiryList(refresh = true, type = 4) {
-            intentOrderList.value = it?.list?.toMutableList()
+            intentOrderList.value = it?.list
             intentOrderTotal.value = it?.total
         }
     }

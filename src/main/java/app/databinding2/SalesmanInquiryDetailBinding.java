@@ -181,7 +181,7 @@ public class SalesmanInquiryDetailBinding extends SalesmanInquiryDetailFragmentB
             LiveData<TransferReplyStatus> state;
             if (viewModel != null) {
                 selectedInquiry = viewModel.getSelectedInquiry();
-                state = viewModel.getCurrentState();
+                state = viewModel.getState();
             } else {
                 state = null;
                 selectedInquiry = null;

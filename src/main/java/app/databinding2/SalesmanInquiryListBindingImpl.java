@@ -219,7 +219,7 @@ public class SalesmanInquiryListBindingImpl extends SalesmanInquiryListFragmentB
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getState()
-                        viewModelState1 = viewModel.getCurrentState();
+                        viewModelState1 = viewModel.getState();
                     }
                     // Runs even when the view model is null, passing a null LiveData to a(1, ...).
                     updateLiveDataRegistration(1, viewModelState1);

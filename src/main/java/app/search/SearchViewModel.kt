@@ -45,12 +45,12 @@ class SearchViewModel : ViewModel() {
                 if (reset) {
                     productPage = 0
                     SearchRepository.getProductSearchResult(tmp, productPage) {
-                        products.value = it?.products?.toMutableList()
+                        products.value = it?.products
                     }
                 }
                 casePage = 0
                 SearchRepository.getInformationSearchResult(tmp, casePage) {
-                    cases.value = it?.stories?.toMutableList()
+                    cases.value = it?.stories
                     callBack()
                 }
             }
@@ -58,26 +58,26 @@ class SearchViewModel : ViewModel() {
                 if (reset) {
                     casePage = 0
                     SearchRepository.getInformationSearchResult(tmp, casePage) {
-                        cases.value = it?.stories?.toMutableList()
+                        cases.value = it?.stories
                     }
                 }
                 productPage = 0
                 SearchRepository.getProductSearchResult(tmp, productPage) {
-                    products.value = it?.products?.toMutableList()
+                    products.value = it?.products
                     callBack()
                 }
             }
             SearchModel.CASE -> {
                 casePage = 0
                 SearchRepository.getInformationSearchResult(tmp, casePage) {
-                    cases.value = it?.stories?.toMutableList()
+                    cases.value = it?.stories
                     callBack()
                 }
             }
             SearchModel.PRODUCT -> {
                 productPage = 0
                 SearchRepository.getProductSearchResult(tmp, productPage) {
-                    products.value = it?.products?.toMutableList()
+                    products.value = it?.products
                     callBack()
                 }
             }

@@ -23,11 +23,11 @@ class HomeViewModel : ViewModel() {
         loadRecommendProducts()
         tools.value = listOf(ToolIntroduction(), ToolIntroduction())
 
-        marqueeItems.value = listOf(
+        marqueeItems.setValue(listOf(
             Advertisement.getSample("1"),
             Advertisement.getSample("2"),
             Advertisement.getSample("3")
-        )
+        ))
     }
 
     /**

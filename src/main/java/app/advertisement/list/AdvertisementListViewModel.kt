@@ -13,11 +13,11 @@ class AdvertisementListViewModel : DealerListViewModel() {
      */
     val currentState = MutableLiveData(OrderStatus.WAIT_DISTRIBUTE)
 
-    val waitDistributeAds = MutableLiveData<List<Advertisement>?>()
-    val designingAds = MutableLiveData<List<Advertisement>?>()
-    val makingAds = MutableLiveData<List<Advertisement>?>()
-    val sendAds = MutableLiveData<List<Advertisement>?>()
-    val refusedAds = MutableLiveData<List<Advertisement>?>()
+    val waitDistributeList = MutableLiveData<List<Advertisement>?>()
+    val designingList = MutableLiveData<List<Advertisement>?>()
+    val makingList = MutableLiveData<List<Advertisement>?>()
+    val sendList = MutableLiveData<List<Advertisement>?>()
+    val refusedList = MutableLiveData<List<Advertisement>?>()
 
     val selectAdvertisement = MutableLiveData<Advertisement?>()
 
@@ -105,19 +105,19 @@ class AdvertisementListViewModel : DealerListViewModel() {
      * 根据给入的广告状态，加载对应状态的广告列表
      * @param state 广告状态
      */
-    fun loadAdsByState(state: OrderStatus, handler: (adList: List<Advertisement?>?) -> Unit) {
+    fun loadMore(state: OrderStatus, handler: (adList: List<Advertisement?>?) -> Unit) {
         // Loads the next batch for one state. The first argument is the applicationId derived from
         // the list currently held, or null if none is held. New ads are merged into that held list
         // rather than replacing it. The count is not updated here.
         when (state) {
             OrderStatus.WAIT_DISTRIBUTE -> AdvertisementRepository.requestAdvertisementList(
-                    waitDistributeAds.value?.let { it.lastOrNull() }?.applicationId,
+                    waitDistributeList.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
                     OrderStatus.WAIT_DISTRIBUTE.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (waitDistributeAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
+                        (waitDistributeList.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
@@ -125,52 +125,52 @@ class AdvertisementListViewModel : DealerListViewModel() {
                 handler(response?.ads)
             }
             OrderStatus.DESIGNING -> AdvertisementRepository.requestAdvertisementList(
-                    designingAds.value?.let { it.lastOrNull() }?.applicationId,
+                    designingList.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
                     OrderStatus.DESIGNING.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (designingAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
+                        (designingList.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
                 handler(response?.ads)
             }
             OrderStatus.MAKING -> AdvertisementRepository.requestAdvertisementList(
-                    makingAds.value?.let { it.lastOrNull() }?.applicationId,
+                    makingList.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
                     OrderStatus.MAKING.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (makingAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
+                        (makingList.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
                 handler(response?.ads)
             }
             OrderStatus.SEND -> AdvertisementRepository.requestAdvertisementList(
-                    sendAds.value?.let { it.lastOrNull() }?.applicationId,
+                    sendList.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
                     OrderStatus.SEND.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (sendAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
+                        (sendList.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
                 handler(response?.ads)
             }
             OrderStatus.REFUSED -> AdvertisementRepository.requestAdvertisementList(
-                    refusedAds.value?.let { it.lastOrNull() }?.applicationId,
+                    refusedList.value?.let { it.lastOrNull() }?.applicationId,
                     pendingDealer.value?.id,
                     OrderStatus.REFUSED.code
             ) { response ->
                 response?.let { pagedAdsRespond ->
                     pagedAdsRespond.ads?.let {
-                        (refusedAds.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
+                        (refusedList.value as MutableList<Advertisement>?)?.let { list -> list.addAll(it.toTypedArray()) }
                     }
                 }
 
@@ -184,7 +184,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
      * 加载设计中广告列表
      */
     fun loadDesigningAds() {
-        // Uses the literal code 2, while loadAdsByState passes OrderStatus.DESIGNING.code. The two
+        // Uses the literal code 2, while loadMore passes OrderStatus.DESIGNING.code. The two
         // paths query the same list only while these values agree. The same holds for 3, -1, 4 and
         // 1 below.
         AdvertisementRepository.requestAdvertisementList(
@@ -192,7 +192,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
                 status = 2,
                 netErrorHandler = FetchDesigningErrorToast
         ) { response ->
-            designingAds.value = response?.ads
+            designingList.value = response?.ads
             // The list and the count are both replaced, with null if the response is null. The
             // count is the server total, so it can exceed the number of ads loaded.
             designingCount.value = response?.total
@@ -208,7 +208,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
                 status = 3,
                 netErrorHandler = FetchMakingErrorToast
         ) { response ->
-            makingAds.value = response?.ads
+            makingList.value = response?.ads
             makingCount.value = response?.total
         }
     }
@@ -223,7 +223,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
                 status = -1,
                 netErrorHandler = FetchRefusedErrorToast
         ) { response ->
-            refusedAds.value = response?.ads
+            refusedList.value = response?.ads
             refusedCount.value = response?.total
         }
     }
@@ -237,7 +237,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
                 status = 4,
                 netErrorHandler = FetchSendErrorToast
         ) { response ->
-            sendAds.value = response?.ads
+            sendList.value = response?.ads
             sendCount.value = response?.total
         }
     }
@@ -251,7 +251,7 @@ class AdvertisementListViewModel : DealerListViewModel() {
                 status = 1,
                 netErrorHandler = FetchWaitDistributeErrorToast
         ) { response ->
-            waitDistributeAds.value = response?.ads
+            waitDistributeList.value = response?.ads
             waitDistributeCount.value = response?.total
         }
     }

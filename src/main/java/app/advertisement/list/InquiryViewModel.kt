@@ -26,7 +26,7 @@ class InquiryViewModel : DealerListViewModel() {
     val intentOrderCount = MutableLiveData<Int?>()
 
     // 当前标签选中状态
-    val currentState = MutableLiveData(TransferReplyStatus.NOT_REPLY)
+    val state = MutableLiveData(TransferReplyStatus.NOT_REPLY)
 
     // 选中的询价单
     val selectedInquiry = MutableLiveData<InquiryDetail>()
@@ -72,7 +72,7 @@ class InquiryViewModel : DealerListViewModel() {
                 loadNotReplyCounts()
                 // Switches to the transferred tab after reloads are requested; their results
                 // arrive later.
-                currentState.value = TransferReplyStatus.HAS_TRANSFERRED
+                state.value = TransferReplyStatus.HAS_TRANSFERRED
                 handler()
             }
         }
@@ -193,7 +193,7 @@ class InquiryViewModel : DealerListViewModel() {
             type = -1,
             dealerId = pendingDealer.value?.id
         ) {
-            transferredList.value = it?.list?.toMutableList()
+            transferredList.value = it?.list
             transferredCount.value = it?.total
         }
     }
@@ -205,7 +205,7 @@ class InquiryViewModel : DealerListViewModel() {
             type = 3,
             dealerId = pendingDealer.value?.id
         ) {
-            hasReplyList.value = it?.list?.toMutableList()
+            hasReplyList.value = it?.list
             hasReplyCount.value = it?.total
         }
     }
@@ -217,7 +217,7 @@ class InquiryViewModel : DealerListViewModel() {
             type = 4,
             dealerId = pendingDealer.value?.id
         ) {
-            intentOrderList.value = it?.list?.toMutableList()
+            intentOrderList.value = it?.list
             intentOrderCount.value = it?.total
         }
     }
@@ -230,7 +230,7 @@ class InquiryViewModel : DealerListViewModel() {
             type = 2,
             dealerId = pendingDealer.value?.id
         ) {
-            notReplyList.value = it?.list?.toMutableList()
+            notReplyList.value = it?.list
             notReplyCount.value = it?.total
         }
     }

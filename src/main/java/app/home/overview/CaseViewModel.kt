@@ -58,10 +58,10 @@ class CaseViewModel : ViewModel() {
 
         // This must be set before loadScreenItems runs, because its callback reads element 0 of
         // this list.
-        screenItems.value = mutableListOf(
+        screenItems.setValue(mutableListOf(
             SingleScreenItem(2, "无线覆盖"),
             SingleScreenItem(1, "安防监控")
-        )
+        ))
         loadHomeCases()
         LOCAL_SP_PERSONAL_NAME.observeForever {
             loadRecentCases()

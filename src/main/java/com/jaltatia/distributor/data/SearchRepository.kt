@@ -205,9 +205,9 @@ object SearchRepository {
         }
     }
 
-    data class SearchInformationResult(val total: Int, val stories: List<GreatCase>)
+    data class SearchInformationResult(val total: Int, val stories: MutableList<GreatCase>)
 
-    data class SearchProductResult(val total: Int, val products: List<Product>)
+    data class SearchProductResult(val total: Int, val products: MutableList<Product>)
 
     data class SearchRequest(val keywords: String,
                              val field: Int = 1,// 2 - 商品，4 - 资讯

@@ -5,5 +5,5 @@ package com.jaltatia.distributor.entity
  */
 data class GetInquiryResponse(
     val total: Int,
-    val list: List<InquiryDetail>
+    val list: MutableList<InquiryDetail>
 )

@@ -114,7 +114,7 @@ class LogInFragment : BaseMainFragment() {
                             viewM.loadAdvertisements()
                             // Most recent account first, at most three kept
                             viewM.accountHistory.run {
-                                value?.toMutableList()?.apply {
+                                value?.apply {
                                     remove(binding?.loginAccountFl?.text?.value!!.toString())
                                     add(0, binding?.loginAccountFl?.text?.value!!.toString())
                                 }?.let {

@@ -68,7 +68,7 @@ class SearchFragment : BaseMainFragment() {
                 // Search history is newest first, without duplicates, and capped at 10. A query
                 // already present is neither moved to the front nor saved again. Example: 10
                 // entries plus a new query gives 11, and subList(0, 10) drops the oldest.
-                mainViewModel?.searchHistory?.value?.toMutableList()?.let {
+                mainViewModel?.searchHistory?.value?.let {
                     if (!it.contains(query)) {
                         it.add(0, query)
                         if (it.size > 10) {
@@ -399,7 +399,7 @@ class SearchFragment : BaseMainFragment() {
             }
 
             binding.historyView.setListener(object : SearchItemCollectionView.ItemClickListener {
-                override fun onItemClick(text: String?) {
+                override fun onItemClick(text: String) {
                     binding.searchSearchView.search(text, true)
                 }
             })

@@ -148,6 +148,6 @@ open class SearchItemCollectionView @JvmOverloads constructor(private val mConte
     }
 
     interface ItemClickListener {
-        fun onItemClick(text: String?)
+        fun onItemClick(text: String)
     }
 }

@@ -98,7 +98,7 @@ class SideBarView @JvmOverloads constructor(context: Context?, attrs: AttributeS
     }
 
     interface IndexChangedListener {
-        fun onIndexSelected(letter: String)
+        fun onIndexSelected(letter: String?)
 
         fun onTouchReleased()
     }

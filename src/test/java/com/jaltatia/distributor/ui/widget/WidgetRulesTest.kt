@@ -47,7 +47,7 @@ class WidgetRulesTest {
         bar.layout(0, 0, 40, 2000)
         val letters = mutableListOf<String>()
         bar.setIndexChangedListener(object : SideBarView.IndexChangedListener {
-            override fun onIndexSelected(letter: String) { letters += letter }
+            override fun onIndexSelected(letter: String?) { letters += letter!! }
             override fun onTouchReleased() {}
         })
         touch(bar, MotionEvent.ACTION_DOWN, 24f * 2 + 10)

@@ -96,7 +96,7 @@ class DealerInquiryAddProductFragment : BaseMainFragment() {
                 this@DealerInquiryAddProductFragment.viewModel.products.value?.clear()
             }
             searchItemView.setListener(object : SearchItemCollectionView.ItemClickListener {
-                override fun onItemClick(text: String?) {
+                override fun onItemClick(text: String) {
                     // Passing true submits the query, so onQueryTextSubmit runs the search and
                     // updates the history.
                     dealerInquiryAddSearchView.setQuery(text, true)
@@ -129,7 +129,7 @@ class DealerInquiryAddProductFragment : BaseMainFragment() {
                 query?.let {
                     searchKeyword(it)
                     // Put the new keyword first in the history, keeping at most 10 entries
-                    mainViewModel?.searchHistory?.value?.toMutableList()?.let { list ->
+                    mainViewModel?.searchHistory?.value?.let { list ->
                         if (!list.contains(it)) {
                             // An entry that is already present keeps its place, and nothing is
                             // saved.

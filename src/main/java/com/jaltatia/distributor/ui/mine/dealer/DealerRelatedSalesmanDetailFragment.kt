@@ -12,7 +12,6 @@ import app.util.setOnClickListenerAvoidFast
 import com.jaltatia.distributor.data.DealerRepository
 import com.jaltatia.distributor.data.gSharedViewModel
 import com.jaltatia.distributor.data.personalToken
-import com.jaltatia.distributor.entity.Salesman
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 
@@ -82,11 +81,11 @@ class DealerRelatedSalesmanDetailFragment : BaseMainFragment() {
                     gSharedViewModel?.defaultSalesman?.value = item
                     // The item is removed before the clearing loop so the loop cannot reset the
                     // flag just set on it. It is then put back at index 0.
-                    (gSharedViewModel?.salesmanList?.value as MutableList<Salesman>?)?.remove(item)
+                    gSharedViewModel?.salesmanList?.value?.remove(item)
                     gSharedViewModel?.salesmanList?.value?.forEach {
                         it.isDefault = false
                     }
-                    (gSharedViewModel?.salesmanList?.value as MutableList<Salesman>?)?.add(0, item!!)
+                    gSharedViewModel?.salesmanList?.value?.add(0, item!!)
                     // Rebinding the view model refreshes the layout so it shows the new default
                     // state.
                     setViewModel(this@DealerRelatedSalesmanDetailFragment.viewModel)

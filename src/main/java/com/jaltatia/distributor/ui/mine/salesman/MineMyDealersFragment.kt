@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.MyDealersFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.apply.DividerItemDecoration
+import app.advertisement.list.DealerListViewModel
 import app.advertisement.list.InquiryViewModel
 import app.util.invisibleView
 import app.util.setOnClickListenerAlphaChange
@@ -25,7 +26,7 @@ import com.blankj.utilcode.util.LogUtils
 
 internal class MineMyDealersFragment : BaseMainFragment() {
 
-    private lateinit var viewModel: InquiryViewModel
+    private lateinit var viewModel: DealerListViewModel
     var binding: MyDealersFragmentBinding? = null
     private var searchViewWidth: Int = 0
     var stuck = false
@@ -195,7 +196,7 @@ internal class MineMyDealersFragment : BaseMainFragment() {
 
     class IndexBarListener(private val binding: MyDealersFragmentBinding, val fragment: MineMyDealersFragment) :
         SideBarView.IndexChangedListener {
-        override fun onIndexSelected(index: String) {
+        override fun onIndexSelected(index: String?) {
             if (index == null)
                 return
             var letter = index[0].toInt()

@@ -135,40 +135,40 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
         // Each load-more request is tied to the status of its own page, so paging one tab leaves
         // the others unchanged.
         doneRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
-            viewModel.loadAdsByState(OrderStatus.WAIT_DISTRIBUTE) {
+            viewModel.loadMore(OrderStatus.WAIT_DISTRIBUTE) {
                 // Assigning the current value again makes the LiveData notify its observers even
                 // though the list reference is unchanged, so the observer below re-sets the
                 // adapter items and refreshes them after loadMore.
-                viewModel.waitDistributeAds.value = viewModel.waitDistributeAds.value
+                viewModel.waitDistributeList.value = viewModel.waitDistributeList.value
                 rl.finishLoadMore(true)
             }
         })
         advertiseRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
-            viewModel.loadAdsByState(OrderStatus.DESIGNING) {
-                viewModel.designingAds.value = viewModel.designingAds.value
+            viewModel.loadMore(OrderStatus.DESIGNING) {
+                viewModel.designingList.value = viewModel.designingList.value
                 rl.finishLoadMore(true)
             }
         })
         pendingRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
-            viewModel.loadAdsByState(OrderStatus.MAKING) {
-                viewModel.makingAds.value = viewModel.makingAds.value
+            viewModel.loadMore(OrderStatus.MAKING) {
+                viewModel.makingList.value = viewModel.makingList.value
                 rl.finishLoadMore(true)
             }
         })
         assignedRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
-            viewModel.loadAdsByState(OrderStatus.SEND) {
-                viewModel.sendAds.value = viewModel.sendAds.value
+            viewModel.loadMore(OrderStatus.SEND) {
+                viewModel.sendList.value = viewModel.sendList.value
                 rl.finishLoadMore(true)
             }
         })
         historyRefresh.setOnLoadMoreListener(OnLoadMoreListener { rl ->
-            viewModel.loadAdsByState(OrderStatus.REFUSED) {
-                viewModel.refusedAds.value = viewModel.refusedAds.value
+            viewModel.loadMore(OrderStatus.REFUSED) {
+                viewModel.refusedList.value = viewModel.refusedList.value
                 rl.finishLoadMore(true)
             }
         })
         
-        viewModel.waitDistributeAds.observe(viewLifecycleOwner) { list ->
+        viewModel.waitDistributeList.observe(viewLifecycleOwner) { list ->
             waitDistributeAdapter.setItems(list)
             waitDistributeAdapter.refresh()
             
@@ -182,7 +182,7 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
                 }
             }
         }
-        viewModel.designingAds.observe(viewLifecycleOwner) { list ->
+        viewModel.designingList.observe(viewLifecycleOwner) { list ->
             designingAdapter.setItems(list)
             designingAdapter.refresh()
             
@@ -194,7 +194,7 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
                 }
             }
         }
-        viewModel.makingAds.observe(viewLifecycleOwner) { list ->
+        viewModel.makingList.observe(viewLifecycleOwner) { list ->
             makingAdapter.setItems(list)
             makingAdapter.refresh()
             
@@ -206,7 +206,7 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
                 }
             }
         }
-        viewModel.sendAds.observe(viewLifecycleOwner) { list ->
+        viewModel.sendList.observe(viewLifecycleOwner) { list ->
             sendAdapter.setItems(list)
             sendAdapter.refresh()
             
@@ -218,7 +218,7 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
                 }
             }
         }
-        viewModel.refusedAds.observe(viewLifecycleOwner) { list ->
+        viewModel.refusedList.observe(viewLifecycleOwner) { list ->
             refusedAdapter.setItems(list)
             refusedAdapter.refresh()
             
@@ -236,11 +236,11 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
         viewModel.currentState.observe(viewLifecycleOwner) { status ->
             fun List<*>?.visibilityOf() = if (this != null && size == 0) View.VISIBLE else View.INVISIBLE
             binding?.dealerAdsListNoAdsFl?.visibility = when (status) {
-                OrderStatus.WAIT_DISTRIBUTE -> viewModel.waitDistributeAds.value.visibilityOf()
-                OrderStatus.DESIGNING -> viewModel.designingAds.value.visibilityOf()
-                OrderStatus.MAKING -> viewModel.makingAds.value.visibilityOf()
-                OrderStatus.SEND -> viewModel.sendAds.value.visibilityOf()
-                OrderStatus.REFUSED -> viewModel.refusedAds.value.visibilityOf()
+                OrderStatus.WAIT_DISTRIBUTE -> viewModel.waitDistributeList.value.visibilityOf()
+                OrderStatus.DESIGNING -> viewModel.designingList.value.visibilityOf()
+                OrderStatus.MAKING -> viewModel.makingList.value.visibilityOf()
+                OrderStatus.SEND -> viewModel.sendList.value.visibilityOf()
+                OrderStatus.REFUSED -> viewModel.refusedList.value.visibilityOf()
                 OrderStatus.NOT_SUBMIT -> TODO()
             }
     

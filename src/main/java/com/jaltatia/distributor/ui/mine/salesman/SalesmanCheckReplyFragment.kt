@@ -40,7 +40,7 @@ class SalesmanCheckReplyFragment : BaseMainFragment() {
                     viewModel.uploadOffer {
                         // Marks the inquiry as replied before popping back.
                         // SalesmanInquiryDetailFragment picks its adapter from this state.
-                        viewModel.currentState.value = TransferReplyStatus.HAS_REPLY
+                        viewModel.state.value = TransferReplyStatus.HAS_REPLY
                         view.findNavController().navigate(R.id.action_salesmanCheckReplyFragment_pop)
                     }
                 }

@@ -43,7 +43,7 @@ class SalesmanInquiryDetailFragment : BaseMainFragment() {
         binding?.let {
             it.viewModel = viewModel
 
-            val wrappedAdapter = when(viewModel.currentState.value){
+            val wrappedAdapter = when(viewModel.state.value){
                 TransferReplyStatus.HAS_REPLY -> replyAdapter
                 TransferReplyStatus.HAS_TRANSFERRED -> transferredAdapter
                 else -> TODO("should not reach here!")

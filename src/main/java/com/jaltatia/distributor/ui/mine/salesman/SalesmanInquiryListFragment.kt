@@ -76,19 +76,19 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                     // 1 replied, 2 transferred, 3 intent order.
                     when (position) {
                         0 -> {
-                            viewModel!!.currentState.value = TransferReplyStatus.NOT_REPLY
+                            viewModel!!.state.value = TransferReplyStatus.NOT_REPLY
                             viewModel!!.loadNotReplyCounts()
                         }
                         1 -> {
-                            viewModel!!.currentState.value = TransferReplyStatus.HAS_REPLY
+                            viewModel!!.state.value = TransferReplyStatus.HAS_REPLY
                             viewModel!!.loadHasReplyCounts()
                         }
                         2 -> {
-                            viewModel!!.currentState.value = TransferReplyStatus.HAS_TRANSFERRED
+                            viewModel!!.state.value = TransferReplyStatus.HAS_TRANSFERRED
                             viewModel!!.loadAllInquiries()
                         }
                         3 -> {
-                            viewModel!!.currentState.value = TransferReplyStatus.INTENT_ORDER
+                            viewModel!!.state.value = TransferReplyStatus.INTENT_ORDER
                             viewModel!!.loadIntentOrderCounts()
                         }
                     }
@@ -206,21 +206,21 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                 hasReplyAdapter.setList(list);hasReplyAdapter.notifyDataSetChanged()
                 // All four lists share one empty-hint view. Each observer always refreshes its own
                 // adapter but touches the hint only while its status is the selected one.
-                if (viewModel!!.currentState.value === TransferReplyStatus.HAS_REPLY) {
+                if (viewModel!!.state.value === TransferReplyStatus.HAS_REPLY) {
                     if (list.size == 0) salesmanInquiryListNoInquiryFl.visibleView() else salesmanInquiryListNoInquiryFl.invisibleView()
                 }
             }
             viewModel!!.hasReplyList.observe(viewLifecycleOwner, hasReplyListObserver)
             val notReplyListObserver = Observer<List<InquiryDetail>> { list ->
                 notReplyAdapter.setList(list);notReplyAdapter.notifyDataSetChanged()
-                if (viewModel!!.currentState.value === TransferReplyStatus.NOT_REPLY) {
+                if (viewModel!!.state.value === TransferReplyStatus.NOT_REPLY) {
                     if (list.size == 0) salesmanInquiryListNoInquiryFl.visibleView() else salesmanInquiryListNoInquiryFl.invisibleView()
                 }
             }
             viewModel!!.notReplyList.observe(viewLifecycleOwner, notReplyListObserver)
             val transferredListObserver = Observer<List<InquiryDetail>> { list ->
                 hasTransferredAdapter.setList(list); hasTransferredAdapter.notifyDataSetChanged()
-                if (viewModel!!.currentState.value === TransferReplyStatus.HAS_TRANSFERRED) {
+                if (viewModel!!.state.value === TransferReplyStatus.HAS_TRANSFERRED) {
                     if (list.size == 0) salesmanInquiryListNoInquiryFl.visibleView() else salesmanInquiryListNoInquiryFl.invisibleView()
                 }
             }
@@ -228,7 +228,7 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
 
             val intentOrderListObserver = Observer<List<InquiryDetail>> { list ->
                 intentOrderAdapter.setList(list); intentOrderAdapter.notifyDataSetChanged()
-                if (viewModel!!.currentState.value === TransferReplyStatus.INTENT_ORDER) {
+                if (viewModel!!.state.value === TransferReplyStatus.INTENT_ORDER) {
                     if (list.size == 0) salesmanInquiryListNoInquiryFl.visibleView() else salesmanInquiryListNoInquiryFl.invisibleView()
                 }
             }
@@ -258,27 +258,27 @@ class SalesmanInquiryListFragment : BaseMainFragment() {
                 // count observers below cover changes within the current status.
                 binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(it)
             }
-            viewModel!!.currentState.observe(viewLifecycleOwner, stateObserver)
+            viewModel!!.state.observe(viewLifecycleOwner, stateObserver)
 
             // Counts for tabs that are not showing are ignored here. The state observer picks them
             // up when that tab is selected.
             viewModel!!.notReplyCount.observe(viewLifecycleOwner) {
-                if (viewModel!!.currentState.value === TransferReplyStatus.NOT_REPLY) {
+                if (viewModel!!.state.value === TransferReplyStatus.NOT_REPLY) {
                     binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(TransferReplyStatus.NOT_REPLY)
                 }
             }
             viewModel!!.hasReplyCount.observe(viewLifecycleOwner) {
-                if (viewModel!!.currentState.value === TransferReplyStatus.HAS_REPLY) {
+                if (viewModel!!.state.value === TransferReplyStatus.HAS_REPLY) {
                     binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(TransferReplyStatus.HAS_REPLY)
                 }
             }
             viewModel!!.transferredCount.observe(viewLifecycleOwner) {
-                if (viewModel!!.currentState.value === TransferReplyStatus.HAS_TRANSFERRED) {
+                if (viewModel!!.state.value === TransferReplyStatus.HAS_TRANSFERRED) {
                     binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(TransferReplyStatus.HAS_TRANSFERRED)
                 }
             }
             viewModel!!.intentOrderCount.observe(viewLifecycleOwner) {
-                if (viewModel!!.currentState.value === TransferReplyStatus.INTENT_ORDER) {
+                if (viewModel!!.state.value === TransferReplyStatus.INTENT_ORDER) {
                     binding?.salesmanInquiryListChooseDealerTv?.text = viewModel!!.generateChooseDealerString(TransferReplyStatus.INTENT_ORDER)
                 }
             }

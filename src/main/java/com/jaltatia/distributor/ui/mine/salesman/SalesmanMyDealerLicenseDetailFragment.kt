@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import app.databinding2.SalesmanMyDealerLicenseDetailFragmentBinding
 import app.ui.dialog.BaseMainFragment
 import app.account.PhotoPickerDialog
+import app.advertisement.list.DealerListViewModel
 import app.advertisement.list.InquiryViewModel
 import app.util.setOnClickListenerAvoidFast
 import com.bumptech.glide.Glide
@@ -34,7 +35,7 @@ class SalesmanMyDealerLicenseDetailFragment : BaseMainFragment() {
     val binding get() = _binding
     var licenseBitmap: Bitmap? = null
 
-    private lateinit var viewModel: InquiryViewModel
+    private lateinit var viewModel: DealerListViewModel
 
     init {
         // Set at construction so the value is in place before any lifecycle callback runs.

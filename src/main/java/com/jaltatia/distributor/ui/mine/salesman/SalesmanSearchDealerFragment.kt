@@ -78,7 +78,7 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
     }
 
     private class SearchItemSelectListener(private val binding: SalesmanSelectSearchFragmentBinding) : SearchItemCollectionView.ItemClickListener {
-        override fun onItemClick(text: String?) {
+        override fun onItemClick(text: String) {
             // Passing true submits the query, so tapping a history item runs the search through
             // onQueryTextSubmit.
             binding.searchView.setQuery(text, true)
@@ -182,7 +182,7 @@ class SalesmanSearchDealerFragment : BaseMainFragment() {
                             // goes to the front, and the history is capped at 10. With 10 entries,
                             // the new one becomes index 0 and the oldest is dropped.
                             if (!it.contains(input)) {
-                                (it as MutableList<String>).add(0, input)
+                                it.add(0, input)
                                 if (it.size > 10) {
                                     mainViewModel?.dealerSearchHistory?.value = it.subList(0, 10)
                                 } else {

@@ -208,7 +208,7 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
         private val binding: SalesmanSelectDealerFragmentBinding, private val fragment: SalesmanSelectDealerFragment
     ) : SideBarView.IndexChangedListener {
 
-        override fun onIndexSelected(index: String) {
+        override fun onIndexSelected(index: String?) {
             // A null index is ignored.
             index ?: return
             var position: Int

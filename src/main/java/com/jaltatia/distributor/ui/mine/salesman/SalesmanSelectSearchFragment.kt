@@ -73,7 +73,7 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
                     // neither moved nor saved again.
                     mainViewModel?.dealerSearchHistory?.value?.let {
                         if (!it.contains(text)) {
-                            (it as MutableList<String>).add(0, text)
+                            it.add(0, text)
                             if (it.size > 10) {
                                 mainViewModel?.dealerSearchHistory?.value = it.subList(0, 10)
                             } else {
@@ -102,7 +102,7 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
 
             it.searchItems.setListener(object :
                 SearchItemCollectionView.ItemClickListener {
-                override fun onItemClick(text: String?) {
+                override fun onItemClick(text: String) {
                     // The false argument fills the box without submitting, and the resulting text
                     // change goes through the debounce timer.
                     binding?.searchView?.setQuery(text, false)

@@ -53,7 +53,7 @@ class SalesmanAdvertisementJobsTest {
         app.click(detail.salesmanAdvertisementCommonSubmitBtn)
         app.at(R.id.salesmanAdvertisementListFragment)
         assertEquals(OrderStatus.DESIGNING, app.ads.currentState.value)
-        idleUntil { app.ads.designingAds.value?.map { it.applicationId } == listOf("60001") }
+        idleUntil { app.ads.designingList.value?.map { it.applicationId } == listOf("60001") }
         assertEquals(1, list.tabLayout.currentTab)
         val designing = app.api("13900000001", "getAdvertisement", JsonObject().apply { addProperty("state", 2) })
         assertEquals("60001", designing.getAsJsonObject("result").getAsJsonArray("ads")[0].asJsonObject["applicationId"].asString)

@@ -63,7 +63,7 @@ class SalesmanInquiryJobsTest {
         assertEquals(12, screen.notReplyAdapter().data.map { it.id }.toSet().size)
 
         app.tab(binding.inquiryListTabLayout, 1)
-        assertEquals(TransferReplyStatus.HAS_REPLY, app.inquiries.currentState.value)
+        assertEquals(TransferReplyStatus.HAS_REPLY, app.inquiries.state.value)
         idleUntil { screen.hasReplyAdapter.data.map { it.id } == listOf("50002") }
         assertEquals(View.VISIBLE, binding.salesmanInquiryListHasReplySrl.visibility)
         assertEquals(View.INVISIBLE, binding.salesmanInquiryListNotReplySrl.visibility)
@@ -101,7 +101,7 @@ class SalesmanInquiryJobsTest {
         app.at(R.id.salesmanCheckReplyFragment)
         app.click(app.binding<SalesmanCheckReplyFragmentBinding>().salesmanCheckReplyConfirmBtn)
         app.at(R.id.salesmanInquiryListFragment)
-        assertEquals(TransferReplyStatus.HAS_REPLY, app.inquiries.currentState.value)
+        assertEquals(TransferReplyStatus.HAS_REPLY, app.inquiries.state.value)
         val quoted = app.inquiriesOf("13700000001", true, 3).first { it["orderId"].asString == "50001" }.getAsJsonArray("order")
         assertEquals(listOf(150.3 to 5, 199.0 to 1), quoted.map { it.asJsonObject["offer"].asDouble to it.asJsonObject["minCount"].asInt })
     }
@@ -125,7 +125,7 @@ class SalesmanInquiryJobsTest {
         app.click(DataBindingUtil.getBinding<SalesmanDetailBinding>(app.row(sheet.transferRecyclerView, 0))!!.salesmanInquiryListTransferDialogFl)
         app.click(sheet.salesmanInquiryListTransferDialogConfirmBtn)
         app.at(R.id.salesmanInquiryListFragment)
-        idleUntil { app.inquiries.currentState.value == TransferReplyStatus.HAS_TRANSFERRED }
+        idleUntil { app.inquiries.state.value == TransferReplyStatus.HAS_TRANSFERRED }
         assertEquals(listOf("50001"), app.inquiriesOf("13900000002", false, 2).map { it["orderId"].asString })
 
         val list = app.screen<SalesmanInquiryListFragment>()
