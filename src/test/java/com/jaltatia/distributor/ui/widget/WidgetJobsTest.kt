@@ -5,19 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +50,7 @@ import com.alibaba.sdk.android.push.MessageReceiver
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
 import com.jaltatia.distributor.R
+import com.jaltatia.distributor.ui.mine.AlbumProvider
 import com.jaltatia.distributor.SignInSupport
 import com.jaltatia.distributor.SignInSupport.click
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.api
@@ -75,7 +69,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -116,27 +109,7 @@ class WidgetJobsTest {
         assertNotEquals("", portrait("30001"))
     }
 
-    /** The device's picture album as MediaStore serves it: these files in this order; saving a picture adds one. */
-    class Album : ContentProvider() {
-        val files = mutableListOf<File>()
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE, MediaStore.Images.Media.DISPLAY_NAME)).apply {
-                val id = uri.lastPathSegment?.toLongOrNull()
-                files.forEachIndexed { i, f -> if (id == null || id == i + 1L) addRow(arrayOf<Any>(i + 1L, f.path, f.length(), f.name)) }
-            }
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            files += File.createTempFile("saved", ".png")
-            return ContentUris.withAppendedId(uri, files.size.toLong())
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(files[ContentUris.parseId(uri).toInt() - 1], ParcelFileDescriptor.parseMode(mode))
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
-    private fun album(vararg files: File) = Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY).also { it.files += files }
+    private fun album(vararg files: File) = AlbumProvider.install(*files)
 
     /** A PNG picture: the app's QR code of [text], or a blank page without [text]. */
     private fun picture(text: String?): File {

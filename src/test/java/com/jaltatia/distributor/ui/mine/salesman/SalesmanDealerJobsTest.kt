@@ -19,6 +19,7 @@ import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.SignInSupport
+import com.jaltatia.distributor.ui.mine.AlbumProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,7 +86,7 @@ class SalesmanDealerJobsTest {
 
     @Test
     fun myDealersOpenTheirDetailWhoseLicenceIsShownSavedAndWhichCanBeDeleted() {
-        AlbumProvider.install(app.activity.application)
+        val album = AlbumProvider.install()
         app.click(R.id.mine_salesman_related_dealer_fl)
         app.at(R.id.mineMyDealersFragment)
         val dealers = app.binding<MyDealersFragmentBinding>()
@@ -102,7 +103,7 @@ class SalesmanDealerJobsTest {
         val picker = licence.parentFragmentManager.findFragmentByTag("PortraitDialog") as DialogFragment
         app.click(picker.requireView().findViewById<View>(R.id.account_portrait_save_photo_fl))
         assertEquals("保存成功", app.lastToast())
-        assertTrue(AlbumProvider.saved.size() > 0)
+        assertTrue(album.files.any { it.length() > 0 })
         app.click(licence.binding!!.navBackBtn)
         app.at(R.id.salesmanMyDealerDetailFragment)
 
