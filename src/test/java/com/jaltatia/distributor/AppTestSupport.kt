@@ -3,12 +3,16 @@ package com.jaltatia.distributor
 import android.app.Activity
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
+import com.bumptech.glide.Glide
+import com.github.kittinunf.fuel.core.FuelManager
 import com.jaltatia.distributor.data.personalToken
 import distributor.server.StubServer
 import java.time.Duration
+import java.util.concurrent.ThreadPoolExecutor
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Shared by the job tests: the replacement server in-process, the app pointed at it, the launcher started. */
 object AppTestSupport {
@@ -27,11 +31,29 @@ object AppTestSupport {
         return server
     }
 
+    private var launched: ActivityController<out Activity>? = null
+
     /** Launches the launcher activity as the app starts it. */
     fun launch(): Activity {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName("com.jaltatia.distributor.ui.main.MainActivity") as Class<out Activity>
-        return Robolectric.buildActivity(launcher).setup().get().also { idle() }
+        return Robolectric.buildActivity(launcher).also { launched = it }.setup().get().also { idle() }
+    }
+
+    /**
+     * Ends a job test within its own Robolectric environment: the activity is destroyed (its lists
+     * stop loading more), requests still on their way are answered and delivered, and Glide's
+     * singleton (its threads and caches) is dropped, so no thread posts an earlier test's work into
+     * the next one's main looper. Then the server stops.
+     */
+    fun stop(server: StubServer) {
+        launched?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        launched = null
+        val requests = FuelManager.instance.executorService as ThreadPoolExecutor
+        idleUntil { requests.activeCount == 0 && requests.queue.isEmpty() }
+        Glide.tearDown()
+        idle()
+        server.stop()
     }
 
     /** Runs the main looper (Fuel answers arrive on it from its own threads) until [done] or 10 s. */

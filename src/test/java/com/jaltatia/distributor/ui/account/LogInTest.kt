@@ -34,7 +34,7 @@ class LogInTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     @Test
     fun logInWithAccountAndPassword() {

@@ -40,7 +40,7 @@ class SignUpTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     @Test
     fun signUpWithSmsCodeThenPassword() {

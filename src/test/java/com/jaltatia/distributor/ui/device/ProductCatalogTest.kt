@@ -32,7 +32,7 @@ class ProductCatalogTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.stop(server)
 
     /** Waits until [id] (the shown one, when several exist) lists [count] rows and returns it. */
     private fun list(activity: MainActivity, id: Int, count: Int, root: View = activity.window.decorView): RecyclerView {

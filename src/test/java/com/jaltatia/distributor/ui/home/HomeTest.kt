@@ -39,7 +39,7 @@ class HomeTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.stop(server)
 
     private fun start(account: String): MainActivity = ServerCalls.startSignedIn(account)
 

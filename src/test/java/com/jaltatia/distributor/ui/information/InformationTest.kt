@@ -33,7 +33,7 @@ class InformationTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.stop(server)
 
     /** The case ids [id] lists once it shows [count] rows. */
     private fun cases(activity: MainActivity, id: Int, count: Int): List<String> {

@@ -41,7 +41,7 @@ class MainActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.stop(server)
 
     /** Job 7: the version the server reports is downloaded with progress into the package store, then handed to the installer. */
     @Test

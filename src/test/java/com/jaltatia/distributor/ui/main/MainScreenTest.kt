@@ -34,7 +34,7 @@ class MainScreenTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.stop(server)
 
     private fun mainFragment(activity: MainActivity): MainFragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!

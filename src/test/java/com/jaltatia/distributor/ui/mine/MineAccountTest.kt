@@ -48,7 +48,7 @@ class MineAccountTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     @Test
     fun logOutThenPickTheAccountFromTheHistory() {

@@ -36,7 +36,7 @@ class MineFavoritesTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     /** Products and cases: select, delete; what is deleted stays deleted and no row doubles. */
     @Test

@@ -33,7 +33,7 @@ class MineSettingsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     @Test
     fun cacheSizeAndClearCache() {

@@ -22,7 +22,7 @@ class MineTabTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     /** Each role sees its own entry group and its own name in the header. */
     @Test

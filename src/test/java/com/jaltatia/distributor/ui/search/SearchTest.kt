@@ -34,7 +34,7 @@ class SearchTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.stop(server)
 
     private fun tab(tabs: CommonTabLayout, position: Int): View =
         generateSequence<View>(tabs.getTitleView(position)) { it.parent as? View }.first { it.isClickable }

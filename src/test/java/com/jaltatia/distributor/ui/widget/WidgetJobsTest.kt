@@ -87,7 +87,7 @@ class WidgetJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     private fun signIn(account: String): Activity = AppTestSupport.launch().also { SignInSupport.signIn(it, account, "123456") }
 

@@ -59,7 +59,7 @@ class DealerAdvertisementTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     /** A saved application (state 0) of the dealer's; returns its id. */
     private fun draft(keywordModel: Int = 1, keywords: String = "门店网络") = api(server, "advertisementApply", json(

@@ -56,7 +56,7 @@ class DealerInquiryTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     private fun start() {
         activity = DealerTestSupport.open()

@@ -50,7 +50,7 @@ class DealerRelatedSalesmanTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     /** A picture of the QR code of [text], as the album would hold it. */
     private fun qrPicture(text: String): String {

@@ -40,7 +40,7 @@ class ApplyToBecomeDealerTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppTestSupport.stop(server)
 
     @Test
     fun guestScansASalesmanThenFillsTheForm() {

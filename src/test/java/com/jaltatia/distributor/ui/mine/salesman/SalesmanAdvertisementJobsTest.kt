@@ -31,7 +31,7 @@ class SalesmanAdvertisementJobsTest {
     }
 
     @After
-    fun stopServer() = app.server.stop()
+    fun stopServer() = AppTestSupport.stop(app.server)
 
     @Test
     fun aWaitingApplicationOpensFromItsTabAndIsPassedOnToDesign() {

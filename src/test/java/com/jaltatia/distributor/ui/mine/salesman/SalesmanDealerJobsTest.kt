@@ -45,7 +45,7 @@ class SalesmanDealerJobsTest {
     }
 
     @After
-    fun stopServer() = app.server.stop()
+    fun stopServer() = AppTestSupport.stop(app.server)
 
     @Test
     fun aDealerChosenInThePickerOrFoundBySearchFiltersTheInquiries() {

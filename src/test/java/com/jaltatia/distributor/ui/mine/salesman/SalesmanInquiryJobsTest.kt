@@ -44,7 +44,7 @@ class SalesmanInquiryJobsTest {
     }
 
     @After
-    fun stopServer() = app.server.stop()
+    fun stopServer() = AppTestSupport.stop(app.server)
 
     @Test
     fun theListShowsFourTabsAndLoadsTheNextPageAtTheEnd() {

@@ -63,7 +63,7 @@ class SalesmanRulesTest {
             app.at(R.id.salesmanReceiveApplicationFragment)
             assertEquals(listOf("30001"), app.clientList("hasReject"))
         } finally {
-            app.server.stop()
+            AppTestSupport.stop(app.server)
         }
     }
 
