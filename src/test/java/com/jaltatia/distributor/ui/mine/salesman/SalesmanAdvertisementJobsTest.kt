@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
 import com.jaltatia.distributor.R
-import com.jaltatia.distributor.SignInSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,10 +23,7 @@ class SalesmanAdvertisementJobsTest {
 
     @Before
     fun signInAsSalesman() {
-        val server = AppTestSupport.startServer()
-        app = SalesmanTestSupport(server, AppTestSupport.launch())
-        SignInSupport.signIn(app.activity, "13900000001", "123456")
-        app.openMine()
+        app = SalesmanTestSupport.signedIn()
     }
 
     @After

@@ -18,7 +18,6 @@ import com.google.gson.JsonObject
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
 import com.jaltatia.distributor.R
-import com.jaltatia.distributor.SignInSupport
 import com.jaltatia.distributor.ui.mine.AlbumProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,10 +37,7 @@ class SalesmanDealerJobsTest {
 
     @Before
     fun signInAsSalesman() {
-        val server = AppTestSupport.startServer()
-        app = SalesmanTestSupport(server, AppTestSupport.launch())
-        SignInSupport.signIn(app.activity, "13900000001", "123456")
-        app.openMine()
+        app = SalesmanTestSupport.signedIn()
     }
 
     @After

@@ -19,7 +19,6 @@ import app.databinding2.SalesmanReplyFragmentBinding
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
 import com.jaltatia.distributor.R
-import com.jaltatia.distributor.SignInSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,10 +36,7 @@ class SalesmanInquiryJobsTest {
 
     @Before
     fun signInAsSalesman() {
-        val server = AppTestSupport.startServer()
-        app = SalesmanTestSupport(server, AppTestSupport.launch())
-        SignInSupport.signIn(app.activity, "13900000001", "123456")
-        app.openMine()
+        app = SalesmanTestSupport.signedIn()
     }
 
     @After

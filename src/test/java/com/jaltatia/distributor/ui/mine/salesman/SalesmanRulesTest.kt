@@ -13,7 +13,6 @@ import com.google.gson.JsonObject
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
 import com.jaltatia.distributor.R
-import com.jaltatia.distributor.SignInSupport
 import com.jaltatia.distributor.entity.Dealer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,7 +38,7 @@ class SalesmanRulesTest {
 
     @Test
     fun aRejectionIsSentOnlyOnceConfirmed() {
-        val app = signedIn()
+        val app = SalesmanTestSupport.signedIn()
         try {
             app.click(R.id.mine_salesman_related_dealer_fl)
             app.at(R.id.mineMyDealersFragment)
@@ -69,19 +68,12 @@ class SalesmanRulesTest {
 
     @Test
     fun aLostConnectionIsToldWhenTheListReloads() {
-        val app = signedIn()
+        val app = SalesmanTestSupport.signedIn()
         app.click(R.id.mine_salesman_query_not_reply_btn)
         app.at(R.id.salesmanInquiryListFragment)
         app.server.stop()
         app.tab(app.screen<SalesmanInquiryListFragment>().binding!!.inquiryListTabLayout, 1)
         idleUntil { app.lastToast() == "无网络连接" }
-    }
-
-    private fun signedIn(): SalesmanTestSupport {
-        val app = SalesmanTestSupport(AppTestSupport.startServer(), AppTestSupport.launch())
-        SignInSupport.signIn(app.activity, "13900000001", "123456")
-        app.openMine()
-        return app
     }
 
     private fun SalesmanTestSupport.clientList(group: String) =

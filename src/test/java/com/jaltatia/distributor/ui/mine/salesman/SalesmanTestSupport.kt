@@ -27,6 +27,15 @@ import org.robolectric.shadows.ShadowToast
 
 /** What the salesman job tests share: a salesman signed in on the Mine tab, the other side of the server, views. */
 class SalesmanTestSupport(val server: StubServer, val activity: Activity) {
+    companion object {
+        /** Starts the server and the app, signs the salesman in and opens the Mine tab. */
+        fun signedIn(): SalesmanTestSupport {
+            val app = SalesmanTestSupport(AppTestSupport.startServer(), AppTestSupport.launch())
+            SignInSupport.signIn(app.activity, "13900000001", "123456")
+            app.openMine()
+            return app
+        }
+    }
 
     val nav get() = SignInSupport.nav(activity)
     val inquiries get() = ViewModelProvider(activity as FragmentActivity)[InquiryViewModel::class.java]
