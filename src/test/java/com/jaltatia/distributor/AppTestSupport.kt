@@ -49,11 +49,17 @@ object AppTestSupport {
     fun stop(server: StubServer) {
         launched?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
         launched = null
-        val requests = FuelManager.instance.executorService as ThreadPoolExecutor
-        idleUntil { requests.activeCount == 0 && requests.queue.isEmpty() }
+        delivered()
         Glide.tearDown()
         idle()
         server.stop()
+    }
+
+    /** Waits until every request the app has sent is answered and its answer delivered on the main looper. */
+    fun delivered() {
+        val requests = FuelManager.instance.executorService as ThreadPoolExecutor
+        idleUntil { requests.activeCount == 0 && requests.queue.isEmpty() }
+        idle()
     }
 
     /** Runs the main looper (Fuel answers arrive on it from its own threads) until [done] or 10 s. */

@@ -40,8 +40,9 @@ class MainScreenTest {
         activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!
             .childFragmentManager.primaryNavigationFragment as MainFragment
 
+    /** The tab shown in the main frame (a loading dialog may stand beside it while a request is out). */
     private fun shownTab(main: MainFragment): Fragment =
-        main.childFragmentManager.fragments.single { it.isAdded && !it.isHidden }
+        main.childFragmentManager.fragments.single { it.id == R.id.main_frameLayout && it.isAdded && !it.isHidden }
 
     /** Job 1: a logged-out start shows the main graph's login screen; signing in lands on the tabs with Home shown. */
     @Test

@@ -45,11 +45,19 @@ class SalesmanInquiryJobsTest {
     @Test
     fun theListShowsFourTabsAndLoadsTheNextPageAtTheEnd() {
         repeat(11) { app.sendInquiry("13700000002", "询价$it") }
+        // Shown again, the Mine tab reloads the first pages, so the list opens on ten of them;
+        // the button reloads the first page once more, which must be in before the list scrolls:
+        // a first page that comes in later resets the list's load-more state.
+        app.openTab(R.id.navigation_home)
+        app.openTab(R.id.navigation_mine)
+        AppTestSupport.delivered()
+        val shown = app.inquiries.notReplyList.value
         app.click(R.id.mine_salesman_query_not_reply_btn)
         app.at(R.id.salesmanInquiryListFragment)
         val screen = app.screen<SalesmanInquiryListFragment>()
         val binding = screen.binding!!
-        idleUntil { screen.notReplyAdapter().data.size >= 10 }
+        idleUntil { app.inquiries.notReplyList.value !== shown }
+        assertEquals(10, screen.notReplyAdapter().data.size)
         assertEquals("全部客户 (12个询价单)", binding.salesmanInquiryListChooseDealerTv.text.toString())
 
         idleUntil {

@@ -32,7 +32,7 @@ class SalesmanTestSupport(val server: StubServer, val activity: Activity) {
         fun signedIn(): SalesmanTestSupport {
             val app = SalesmanTestSupport(AppTestSupport.startServer(), AppTestSupport.launch())
             SignInSupport.signIn(app.activity, "13900000001", "123456")
-            app.openMine()
+            app.openTab(R.id.navigation_mine)
             return app
         }
     }
@@ -42,9 +42,9 @@ class SalesmanTestSupport(val server: StubServer, val activity: Activity) {
     val mainViewModel get() = ViewModelProvider(activity as FragmentActivity)[MainViewModel::class.java]
     val ads get() = ViewModelProvider(activity as FragmentActivity)[AdvertisementListViewModel::class.java]
 
-    /** Opens the Mine tab as a user does, through the bottom bar. */
-    fun openMine() {
-        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
+    /** Opens a tab of the bottom bar, as a user does. */
+    fun openTab(item: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = item
         AppTestSupport.idle()
     }
 
