@@ -37,7 +37,7 @@ class SalesmanAdvertisementJobsTest {
         idleUntil { list.tipText.text.toString() == "全部客户 (1个申请单)" }
         app.tab(list.tabLayout, 4)
         assertEquals(OrderStatus.REFUSED, app.ads.currentState.value)
-        assertEquals(View.VISIBLE, list.dealerAdsListNoAdsFl.visibility)
+        idleUntil { list.dealerAdsListNoAdsFl.visibility == View.VISIBLE }
         app.tab(list.tabLayout, 0)
         assertEquals(View.INVISIBLE, list.dealerAdsListNoAdsFl.visibility)
 
