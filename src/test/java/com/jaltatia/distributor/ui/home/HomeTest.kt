@@ -115,6 +115,7 @@ class HomeTest {
 
         SignInSupport.click(dialog.findViewById(R.id.dialog_single_btn))
         AppTestSupport.idleUntil { SignInSupport.nav(activity).currentDestination?.id == R.id.dealerRelatedSalesmanFragment }
+        AppTestSupport.delivered()
         val configuration = ServerCalls.post(server, "configurationInit", mapOf("token" to ServerCalls.token(server, "13600000001")))!!
         assertEquals(0, configuration.asJsonObject["passedMessage"].asInt)
         assertEquals(1, configuration.asJsonObject["role"].asInt)
