@@ -109,8 +109,6 @@ class WidgetJobsTest {
         assertNotEquals("", portrait("30001"))
     }
 
-    private fun album(vararg files: File) = AlbumProvider.install(*files)
-
     /** A PNG picture: the app's QR code of [text], or a blank page without [text]. */
     private fun picture(text: String?): File {
         val bitmap = text?.let { createQrCode(it, 300, 300, "UTF-8", "H", "1", Color.BLACK, Color.WHITE, null, 0.2f, null) }
@@ -131,7 +129,7 @@ class WidgetJobsTest {
 
     @Test
     fun picksAPortraitFromTheAlbumAndLeavesNoResultForALaterScreen() {
-        album(picture(null))
+        AlbumProvider.install(picture(null))
         val activity = signIn(WAITING)
         grant(activity)
         fromMine(activity, R.id.mine_account_information_fl, R.id.mineAccountFragment)
@@ -151,7 +149,7 @@ class WidgetJobsTest {
 
     @Test
     fun scansARecommendationCodeFromAPictureAfterRefusingABlankOne() {
-        album(picture(null), picture("10001"))
+        AlbumProvider.install(picture(null), picture("10001"))
         val activity = signIn(GUEST)
         grant(activity)
         fromMine(activity, R.id.mine_guest_apply_dealer_btn, R.id.applyToBecomeDealerFragment)
@@ -171,7 +169,7 @@ class WidgetJobsTest {
 
     @Test
     fun showsTheSalesmansOwnCodeAndSavesTheCard() {
-        val album = album()
+        val album = AlbumProvider.install()
         val activity = signIn(SALESMAN)
         grant(activity)
         fromMine(activity, R.id.mine_account_information_fl, R.id.mineAccountFragment)

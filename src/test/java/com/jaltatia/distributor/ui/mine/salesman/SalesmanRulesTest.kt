@@ -69,11 +69,15 @@ class SalesmanRulesTest {
     @Test
     fun aLostConnectionIsToldWhenTheListReloads() {
         val app = SalesmanTestSupport.signedIn()
-        app.click(R.id.mine_salesman_query_not_reply_btn)
-        app.at(R.id.salesmanInquiryListFragment)
-        app.server.stop()
-        app.tab(app.screen<SalesmanInquiryListFragment>().binding!!.inquiryListTabLayout, 1)
-        idleUntil { app.lastToast() == "无网络连接" }
+        try {
+            app.click(R.id.mine_salesman_query_not_reply_btn)
+            app.at(R.id.salesmanInquiryListFragment)
+            app.server.stop()
+            app.tab(app.screen<SalesmanInquiryListFragment>().binding!!.inquiryListTabLayout, 1)
+            idleUntil { app.lastToast() == "无网络连接" }
+        } finally {
+            AppTestSupport.stop(app.server)
+        }
     }
 
     private fun SalesmanTestSupport.clientList(group: String) =
