@@ -70,7 +70,7 @@ open class BaseMainFragment : Fragment() {
     }
 
     fun createViewModelProvider(): ViewModelProvider {
-        // mainActivity is null until a(context) runs, so calling this earlier throws.
+        // mActivity is null until onAttach(context) runs, so calling this earlier throws.
         return ViewModelProvider(mActivity!!)
     }
 

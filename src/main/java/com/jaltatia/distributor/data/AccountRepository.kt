@@ -162,7 +162,7 @@ object AccountRepository {
             .responseString { _, _, string ->
                 val (str, throwable) = string
                 if (throwable != null) {
-                    // Unlike the other calls, the throwable message is passed to g0.b before
+                    // Unlike the other calls, the throwable message is shown by ToastUtils.showShort before
                     // netErrorHandler runs.
                     ToastUtils.showShort(throwable.message)
                     netErrorHandler()

@@ -320,7 +320,7 @@ class DeviceListFragment : BaseMainFragment() {
 
       // While the drawer is open, back closes it. Otherwise it clears the filters and navigates up
       // like the back button.
-      this@DeviceListFragment.requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+      this@DeviceListFragment.requireActivity().onBackPressedDispatcher.addCallback(this@DeviceListFragment, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
           if (passOnWhenHidden(root)) return
           // 关闭侧边栏

@@ -232,7 +232,7 @@ class DevicePrimaryClassificationFragment : BaseMainFragment(), ObservableScroll
     }
 
     /**
-     * Same flow for the hidden search bar, driven by searchViewModel.showEmpty; it does not check
+     * Same flow for the hidden search bar, driven by searchViewModel.showEmpty; it, too, checks
      * the active tab.
      */
     private inner class StickHideObserver(private val binding: DevicePrimaryClassificationBinding) :

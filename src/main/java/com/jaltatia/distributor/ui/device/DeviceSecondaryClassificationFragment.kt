@@ -111,7 +111,7 @@ class DeviceSecondaryClassificationFragment : BaseMainFragment() {
       b.deviceSecondaryBackBtn.setOnClickListenerAvoidFast(BackButtonClick)
 
       requireActivity().onBackPressedDispatcher.addCallback(
-        viewLifecycleOwner,
+        this,
         BackPressCallback(b, true)
       )
     }

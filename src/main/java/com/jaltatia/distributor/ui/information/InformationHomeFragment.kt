@@ -218,7 +218,7 @@ class InformationHomeFragment : BaseMainFragment(), ObservableScrollViewCallback
     ) : Observer<Boolean> {
 
         override fun onChanged(isStick: Boolean) {
-            // Unlike the first observer there is no tab check here; only repeated values are
+            // Like the first observer this acts only on its own tab; repeated values are
             // ignored.
             if (fragment.getViewModel()?.homeTab?.value != MainTab.INFORMATION) return
             if (isStick == fragment.hideSearchStuck) return

@@ -121,7 +121,7 @@ class InformationListFragment : BaseMainFragment() {
             }
             // When the drawer is open, back closes it. Otherwise back navigates away from this
             // screen.
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
+            requireActivity().onBackPressedDispatcher.addCallback(this@InformationListFragment, object :
                 OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (passOnWhenHidden(root)) return

@@ -15,6 +15,7 @@ import com.jaltatia.distributor.ui.main.ServerCalls
 import distributor.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +83,17 @@ class ProductCatalogTest {
         SignInSupport.click(activity.findViewById(R.id.device_detail_add_query_btn))
         AppTestSupport.idleUntil { inquiry.editingInquiry.value!!.productList.any { it.id == 3 } }
         assertTrue(inquiry.editingInquiry.value!!.productList.single { it.id == 3 }.originalPrice > 0)
+
+        // Back from the product; then the back key on the list and on the secondary classification
+        // goes up, as their back buttons do.
+        activity.onBackPressed()
+        AppTestSupport.idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        val tab = androidx.navigation.Navigation.findNavController(activity, R.id.nav_product_host)
+        activity.onBackPressed()
+        AppTestSupport.idleUntil { tab.currentDestination?.id == R.id.deviceSecondaryClassificationFragment }
+        activity.onBackPressed()
+        AppTestSupport.idleUntil { tab.currentDestination?.id == R.id.devicePrimaryClassificationFragment }
+        assertFalse(activity.isFinishing)
     }
 
     /** Slip E8: a back press on another tab leaves the products tab's screen where it was. */

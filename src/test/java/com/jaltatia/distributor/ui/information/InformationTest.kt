@@ -2,6 +2,7 @@ package com.jaltatia.distributor.ui.information
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.account.FavoriteViewModel
 import app.home.overview.CaseViewModel
@@ -17,6 +18,7 @@ import com.jaltatia.distributor.ui.main.ServerCalls
 import distributor.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +91,13 @@ class InformationTest {
         assertEquals("7004", viewModel.recentCases.value!!.first().id.toString())
         SignInSupport.click(activity.findViewById(R.id.information_detail_favor_btn))
         assertEquals(listOf("7004"), ViewModelProvider(activity)[FavoriteViewModel::class.java].cases.value!!.map { it.case.id.toString() })
+
+        // Back from the case; then the back key on the list goes up to the home, as the list's back button does.
+        activity.onBackPressed()
+        AppTestSupport.idleUntil { SignInSupport.nav(activity).currentDestination?.id == R.id.mainFragment }
+        activity.onBackPressed()
+        val information = Navigation.findNavController(activity, R.id.nav_information_host)
+        AppTestSupport.idleUntil { information.currentDestination?.id == R.id.informationHomeFragment }
+        assertFalse(activity.isFinishing)
     }
 }

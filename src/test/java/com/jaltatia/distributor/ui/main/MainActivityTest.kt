@@ -4,7 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.apply.LoadingDialog
 import app.viewmodel.MainViewModel
@@ -76,23 +77,26 @@ class MainActivityTest {
         assertEquals("您的询价单已回复", toast.text.toString())
     }
 
-    /** Job 9: while MainViewModel.passed is true the loading dialog covers a screen other than the tabs. */
+    /** Job 9: while a request of the search screen is out, the loading dialog covers it; it goes once the answer is in. */
     @Test
-    fun loadingDialogFollowsPassed() {
+    fun loadingDialogFollowsARequest() {
         val activity = ServerCalls.startSignedIn("13500000001")
         activity.findViewById<IosLikeSearchView>(R.id.home_searchView).editText.requestFocus()
         AppTestSupport.idleUntil { com.jaltatia.distributor.SignInSupport.nav(activity).currentDestination?.id == R.id.searchFragment }
-        AppTestSupport.idleUntil { ViewModelProvider(activity)[MainViewModel::class.java].passed.value == false }
+        AppTestSupport.delivered()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager
         assertNull(host.findFragmentByTag("Loading"))
+        var shown = false
+        host.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                if (f is LoadingDialog && f.dialog!!.isShowing) shown = true
+            }
+        }, false)
 
-        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-        viewModel.passed.value = true
-        AppTestSupport.idle()
-        val dialog = host.findFragmentByTag("Loading") as DialogFragment
-        assertTrue(dialog is LoadingDialog && dialog.dialog!!.isShowing)
-        viewModel.passed.value = false
-        AppTestSupport.idle()
+        activity.findViewById<IosLikeSearchView>(R.id.search_searchView).setQuery("路由器", true)
+        AppTestSupport.delivered()
+        assertTrue(shown)
+        assertEquals(false, ViewModelProvider(activity)[MainViewModel::class.java].passed.value)
         assertNull(host.findFragmentByTag("Loading"))
     }
 }

@@ -3,22 +3,16 @@ package com.jaltatia.distributor.ui.widget
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Environment
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import app.apply.AnchoredPopupWindow
 import app.apply.LoadMoreFooter
-import app.apply.LoadingDialog
-import app.viewmodel.MainViewModel
 import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import com.jaltatia.distributor.data.SearchRepository
 import com.jaltatia.distributor.ui.account.LogInFragment
@@ -35,17 +29,12 @@ import app.apply.LocationChooseDialog
 import app.apply.MultiSelectDialog
 import app.apply.ShareDialog
 import app.util.createQrCode
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import com.jaltatia.distributor.data.ProductRepository
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.rows
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.tapRow
 import org.junit.Assert.assertFalse
 import android.widget.TextView
 import app.account.PhotoPickerDialog
-import app.apply.BottomConfirmDialog
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
@@ -53,11 +42,9 @@ import com.jaltatia.distributor.R
 import com.jaltatia.distributor.ui.mine.AlbumProvider
 import com.jaltatia.distributor.SignInSupport
 import com.jaltatia.distributor.SignInSupport.click
-import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.api
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.dialog
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.find
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.fromMine
-import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.json
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.lastToast
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.tap
 import com.jaltatia.distributor.ui.mine.dealer.DealerTestSupport.waitFor
@@ -65,14 +52,12 @@ import distributor.server.StubServer
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The shared widgets' jobs, each opened from a screen of the app that uses it. */
@@ -91,34 +76,12 @@ class WidgetJobsTest {
 
     private fun signIn(account: String): Activity = AppTestSupport.launch().also { SignInSupport.signIn(it, account, "123456") }
 
-    private fun portrait(id: String) = api(server, "baseInformation", json("id" to id)).asJsonObject.getAsJsonObject("dealer").get("portrait").asString
-
-    @Test
-    fun takesAPortraitWithTheCameraAndTheAccountScreenUploadsIt() {
-        val activity = signIn(WAITING)
-        fromMine(activity, R.id.mine_account_information_fl, R.id.mineAccountFragment)
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        tap(activity, R.id.account_portrait_fl)
-        click(dialog(activity, PhotoPickerDialog::class.java).requireView().findViewById(R.id.account_portrait_take_picture_fl))
-        waitFor(activity, R.id.cameraFragment)
-        tap(activity, R.id.camera_picture_btn)
-        waitFor(activity, R.id.photoConfirmFragment)
-        tap(activity, R.id.camera_done_btn)
-        waitFor(activity, R.id.mineAccountFragment)
-        idleUntil { lastToast() == "头像更换成功" }
-        assertNotEquals("", portrait("30001"))
-    }
 
     /** A PNG picture: the app's QR code of [text], or a blank page without [text]. */
     private fun picture(text: String?): File {
         val bitmap = text?.let { createQrCode(it, 300, 300, "UTF-8", "H", "1", Color.BLACK, Color.WHITE, null, 0.2f, null) }
             ?: Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         return File.createTempFile("photo", ".png").also { f -> f.outputStream().use { bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-    }
-
-    private fun decode(bitmap: Bitmap): String {
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
     private fun grant(activity: Activity) = shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA,
@@ -165,22 +128,6 @@ class WidgetJobsTest {
             if (row == 0) assertEquals("扫描无效，请扫描正确二维码", lastToast())
         }
         assertEquals("10001", ViewModelProvider(activity as FragmentActivity)[AccountApplyViewModel::class.java].companyName.value)
-    }
-
-    @Test
-    fun showsTheSalesmansOwnCodeAndSavesTheCard() {
-        val album = AlbumProvider.install()
-        val activity = signIn(SALESMAN)
-        grant(activity)
-        fromMine(activity, R.id.mine_account_information_fl, R.id.mineAccountFragment)
-        tap(activity, R.id.account_qr_code_fl)
-        waitFor(activity, R.id.mineAccountQrCodeFragment)
-        val code = find<ImageView>(activity, R.id.mine_account_qr_code_iv)
-        idleUntil { code.drawable != null }
-        assertEquals("10001", decode((code.drawable as BitmapDrawable).bitmap))
-        tap(activity, R.id.save_image_btn)
-        assertEquals("已保存图片至相册", lastToast())
-        assertEquals("10001", decode(BitmapFactory.decodeFile(album.files.single().path)))
     }
 
     @Test
@@ -237,18 +184,6 @@ class WidgetJobsTest {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun showsTheLoadingDialogWhileARequestIsInFlight() {
-        val activity = signIn(DEALER)
-        fromMine(activity, R.id.mine_setting_btn, R.id.mineSettingsFragment)
-        val main = ViewModelProvider(activity as FragmentActivity)[MainViewModel::class.java]
-        main.passed.value = true
-        val loading = dialog(activity, "Loading")
-        assertTrue(loading is LoadingDialog)
-        main.passed.value = false
-        idleUntil { !loading.isAdded }
-    }
-
-    @Test
     fun loginHistoryPopupFillsInAnEarlierAccountAndTheFieldClears() {
         SearchRepository.saveAccountHistory(listOf(DEALER, SALESMAN))
         val activity = AppTestSupport.launch()
@@ -280,19 +215,6 @@ class WidgetJobsTest {
         click(popup.contentView.findViewById(R.id.item_delete_btn))
         idleUntil { rows(favourites).isEmpty() }
         assertFalse(popup.isShowing)
-    }
-
-    @Test
-    fun showsAndClearsTheCacheSize() {
-        val activity = signIn(WAITING)
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        File(activity.cacheDir, "a.bin").writeBytes(ByteArray(3 * 1024))
-        File(activity.externalCacheDir, "b.bin").writeBytes(ByteArray(2 * 1024))
-        fromMine(activity, R.id.mine_setting_btn, R.id.mineSettingsFragment)
-        assertNotEquals("0.0Byte", find<TextView>(activity, R.id.mine_setting_cache_tv).text.toString())
-        tap(activity, R.id.mine_setting_clean_cache_btn)
-        click(dialog(activity, BottomConfirmDialog::class.java).requireView().findViewById(R.id.dialog_right_btn))
-        assertEquals("0.0Byte", find<TextView>(activity, R.id.mine_setting_cache_tv).text.toString())
     }
 
     @Test

@@ -100,7 +100,7 @@ class DealerInquiryHasReplyDetailFragment : BaseMainFragment() {
         binding.dealerHasReplyProductRlv.apply {
             adapter = this@DealerInquiryHasReplyDetailFragment.adapter
 
-            this@DealerInquiryHasReplyDetailFragment.adapter.setList(viewModel.quickInquiry.value?.productList)
+            this@DealerInquiryHasReplyDetailFragment.adapter.setNewInstance(viewModel.quickInquiry.value?.productList)
             // Long press opens a delete menu anchored at the last touch-down position
             this@DealerInquiryHasReplyDetailFragment.adapter.setOnItemLongClickListener { adapter, view, position ->
                 view.setBackgroundResource(R.color.white_press)

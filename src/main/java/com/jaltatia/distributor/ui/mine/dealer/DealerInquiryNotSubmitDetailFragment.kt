@@ -155,7 +155,7 @@ class DealerInquiryNotSubmitDetailFragment: BaseMainFragment() {
         b.viewModel=viewModel
         val recyclerView=b.dealerInquiryNotSubmitDetailProductRlv
         recyclerView.adapter=adapter
-        adapter.setList(viewModel.selectInquiry.value?.productList)
+        adapter.setNewInstance(viewModel.selectInquiry.value?.productList)
 
         // The observer is bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.selectInquiry.observe(viewLifecycleOwner,InquiryDetailObserver(b))

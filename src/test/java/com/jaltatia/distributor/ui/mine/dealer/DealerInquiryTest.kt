@@ -43,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The dealer's inquiries: lists by state, the three editors, the replies, intent orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,12 +149,19 @@ class DealerInquiryTest {
 
     @Test
     fun notSubmittedInquiryIsEditedAndSubmitted() {
-        draft()
+        api(server, "inquirySend", json("token" to token(server, DEALER), "state" to 1, "orderName" to "询价单", "order" to JsonArray().apply {
+            add(json("pid" to 6, "model" to "TL-IPC43AN", "price" to 199.0, "amount" to 1))
+            add(json("pid" to 3, "model" to "TL-ER7520G", "price" to 2599.0, "amount" to 1))
+        }))
         start()
         fromMine(activity, R.id.mine_dealer_query_not_submit_btn, R.id.dealerInquiryListFragment)
         idleUntil { rows(list(R.id.dealer_inquiry_list_not_submit_rlv)).size == 1 }
         tapRow(list(R.id.dealer_inquiry_list_not_submit_rlv), 0)
         waitFor(activity, R.id.dealerInquiryNotSubmitDetailFragment)
+        // A long press deletes a product; its row goes with it.
+        rows(list(R.id.dealer_inquiry_not_submit_detail_product_rlv))[1].performLongClick()
+        click(shadowOf(activity.application).latestPopupWindow.contentView.findViewById(R.id.item_delete_btn))
+        assertEquals(1, rows(list(R.id.dealer_inquiry_not_submit_detail_product_rlv)).size)
         val row = rows(list(R.id.dealer_inquiry_not_submit_detail_product_rlv))[0]
         click(row.findViewById(R.id.dealer_editing_inquiry_product_add_count_btn))
         tap(activity, R.id.dealer_inquiry_not_submit_detail_submit_btn)
@@ -162,6 +170,7 @@ class DealerInquiryTest {
         idleUntil { inquiries(server, 1).isEmpty() }
         val sent = inquiries(server, 2).first { it.getAsJsonArray("order")[0].asJsonObject.get("pid").asInt == 6 && it.get("orderId").asString != "50001" }
         assertEquals(2, sent.getAsJsonArray("order")[0].asJsonObject.get("amount").asInt)
+        assertEquals(1, sent.getAsJsonArray("order").size())
     }
 
     @Test
