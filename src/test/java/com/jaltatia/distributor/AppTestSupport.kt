@@ -1,6 +1,7 @@
 package com.jaltatia.distributor
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
@@ -33,11 +34,11 @@ object AppTestSupport {
 
     private var launched: ActivityController<out Activity>? = null
 
-    /** Launches the launcher activity as the app starts it. */
-    fun launch(): Activity {
+    /** Launches the launcher activity as the app starts it (or from the [intent] a relaunch sent); stop() ends it. */
+    fun launch(intent: Intent? = null): Activity {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName("com.jaltatia.distributor.ui.main.MainActivity") as Class<out Activity>
-        return Robolectric.buildActivity(launcher).also { launched = it }.setup().get().also { idle() }
+        return Robolectric.buildActivity(launcher, intent).also { launched = it }.setup().get().also { idle() }
     }
 
     /**

@@ -39,7 +39,7 @@ object ServerCalls {
         val relaunch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, relaunch.component!!.className)
         first.finish()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, relaunch).setup().get()
+        val activity = AppTestSupport.launch(relaunch) as MainActivity
         AppTestSupport.idleUntil {
             ViewModelProvider(activity)[MainViewModel::class.java].role.value != null
         }

@@ -42,9 +42,7 @@ object DealerTestSupport {
         SignInSupport.signIn(first, DEALER, "123456")
         val relaunch = shadowOf(first.application).nextStartedActivity
         first.finish()
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(relaunch.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(launcher, relaunch).setup().get()
+        val activity = AppTestSupport.launch(relaunch)
         AppTestSupport.idleUntil { gSharedViewModel?.salesmanList?.value != null }
         return activity
     }
