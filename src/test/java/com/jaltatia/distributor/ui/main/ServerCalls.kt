@@ -13,7 +13,6 @@ import app.viewmodel.MainViewModel
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.SignInSupport
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL

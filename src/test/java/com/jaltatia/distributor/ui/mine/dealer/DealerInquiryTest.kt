@@ -13,6 +13,7 @@ import app.advertisement.InquiryViewModel
 import app.advertisement.QuitQuickInquiryDialog
 import app.databinding2.InquiryProductItemBinding3
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
 import com.jaltatia.distributor.R
@@ -67,9 +68,9 @@ class DealerInquiryTest {
 
     private fun list(id: Int) = find<RecyclerView>(activity, id)
 
-    /** A server draft (state 1) of the dealer's with one product line. */
-    private fun draft(price: Double = 199.0) = api(server, "inquirySend", json("token" to token(server, DEALER), "state" to 1,
-        "orderName" to "询价单", "order" to JsonArray().apply { add(json("pid" to 6, "model" to "TL-IPC43AN", "price" to price, "amount" to 1)) }))
+    /** A server draft (state 1) of the dealer's with one product line, then the lines [more]. */
+    private fun draft(price: Double = 199.0, vararg more: JsonObject) = api(server, "inquirySend", json("token" to token(server, DEALER), "state" to 1,
+        "orderName" to "询价单", "order" to JsonArray().apply { add(json("pid" to 6, "model" to "TL-IPC43AN", "price" to price, "amount" to 1)); more.forEach(::add) }))
 
     @Test
     fun inquiryListsByState() {
@@ -149,10 +150,7 @@ class DealerInquiryTest {
 
     @Test
     fun notSubmittedInquiryIsEditedAndSubmitted() {
-        api(server, "inquirySend", json("token" to token(server, DEALER), "state" to 1, "orderName" to "询价单", "order" to JsonArray().apply {
-            add(json("pid" to 6, "model" to "TL-IPC43AN", "price" to 199.0, "amount" to 1))
-            add(json("pid" to 3, "model" to "TL-ER7520G", "price" to 2599.0, "amount" to 1))
-        }))
+        draft(199.0, json("pid" to 3, "model" to "TL-ER7520G", "price" to 2599.0, "amount" to 1))
         start()
         fromMine(activity, R.id.mine_dealer_query_not_submit_btn, R.id.dealerInquiryListFragment)
         idleUntil { rows(list(R.id.dealer_inquiry_list_not_submit_rlv)).size == 1 }
