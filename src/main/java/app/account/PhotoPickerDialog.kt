@@ -69,6 +69,11 @@ class PhotoPickerDialog(
     return binding?.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
   override fun onStart() {
     super.onStart()
     // 底部弹出，宽度铺满屏幕
