@@ -129,6 +129,8 @@ class InquiryViewModel : ViewModel() {
         // The inquiry is dropped from the local has-reply list and the intent-order list reloads.
         InquiryRepository.uploadIntentOrderInquiry(inquiry, { ToastUtils.showShort("提交失败") }, handler = {
             hasReplyList.value?.remove(inquiry)
+            hasReplyList.value = hasReplyList.value
+            loadHasReplyList()
             loadIntentOrderList()
             handler.invoke()
         })
