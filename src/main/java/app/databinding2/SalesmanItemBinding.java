@@ -256,9 +256,9 @@ public class SalesmanItemBinding extends DealerInquirySubmitBinding{
             }
 
             if (presenterDirtyFlags != 0) {
-                // compares the two id references, not their contents
+                // compares the contents of the two ids
                 boolean salesmanEqualsPresenterGetDefaultSalesmanId =
-                        (salesman != null ? salesman.getId() : null) == presenterGetDefaultSalesmanId;
+                        java.util.Objects.equals(salesman != null ? salesman.getId() : null, presenterGetDefaultSalesmanId);
                 if (presenterDirtyFlags != 0) {
                     if (salesmanEqualsPresenterGetDefaultSalesmanId) {
                         dirtyFlags |= 512L;
