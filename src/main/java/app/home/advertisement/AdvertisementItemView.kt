@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding2.ProgressStatusBinding
 import com.jaltatia.distributor.R
 import com.jaltatia.distributor.entity.Advertisement
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -28,7 +29,7 @@ class AdvertisementItemView(mContext: Context) : MarqueeFactory<ConstraintLayout
             this.homeAdvertisementRequireTimeTv.text = TimeUtils.millis2String(advertisement.requiredDate)
 
             // Grey out the step labels the advertisement has already reached
-            val textColor = ResourceUtils.getColorIdByName("black_40")
+            val textColor = ContextCompat.getColor(root.context, ResourceUtils.getColorIdByName("black_40"))
             // State 1 greys title, subtitle and value, 2 greys subtitle and value, 3 greys only
             // value; any other state leaves every color as inflated.
             when (advertisement.state) {
