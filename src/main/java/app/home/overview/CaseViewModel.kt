@@ -98,7 +98,7 @@ class CaseViewModel : ViewModel() {
         InformationRepository.getInformationList(1, listOf(0), 0, 5) { data1 ->
             InformationRepository.getInformationList(2, listOf(0), 0, 5) { data2 ->
                 val result: MutableList<GreatCase>? = data1 as MutableList<GreatCase>?
-                result?.addAll(data2!!)
+                result?.addAll(data2.orEmpty())
                 if (result != null && result.size > 1) {
                     // 按更新时间倒序
                     result.sortWith(Comparator { o1, o2 ->
