@@ -35,5 +35,6 @@ class HomeFragment : BaseMainFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
