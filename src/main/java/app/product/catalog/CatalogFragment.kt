@@ -34,5 +34,6 @@ class CatalogFragment : BaseMainFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
