@@ -93,13 +93,15 @@ class CatalogViewModel : ViewModel() {
         isLoading.value = true
         // Pre-increment, so the first call after loadProducts requests page 1.
         ProductRepository.getProductList(selectedSecondary.value?.id, ++pageIndex, tagSelection.value) {
+            // A failed page is requested again on the next call
+            if (it == null) pageIndex--
             it?.toTypedArray()?.let { array ->
                 products.value?.addAll(array)
                 // Reassigning the same list notifies observers, which the in-place addAll does not
                 // do.
                 products.value = products.value
-                isLoading.value = false
             }
+            isLoading.value = false
         }
     }
 
