@@ -38,6 +38,7 @@ object AdvertisementRepository {
         val file = File(PathUtils.getInternalAppCachePath() + "/photo")
         val fos = FileOutputStream(file)
 
+        try {
         bitmap?.let {// 创建一个 ByteArrayOutputStream 对象
             var quality = 100 // 从高质量开始
 
@@ -74,6 +75,9 @@ object AdvertisementRepository {
 
             // 关闭流
             outputStream.close()
+            fos.close()
+        }
+        } finally {
             fos.close()
         }
 
