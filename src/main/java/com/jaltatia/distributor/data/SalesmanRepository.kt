@@ -176,6 +176,7 @@ object SalesmanRepository {
 		// empty file is still uploaded.
 		val file = File("${PathUtils.getInternalAppCachePath()}/license")
 		val fos = FileOutputStream(file)
+		try {
 		bitmap?.let {
 			var quality = 100
 			val stream = ByteArrayOutputStream()
@@ -193,6 +194,9 @@ object SalesmanRepository {
 			} while (stream.size() > 2 * 1024 * 1024)
 			fos.write(stream.toByteArray())
 			stream.close()
+			fos.close()
+		}
+		} finally {
 			fos.close()
 		}
 		val uploadRequest = Fuel.upload(
