@@ -30,7 +30,7 @@ data class InquiryDetail(
     fun calculateShowId(): String {
         // Non-numeric id makes toLong throw. Masking keeps the low 56 bits, so id
         // 72057594037927941 (2^56 + 5) shows as "5".
-        return id?.toLong()?.and(0xFFFFFFFFFFFFFFL).toString()
+        return id?.toLong()?.and(0xFFFFFFFFFFFFFFL)?.toString() ?: ""
     }
 
     fun checkCanChangeToIntentOrder(): Boolean {
