@@ -184,6 +184,7 @@ class DeviceDetailFragment : BaseMainFragment() {
         gSharedViewModel?.role?.observe(viewLifecycleOwner) {
             if (it == DealerType.OLD_DEALER || it == DealerType.NEW_DEALER) {
                 binding?.deviceDetailAddQueryBtn?.let { view -> visibleView(view) }
+                binding?.deviceDetailQueryContentBtn?.let { view -> visibleView(view) }
                 binding?.rootLayout?.let { view -> visibleView(view) }
                 // Requires the editing inquiry's product list to be set.
                 badge.setBadgeNumber(dealerInquiryViewModel.editingInquiry.value?.productList!!.size)
