@@ -194,9 +194,11 @@ class DeviceListFragment : BaseMainFragment() {
         // An empty list shows mThirdFrame when any filter value is set, otherwise mSecondFrame.
         if (viewModel.filterResult.value != null && viewModel.filterResult.value!!.values.any { v -> v != null }) {
           binding?.apply {
+            invisibleView(mSecondFrame)
             visibleView(mThirdFrame)
           }
         } else {
+          binding?.apply { invisibleView(mThirdFrame) }
           binding?.apply { visibleView(mSecondFrame) }
         }
       } else {
