@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltatia.distributor.R
 import app.databinding2.ProgressStatusBinding
 import com.jaltatia.distributor.entity.Advertisement
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.TimeUtils
 
@@ -37,7 +38,7 @@ internal class VerticalPageAdapter : BaseQuickAdapter<Advertisement, BaseViewHol
         itemBinding.homeAdvertisementProgressBar.progress = item.state
         itemBinding.homeAdvertisementRequireTimeTv.text = TimeUtils.millis2String(item.requiredDate)
 
-        val validColor = ResourceUtils.getColorIdByName("black_40")
+        val validColor = ColorUtils.getColor(ResourceUtils.getColorIdByName("black_40"))
 
         // Each higher state recolors one text fewer; any other value changes no color.
         when (item.state) {
