@@ -1,5 +1,6 @@
 package com.jaltatia.distributor.ui.information
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -57,10 +58,15 @@ class InformationDetailFragment : BaseMainFragment(), ObservableScrollViewCallba
                     view: WebView?,
                     url: String?
                 ): Boolean {
+                    if (url == null) return true
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW"
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this link.
+                    }
                     return true
                 }
             }
