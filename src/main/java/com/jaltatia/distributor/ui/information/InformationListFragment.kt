@@ -334,6 +334,18 @@ class InformationListFragment : BaseMainFragment() {
 
     }
 
+    override fun onDestroy() {
+        (mActivity as? MainActivity)?.binding?.apply {
+            if (productRecycler.adapter === sceneAdapter) {
+                mainInformationScreenConfirmBtn.setOnClickListener(null)
+                mainInformationScreenCancelBtn.setOnClickListener(null)
+                productRecycler.adapter = null
+                categoryRecycler.adapter = null
+            }
+        }
+        super.onDestroy()
+    }
+
     /**
      * Only the title carries data. Both other members always return 0.
      */
