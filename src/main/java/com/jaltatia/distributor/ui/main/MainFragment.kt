@@ -160,6 +160,7 @@ class MainFragment : BaseMainFragment() {
         }
         currentFragment = homeFragment
         val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments.filter { it.id == R.id.main_frameLayout }.forEach { transaction.remove(it) }
         transaction.add(R.id.main_frameLayout, homeFragment)
         transaction.commit()
     }
