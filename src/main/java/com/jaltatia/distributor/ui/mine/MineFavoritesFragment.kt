@@ -162,8 +162,12 @@ class MineFavoritesFragment : BaseMainFragment() {
                 viewModel.getCases().value = viewModel.getCases().value
             }
             // The selection has been consumed, so managing is reset to false. The state stays
-            // MANAGING_FAVOR_LIST, so select-all shows again.
+            // MANAGING_FAVOR_LIST, so select-all shows again, unless the current tab is now empty.
             viewModel.getManaging().value = false
+            val remaining = if (binding.favoritesListTabLayout.currentTab == 0) viewModel.getProducts().value else viewModel.getCases().value
+            if (remaining.isNullOrEmpty()) {
+                viewModel.getFavorState().value = FavorState.NO_FAVOR
+            }
         }
 
         // remember where the finger went down so the delete popup can be placed there
@@ -193,6 +197,9 @@ class MineFavoritesFragment : BaseMainFragment() {
                 (viewModel.getProducts().value as MutableList<SelectableProduct>?)?.removeAt(position)
                 viewModel.saveFavorProducts()
                 viewModel.getProducts().value = viewModel.getProducts().value
+                if (viewModel.getProducts().value.isNullOrEmpty()) {
+                    viewModel.getFavorState().value = FavorState.NO_FAVOR
+                }
                 moreMenu.dismiss()
             }
             // Restores the row background however the popup closes, whether by deleting or by
