@@ -167,7 +167,7 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
                 // Empty text maps to null, which validateForSubmit treats as missing.
                 viewModel.maxPrice.value = p0?.toString().let {
                     if (!it.isNullOrEmpty()) {
-                        it.toDouble()
+                        it.toDoubleOrNull()
                     } else {
                         null
                     }
@@ -185,7 +185,7 @@ class DealerAdvertisementApplyFragment : BaseMainFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 viewModel.minPrice.value = p0?.toString().let {
                     if (!it.isNullOrEmpty()) {
-                        it!!.toDouble()
+                        it!!.toDoubleOrNull()
                     } else {
                         null
                     }
