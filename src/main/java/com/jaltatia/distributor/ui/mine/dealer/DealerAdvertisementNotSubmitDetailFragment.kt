@@ -86,6 +86,11 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
         observeViewModel()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        imageCropViewModel.callback = {}
+    }
+
     private fun showPortraitDialog() {
         // The mask is turned off before the picker dialog appears; the photo detail path does the
         // same.
@@ -254,7 +259,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 viewModel.maxPrice.value = s?.toString().let {
-                    if (it.isNullOrEmpty()) null else it.toDouble()
+                    if (it.isNullOrEmpty()) null else it.toDoubleOrNull()
                 }
             }
         })
@@ -275,7 +280,7 @@ class DealerAdvertisementNotSubmitDetailFragment : BaseMainFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 viewModel.minPrice.value = s?.toString().let {
-                    if (it.isNullOrEmpty()) null else it.toDouble()
+                    if (it.isNullOrEmpty()) null else it.toDoubleOrNull()
                 }
             }
 
