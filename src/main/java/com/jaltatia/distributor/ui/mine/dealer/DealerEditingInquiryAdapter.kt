@@ -23,7 +23,13 @@ class DealerEditingInquiryAdapter(private val activity: Activity?) :
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        val binding = DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        // 键盘 收起 时 清除 输入框 焦点
+        if (binding is InquiryProductItemBinding3) {
+            activity?.let {
+                KeyboardUtils.registerSoftInputChangedListener(it, KeyboardHideListener(binding))
+            }
+        }
     }
 
     override fun convert(helper: BaseViewHolder, item: InquiryProduct) {
@@ -43,10 +49,6 @@ class DealerEditingInquiryAdapter(private val activity: Activity?) :
             }
             // 输入框 失去 焦点 时 检查 数量
             dealerEditingInquiryProductCountEt.onFocusChangeListener = CountFocusListener(this)
-            // 键盘 收起 时 清除 输入框 焦点
-            activity?.let {
-                KeyboardUtils.registerSoftInputChangedListener(it, KeyboardHideListener(this))
-            }
         }
     }
 
