@@ -21,6 +21,7 @@ class DealerInquirySubmitDialogAdapter(parentLifecycleOwner: LifecycleOwner) :
         R.layout.dealer_inquiry_submit_dialog_vh) {
 
     private val lifecycleOwner = parentLifecycleOwner
+    private var selectionObserved = false
     /**
      * Starts at the shared default salesman; it is null when gSharedViewModel or its default is
      * null.
@@ -42,12 +43,15 @@ class DealerInquirySubmitDialogAdapter(parentLifecycleOwner: LifecycleOwner) :
                 selectedSalesman.value = item
             }
 
-            // One observer is registered on every bind and stays until lifecycleOwner is
+            // One observer is registered on the first bind and stays until lifecycleOwner is
             // destroyed. Each selection change passes the shared salesmanList to d.
-            selectedSalesman.observe(this@DealerInquirySubmitDialogAdapter.lifecycleOwner, Observer { salesman ->
-                val salesmanList = gSharedViewModel?.salesmanList?.value
-                if (!recyclerView.isComputingLayout) this@DealerInquirySubmitDialogAdapter.setNewInstance(salesmanList?.toMutableList())
-            })
+            if (!selectionObserved) {
+                selectionObserved = true
+                selectedSalesman.observe(this@DealerInquirySubmitDialogAdapter.lifecycleOwner, Observer { salesman ->
+                    val salesmanList = gSharedViewModel?.salesmanList?.value
+                    if (!recyclerView.isComputingLayout) this@DealerInquirySubmitDialogAdapter.setNewInstance(salesmanList?.toMutableList())
+                })
+            }
         }
     }
 }
