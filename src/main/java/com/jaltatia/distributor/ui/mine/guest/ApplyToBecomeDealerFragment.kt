@@ -119,7 +119,7 @@ class ApplyToBecomeDealerFragment : BaseMainFragment() {
                 // Retries the init fetch when the business list has not loaded yet.
                 if (viewModel.mainBusiness.isNullOrEmpty())
                     viewModel.fetchAccountInit()
-                // Built only on the first click; later clicks reuse it with the list passed at
+                // Built on the first click that has a list; later clicks reuse it with the list passed at
                 // that time.
                 if (mainBusinessDialog == null) mainBusinessDialog = MultiSelectDialog(
                     viewModel.mainBusiness?.toMutableList(),
@@ -129,6 +129,7 @@ class ApplyToBecomeDealerFragment : BaseMainFragment() {
                     applyToBecomeDealerSecondMainBusinessTv.text = it
                 }
                 mainBusinessDialog?.show(childFragmentManager, "mainBusinessDialog")
+                if (viewModel.mainBusiness.isNullOrEmpty()) mainBusinessDialog = null
             }
             applyToBecomeDealerSecondEnterpriseFeatureFl.setOnClickListenerAvoidFast {
                 if (viewModel.enterpriseFeature.isNullOrEmpty())
@@ -141,6 +142,7 @@ class ApplyToBecomeDealerFragment : BaseMainFragment() {
                     applyToBecomeDealerSecondEnterpriseFeatureTv.text = it
                 }
                 enterpriseFeatureDialog?.show(childFragmentManager, "enterpriseFeatureDialog")
+                if (viewModel.enterpriseFeature.isNullOrEmpty()) enterpriseFeatureDialog = null
             }
         }
     }
