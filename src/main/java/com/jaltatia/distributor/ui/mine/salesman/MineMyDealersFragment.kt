@@ -83,6 +83,7 @@ internal class MineMyDealersFragment : BaseMainFragment() {
         binding?.apply {
             adapter.viewModel = viewModel
             salesmanSelectDealerRlv.adapter = adapter
+            if ((0 until salesmanSelectDealerRlv.itemDecorationCount).none { salesmanSelectDealerRlv.getItemDecorationAt(it) is DividerItemDecoration })
             salesmanSelectDealerRlv.addItemDecoration(
                 DividerItemDecoration(
                     requireContext(), 0, SizeUtils.dp2px(0.5F), ColorUtils.getColor(R.color.light_gray_2),
@@ -180,7 +181,7 @@ internal class MineMyDealersFragment : BaseMainFragment() {
                             fragmentBinding.salesmanSelectDealerSolidCancelBtn.requestLayout()
                         }
                     }
-                    val transYAnim = ValueAnimator.ofFloat(0f, SizeUtils.dp2px(54F).toFloat()).apply {
+                    val transYAnim = ValueAnimator.ofFloat(SizeUtils.dp2px(10F).toFloat(), SizeUtils.dp2px(54F).toFloat()).apply {
                         duration = fragment.animDuration
                         addUpdateListener {
                             fragmentBinding.salesmanSelectDealerFirstFl.y = (it.animatedValue as Float)
