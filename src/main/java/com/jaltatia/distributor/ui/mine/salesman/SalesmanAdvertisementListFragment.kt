@@ -264,32 +264,34 @@ class SalesmanAdvertisementListFragment : BaseMainFragment() {
                 else -> {}
             }
             
-            // Each count observer writes tipText only while its status is selected, so counts
-            // arriving for other tabs do not overwrite the tip.
-            viewModel.waitDistributeCount.observe(viewLifecycleOwner) {
-                if (viewModel.currentState.value == OrderStatus.WAIT_DISTRIBUTE) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.WAIT_DISTRIBUTE)
-                }
+            binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = status)
+        }
+        
+        // Each count observer writes tipText only while its status is selected, so counts
+        // arriving for other tabs do not overwrite the tip.
+        viewModel.waitDistributeCount.observe(viewLifecycleOwner) {
+            if (viewModel.currentState.value == OrderStatus.WAIT_DISTRIBUTE) {
+                binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.WAIT_DISTRIBUTE)
             }
-            viewModel.designingCount.observe(viewLifecycleOwner) {
-                if (viewModel.currentState.value == OrderStatus.DESIGNING) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.DESIGNING)
-                }
+        }
+        viewModel.designingCount.observe(viewLifecycleOwner) {
+            if (viewModel.currentState.value == OrderStatus.DESIGNING) {
+                binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.DESIGNING)
             }
-            viewModel.makingCount.observe(viewLifecycleOwner) {
-                if (viewModel.currentState.value == OrderStatus.MAKING) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.MAKING)
-                }
+        }
+        viewModel.makingCount.observe(viewLifecycleOwner) {
+            if (viewModel.currentState.value == OrderStatus.MAKING) {
+                binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.MAKING)
             }
-            viewModel.sendCount.observe(viewLifecycleOwner) {
-                if (viewModel.currentState.value == OrderStatus.SEND) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.SEND)
-                }
+        }
+        viewModel.sendCount.observe(viewLifecycleOwner) {
+            if (viewModel.currentState.value == OrderStatus.SEND) {
+                binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.SEND)
             }
-            viewModel.refusedCount.observe(viewLifecycleOwner) {
-                if (viewModel.currentState.value == OrderStatus.REFUSED) {
-                    binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.REFUSED)
-                }
+        }
+        viewModel.refusedCount.observe(viewLifecycleOwner) {
+            if (viewModel.currentState.value == OrderStatus.REFUSED) {
+                binding?.tipText?.text = viewModel.generateChooseDealerString(orderStatus = OrderStatus.REFUSED)
             }
         }
     }
