@@ -20,6 +20,11 @@ class SalesmanReplyAdapter(val activity: Activity?) : BaseQuickAdapter<InquiryPr
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        // Registered once per row view; the listener acts on the row's own binding, whatever item it shows.
+        val binding = viewHolder.getBinding<InquiryProductBinding2>()
+        if (binding != null) {
+            activity?.let { KeyboardUtils.registerSoftInputChangedListener(it, KeyboardVisibilityListener(binding)) }
+        }
     }
 
     override fun convert(helper: BaseViewHolder, item: InquiryProduct) {
@@ -29,7 +34,6 @@ class SalesmanReplyAdapter(val activity: Activity?) : BaseQuickAdapter<InquiryPr
             // Set on every bind, replacing the listener from the row's previous item, so a
             // recycled row validates the product it now shows.
             binding.salesmanReplyProductVhMinCountEt.onFocusChangeListener = MinCountFocusListener(binding)
-            activity?.let { KeyboardUtils.registerSoftInputChangedListener(it, KeyboardVisibilityListener(binding)) }
         }
     }
 
