@@ -27,6 +27,8 @@ class SalesmanReplyFragment : BaseMainFragment() {
     private var binding: SalesmanReplyFragmentBinding? = null
     private val productAdapter by lazy { SalesmanReplyAdapter(mActivity) }
     private lateinit var viewModel: InquiryViewModel
+    private var priceUpdater: TotalPriceUpdater? = null
+    private var observedProducts: List<Observable>? = null
     init {
         setTabIndex(-855310)
     }
@@ -69,6 +71,8 @@ class SalesmanReplyFragment : BaseMainFragment() {
             salesmanReplyProductRlv.adapter = productAdapter
             productAdapter.setList(this@SalesmanReplyFragment.viewModel.currentInquiry.value?.productList)
             val totalPriceUpdater = TotalPriceUpdater(this, this@SalesmanReplyFragment)
+            this@SalesmanReplyFragment.priceUpdater = totalPriceUpdater
+            this@SalesmanReplyFragment.observedProducts = this@SalesmanReplyFragment.viewModel.currentInquiry.value!!.productList
             // currentInquiry must be set before this screen opens. Each product starts with offer
             // price equal to original price, min count equal to required count, and an empty note.
             // The callback is added after these assignments, so they do not trigger a total
@@ -109,6 +113,11 @@ class SalesmanReplyFragment : BaseMainFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        priceUpdater?.let { updater -> observedProducts?.forEach { it.removeOnPropertyChangedCallback(updater) } }
+        super.onDestroy()
     }
 
     /**
