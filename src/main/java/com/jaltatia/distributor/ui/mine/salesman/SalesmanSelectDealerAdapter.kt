@@ -29,6 +29,7 @@ class SalesmanSelectDealerAdapter(
      * lateinit throws if it is unset.
      */
     lateinit var viewModel: DealerListViewModel
+    private val rowObservers = HashMap<BaseViewHolder, SelectedDealerObserver>()
     override fun convert(helper: BaseViewHolder, item: DealerSection) {
         helper.getBinding<DealerItemBinding>()?.root?.let {
             it.setOnClickListenerAvoidFast { view ->
@@ -39,7 +40,10 @@ class SalesmanSelectDealerAdapter(
         }
         // Every bound row watches pendingDealer, so the check mark moves as soon as the selection
         // changes.
-        viewModel.pendingDealer.observe(fragment, SelectedDealerObserver(item, helper.getBinding()))
+        rowObservers.remove(helper)?.let { viewModel.pendingDealer.removeObserver(it) }
+        val observer = SelectedDealerObserver(item, helper.getBinding())
+        rowObservers[helper] = observer
+        viewModel.pendingDealer.observe(fragment, observer)
         helper.getBinding<DealerItemBinding>()?.viewModel = viewModel
         helper.getBinding<DealerItemBinding>()?.dealer = item.dealer
     }
