@@ -190,7 +190,7 @@ class SalesmanSelectDealerFragment : BaseMainFragment() {
                             addUpdateListener(SearchWidthAnimListener(this@current, fragment))
                         }.start()
                         ValueAnimator.ofFloat(
-                            0F, SizeUtils.dp2px(MARGIN_ORIGIN_TOP).toFloat()
+                            salesmanSelectDealerFirstFl.y, SizeUtils.dp2px(MARGIN_ORIGIN_TOP).toFloat()
                         ).apply {
                             duration = fragment.animDuration
                             addUpdateListener(TranslateYAnimListener(this@current))
