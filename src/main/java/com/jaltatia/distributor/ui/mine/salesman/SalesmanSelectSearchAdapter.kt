@@ -1,6 +1,7 @@
 package com.jaltatia.distributor.ui.mine.salesman
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import app.databinding2.DealerItemBinding
 import app.advertisement.list.DealerListViewModel
@@ -18,6 +19,8 @@ class SalesmanSelectSearchAdapter(
     private val fragment: BaseMainFragment
 ) :
     BaseQuickAdapter<Dealer, BaseViewHolder>(R.layout.salesman_select_dealer_vh) {
+
+    private val checkObservers = HashMap<BaseViewHolder, Observer<Dealer?>>()
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
@@ -43,12 +46,15 @@ class SalesmanSelectSearchAdapter(
             navController.popBackStack()
         }
         // Only the row whose dealer id matches the pending dealer shows the checkmark.
-        viewModel.pendingDealer.observe(fragment) {
+        checkObservers.remove(helper)?.let { viewModel.pendingDealer.removeObserver(it) }
+        val observer = Observer<Dealer?> {
             if (it?.id == item.id) {
                 binding.statusImage.visibleView()
             } else {
                 binding.statusImage.invisibleView()
             }
         }
+        checkObservers[helper] = observer
+        viewModel.pendingDealer.observe(fragment, observer)
     }
 }
