@@ -175,6 +175,11 @@ class SalesmanSelectSearchFragment : BaseMainFragment() {
         viewModel.filterType.value = InquiryViewModel.ResultState.RECOMMEND
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
