@@ -45,7 +45,7 @@ class AutoLineFeedLayoutManager : RecyclerView.LayoutManager() {
 
             widthOneline = itemWidth + lineUsedWidth
             // 如果一行放不下时
-            if (widthOneline > width) {
+            if (widthOneline > width && lineUsedWidth > 0) {
                 // 换行，这个item放到新一行的行首
                 if (heightOneline == 0) {
                     heightOneline = itemHeight
