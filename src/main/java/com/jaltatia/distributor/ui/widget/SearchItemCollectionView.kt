@@ -55,6 +55,8 @@ open class SearchItemCollectionView @JvmOverloads constructor(private val mConte
         if (data != null) {
             clearItems()
             bindItems(data!!, listener)
+        } else if (childCount > 0) {
+            clearItems()
         }
     }
 
