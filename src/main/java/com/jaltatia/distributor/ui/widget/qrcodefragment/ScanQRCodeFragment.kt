@@ -210,6 +210,7 @@ class ScanQRCodeFragment : BaseMainFragment() {
         // Interval equals the total, so onTick does no work and only onFinish matters.
         var timer = object : CountDownTimer(1000, 1000) {
             override fun onFinish() {
+                if (!isAdded) return
                 // Clearing the selection keeps the observer from decoding the same photo again.
                 viewModel.selectedMedia.value = null
                 // A null value under the key tells the listener that no code was accepted.
@@ -305,7 +306,7 @@ class ScanQRCodeFragment : BaseMainFragment() {
                     setFragmentResult(QR_CODE_RESULT_KEY, bundleOf(QR_CODE_RESULT_KEY to code))
                     viewModel.selectedMedia.value = null
                     Handler().postDelayed({
-                        binding!!.root.findNavController().navigateUp()
+                        if (isAdded) binding!!.root.findNavController().navigateUp()
                     }, 1000)
                 } else {
                     finishScanWithDelay()
