@@ -13,6 +13,7 @@ import app.account.PhotoPickerDialog
 import app.advertisement.AdvertisementViewModel
 import app.advertisement.DeleteConfirmDialog
 import app.apply.TypeChooseDialog
+import app.calendar.CalendarDay
 import app.calendar.CalendarDialog
 import com.jaltatia.distributor.AppTestSupport
 import com.jaltatia.distributor.AppTestSupport.idleUntil
@@ -67,15 +68,18 @@ class DealerAdvertisementTest {
         "date" to System.currentTimeMillis() + 20 * 86_400_000L, "length" to 3.0, "height" to 0.8, "storeName" to "安讯网络",
         "phone" to DEALER, "keywords" to keywords, "keywordModel" to keywordModel)).asString
 
-    /** In the calendar dialog, taps the day [days] ahead of today. */
+    /** In the calendar dialog, taps the day [days] ahead of today, or the day after where that is a 1st. */
     private fun pickDay(calendar: CalendarDialog, days: Int) {
         val day = Calendar.getInstance().apply { add(Calendar.DATE, days) }
+        // the 1st of a month shows the month's name and takes no tap; a grid's blank cells hold other months' days
+        if (day.get(Calendar.DATE) == 1) day.add(Calendar.DATE, 1)
         val months = calendar.requireView().findViewById<RecyclerView>(R.id.date_picker_dialog_rlv)
         val month = if (day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) 0 else 1
         months.scrollToPosition(month)
+        val isDay = { it: CalendarDay -> it.date.month == day.get(Calendar.MONTH) && it.date.date == day.get(Calendar.DATE) && it.showModel.value == CalendarDay.ShowModel.NORMAL }
         val grid = rows(months).mapNotNull { descendantList(it) }
-            .first { grid -> (grid.adapter as DatePickerDayAdapter).data.any { it.date.month == day.get(Calendar.MONTH) && it.date.date == day.get(Calendar.DATE) } }
-        val position = (grid.adapter as DatePickerDayAdapter).data.indexOfFirst { it.date.month == day.get(Calendar.MONTH) && it.date.date == day.get(Calendar.DATE) }
+            .first { grid -> (grid.adapter as DatePickerDayAdapter).data.any(isDay) }
+        val position = (grid.adapter as DatePickerDayAdapter).data.indexOfFirst(isDay)
         tapRow(grid, position)
     }
 
