@@ -117,6 +117,8 @@ class DealerAdvertisementTest {
         assertEquals("周期过短，请至少预留10天", lastToast())
         pickDay(calendar, 15)
         idleUntil { !calendar.isAdded }
+        // a lone decimal point, on the way to a number, is no price yet
+        listOf(R.id.dealer_ads_apply_length_et, R.id.dealer_ads_apply_width_et).forEach { type(find(activity, it), ".") }
         type(find(activity, R.id.dealer_ads_apply_length_et), "3.5")
         type(find(activity, R.id.dealer_ads_apply_width_et), "1.2")
         type(find(activity, R.id.dealer_ads_apply_store_name_et), "中山路店")
@@ -154,6 +156,8 @@ class DealerAdvertisementTest {
         waitFor(activity, R.id.dealerAdvertisementPhotoExampleFragment)
         (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor(activity, R.id.dealerAdvertisementNotSubmitDetailFragment)
+        listOf(R.id.dealer_ads_apply_length_et, R.id.dealer_ads_apply_width_et).forEach { type(find(activity, it), ".") }
+        type(find(activity, R.id.dealer_ads_apply_length_et), "3.0")
         type(find(activity, R.id.dealer_ads_apply_width_et), "1.5")
         (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor(activity, R.id.dealerAdvertisementListFragment)
