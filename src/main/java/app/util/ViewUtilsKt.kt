@@ -54,6 +54,8 @@ fun setDoubleText(tv: EditText, num:Double){
  */
 fun getDoubleValue(view: EditText):Double{
     var str =  view.text.toString()
+    // A lone decimal point, or other text that is no number yet, reads as empty.
+    if (str.toDoubleOrNull() == null) str = ""
     // Rounds to one decimal place, so "2.46" reads as 2.5.
     return if (str.isEmpty()) 0.0 else if(str.toDouble() >= 99999.0) 99999.0 else DecimalFormat("#.#").format(str.toDouble()).toDouble()
 }

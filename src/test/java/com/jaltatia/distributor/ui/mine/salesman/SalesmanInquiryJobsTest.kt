@@ -90,6 +90,8 @@ class SalesmanInquiryJobsTest {
 
         router.remarkInput.setText("123456")
         assertEquals(99999.0, router.inquiryProduct!!.offerPrice, 0.0)
+        router.remarkInput.setText(".")
+        assertEquals(0.0, router.inquiryProduct!!.offerPrice, 0.0)
         router.remarkInput.setText("150.26")
         AppTestSupport.idle()
         assertEquals(head + "2741.50", reply.salesmanReplyInquiryTotalPriceTv.text.toString())
