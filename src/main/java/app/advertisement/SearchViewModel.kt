@@ -43,14 +43,13 @@ class SearchViewModel : ViewModel() {
         page ++
         LogUtils.d(page)
         SearchRepository.getProductSearchResult(q, page) { res ->
-            loading.value = false
             // Only a non-null result appends to the list; otherwise the page is asked for again next time
             if (res?.products == null) page --
             res?.products?.toTypedArray()?.let { items ->
                 (products.value as MutableList<Product>?)?.addAll(items)
                 products.value = products.value
-                loading.value = false
             }
+            loading.value = false
         }
     }
 
