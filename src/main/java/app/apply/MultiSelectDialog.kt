@@ -23,6 +23,14 @@ import com.jaltatia.distributor.ui.widget.MultiSelectDialogAdapter
 class MultiSelectDialog(val contents: MutableList<MultiSelectContent>?, private val title: String, val callBack: (String?) -> Unit) : DialogFragment() {
     lateinit var window: Window
     private var binding: MultiSelectDialogBinding? = null
+
+    /** The framework's, when it re-creates a shown dialog (a rotation); onCreate closes that one, its items and callback being gone. */
+    constructor() : this(null, "", {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
     /**
      * Starts at 0 and changes only through adapter clicks, so items already selected in contents
      * are not counted.

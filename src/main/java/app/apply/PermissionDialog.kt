@@ -1,5 +1,6 @@
 package app.apply
 
+import android.os.Bundle
 import com.blankj.utilcode.util.PermissionUtils
 
 class PermissionDialog(private val type: PermissionType) : BottomConfirmDialog() {
@@ -8,6 +9,14 @@ class PermissionDialog(private val type: PermissionType) : BottomConfirmDialog()
     }
 
     private var viewCache: HashMap<Any, Any>? = null
+
+    /** The framework's, when it re-creates a shown dialog (a rotation); onCreate closes that one, its type being gone. */
+    constructor() : this(PermissionType.CAMERA)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     init {
         leftButtonText = "取消"

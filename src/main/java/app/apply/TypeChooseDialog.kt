@@ -18,6 +18,14 @@ import kotlin.reflect.KClass
 
 class TypeChooseDialog(viewModel: AdvertisementViewModel, clazz: KClass<*>) : DialogFragment() {
 
+    /** The framework's, when it re-creates a shown dialog (a rotation); onCreate closes that one, its screen's model being gone. */
+    constructor() : this(AdvertisementViewModel(), Any::class)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private val itemClass = clazz
 
     /**

@@ -19,6 +19,14 @@ class SalesmanInquiryTransferDialog(
     val mineId: String,
     val handler: () -> Unit
 ) : DialogFragment() {
+    /** The framework's, when it re-creates a shown dialog (a rotation); onCreate closes that one, its screen's model being gone. */
+    constructor() : this(InquiryViewModel(), "", {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     companion object Factory {
         fun newInstance(
             viewModel: InquiryViewModel, mineId: String, handler: () -> Unit

@@ -41,6 +41,15 @@ object AppTestSupport {
         return Robolectric.buildActivity(launcher, intent).also { launched = it }.setup().get().also { idle() }
     }
 
+    /** Re-creates the launched activity, as a rotation does, and returns the new one. */
+    fun recreate(): Activity = launched!!.recreate().get().also { idle() }
+
+    /** Pauses and resumes the launched activity without stopping it, as a window put over it does. */
+    fun pauseAndResume() {
+        launched!!.pause().resume()
+        idle()
+    }
+
     /**
      * Ends a job test within its own Robolectric environment: the activity is destroyed (its lists
      * stop loading more), requests still on their way are answered and delivered, and Glide's

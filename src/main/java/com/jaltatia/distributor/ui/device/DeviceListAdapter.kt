@@ -25,8 +25,9 @@ class DeviceListAdapter: BaseQuickAdapter<Product, BaseViewHolder>(R.layout.devi
         get() = vm
         set(value) { vm = value }
 
-    /** Scrolls a replaced list back to its first row. */
+    /** Scrolls a replaced list back to its first row; a list that a next page lengthens stays where it is. */
     fun reset() {
+        if (vm.isLoading.value == true) return
         recyclerViewOrNull?.scrollToPosition(0)
     }
     override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {

@@ -2,6 +2,7 @@ package com.jaltatia.distributor.ui.device
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.FavoriteViewModel
 import app.advertisement.InquiryViewModel
@@ -12,6 +13,8 @@ import com.jaltatia.distributor.R
 import com.jaltatia.distributor.SignInSupport
 import com.jaltatia.distributor.ui.main.MainActivity
 import com.jaltatia.distributor.ui.main.ServerCalls
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import distributor.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ProductCatalogTest {
@@ -94,6 +98,25 @@ class ProductCatalogTest {
         activity.onBackPressed()
         AppTestSupport.idleUntil { tab.currentDestination?.id == R.id.devicePrimaryClassificationFragment }
         assertFalse(activity.isFinishing)
+    }
+
+    /** A next page keeps the product list where the user scrolled it. */
+    @Test
+    @Config(qualifiers = "w320dp-h360dp")
+    fun loadingMoreKeepsTheListWhereItWas() {
+        val activity = ServerCalls.startSignedIn("13700000001")
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_products
+        SignInSupport.click(row(list(activity, R.id.device_primary_classification_rlv, 2), 0))
+        SignInSupport.click(row(list(activity, R.id.device_secondary_classification_rlv, 2), 0))
+        val products = list(activity, R.id.device_list_rlv, 3)
+        row(products, 2)
+        val first = (products.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertTrue(first > 0)
+        val pages = products.parent as SmartRefreshLayout
+        assertTrue(pages.autoLoadMore())
+        AppTestSupport.idleUntil { pages.state == RefreshState.None }
+        AppTestSupport.delivered()
+        assertEquals(first, (products.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     /** Slip E8: a back press on another tab leaves the products tab's screen where it was. */

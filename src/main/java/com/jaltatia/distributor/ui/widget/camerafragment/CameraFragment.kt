@@ -160,6 +160,9 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
 
     var bitmap: Bitmap? = null
 
+    /** Set when a pause stops a permitted camera; a resume with no start before it (onStart) starts it again. */
+    private var stoppedByPause = false
+
 
     @ExperimentalStdlibApi
     private fun initData() {
@@ -170,10 +173,12 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
     override fun onResume() {
         super.onResume()
         mActivity?.setStatusBarVisible(false)
+        if (stoppedByPause) camera.start()
     }
 
     override fun onStart() {
         super.onStart()
+        stoppedByPause = false
         // The camera starts here or in the callback, and only once permission is granted.
         if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             PermissionUtils.permission("CAMERA")
@@ -202,6 +207,7 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
         // This stops the camera whenever the fragment leaves the foreground; onStart starts it
         // again.
         camera.stop()
+        stoppedByPause = PermissionUtils.isGranted(Manifest.permission.CAMERA)
         super.onPause()
     }
 

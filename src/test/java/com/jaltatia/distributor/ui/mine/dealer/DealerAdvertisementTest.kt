@@ -108,6 +108,11 @@ class DealerAdvertisementTest {
         (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor(activity, R.id.dealerAdvertisementApplyFragment)
         tap(activity, R.id.dealer_ads_apply_advertisement_fl)
+        // a rotation with the dialog shown re-creates the screen, and the dialog is closed
+        dialog(activity, "advertisementDialog")
+        activity = AppTestSupport.recreate()
+        waitFor(activity, R.id.dealerAdvertisementApplyFragment)
+        tap(activity, R.id.dealer_ads_apply_advertisement_fl)
         pickFirst("advertisementDialog")
         tap(activity, R.id.dealer_ads_apply_product_fl)
         pickFirst("productDialog")
@@ -128,6 +133,8 @@ class DealerAdvertisementTest {
         tap(activity, R.id.dealer_ads_apply_photo_empty_iv)
         click(dialog(activity, PhotoPickerDialog::class.java).requireView().findViewById(R.id.account_portrait_take_picture_fl))
         waitFor(activity, R.id.cameraFragment)
+        // a pause with no stop (a window over the screen) leaves the camera working
+        AppTestSupport.pauseAndResume()
         tap(activity, R.id.camera_picture_btn)
         waitFor(activity, R.id.photoConfirmFragment)
         tap(activity, R.id.camera_done_btn)

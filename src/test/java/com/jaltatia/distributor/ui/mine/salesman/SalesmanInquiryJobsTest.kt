@@ -121,6 +121,12 @@ class SalesmanInquiryJobsTest {
         val reply = app.binding<SalesmanReplyFragmentBinding>()
         idleUntil { reply.salesmanInquiryTransferBtn.visibility == View.VISIBLE }
         app.click(reply.salesmanInquiryTransferBtn)
+        // a rotation with the sheet shown re-creates the screen, and the sheet is closed
+        app = SalesmanTestSupport(app.server, AppTestSupport.recreate())
+        app.at(R.id.salesmanReplyFragment)
+        val again = app.binding<SalesmanReplyFragmentBinding>()
+        idleUntil { again.salesmanInquiryTransferBtn.visibility == View.VISIBLE }
+        app.click(again.salesmanInquiryTransferBtn)
         val dialog = app.screen<SalesmanReplyFragment>().childFragmentManager.fragments.filterIsInstance<SalesmanInquiryTransferDialog>().single()
         val sheet = DataBindingUtil.getBinding<InquiryTransferDialogBinding>(dialog.requireView())!!
         assertEquals(listOf("10002"), dialog.adapter.data.map { it.id })
