@@ -55,14 +55,19 @@ class ProductCatalogTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** From the products tab, the first classification and its first sub-class: the list of its three products. */
+    private fun products(activity: MainActivity): RecyclerView {
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_products
+        SignInSupport.click(row(list(activity, R.id.device_primary_classification_rlv, 2), 0))
+        SignInSupport.click(row(list(activity, R.id.device_secondary_classification_rlv, 2), 0))
+        return list(activity, R.id.device_list_rlv, 3)
+    }
+
     /** Job 4: primary -> secondary classification -> product list, filtered in the drawer; product detail with favourite and inquiry. */
     @Test
     fun catalogueToFilteredListToProductDetail() {
         val activity = ServerCalls.startSignedIn("13700000001")
-        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_products
-        SignInSupport.click(row(list(activity, R.id.device_primary_classification_rlv, 2), 0))
-        SignInSupport.click(row(list(activity, R.id.device_secondary_classification_rlv, 2), 0))
-        val products = list(activity, R.id.device_list_rlv, 3)
+        val products = products(activity)
         val catalog = ViewModelProvider(activity)[CatalogViewModel::class.java]
         assertEquals(listOf(1, 2, 3), catalog.products.value!!.map { it.id })
 
@@ -105,10 +110,7 @@ class ProductCatalogTest {
     @Config(qualifiers = "w320dp-h360dp")
     fun loadingMoreKeepsTheListWhereItWas() {
         val activity = ServerCalls.startSignedIn("13700000001")
-        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_products
-        SignInSupport.click(row(list(activity, R.id.device_primary_classification_rlv, 2), 0))
-        SignInSupport.click(row(list(activity, R.id.device_secondary_classification_rlv, 2), 0))
-        val products = list(activity, R.id.device_list_rlv, 3)
+        val products = products(activity)
         row(products, 2)
         val first = (products.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         assertTrue(first > 0)

@@ -206,6 +206,7 @@ class CameraFragment : BaseMainFragment(), CoroutineScope by MainScope() {
     override fun onPause() {
         // This stops the camera whenever the fragment leaves the foreground; onStart starts it
         // again.
+        // After a pause alone, onResume starts it (stoppedByPause).
         camera.stop()
         stoppedByPause = PermissionUtils.isGranted(Manifest.permission.CAMERA)
         super.onPause()
